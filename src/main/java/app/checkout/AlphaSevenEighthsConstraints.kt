@@ -1,0 +1,14 @@
+package app.checkout
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Spans the parent's height at the start edge with 0.875 (7/8) opacity.
+ */
+val AlphaSevenEighthsConstraints: ConstrainScope.() -> Unit = {
+    start.linkTo(parent.start)
+    top.linkTo(parent.top)
+    bottom.linkTo(parent.bottom)
+
+    alpha = 0.875F
+}

@@ -1,0 +1,52 @@
+package app.checkout
+
+import android.app.Activity
+import android.net.Uri
+import androidx.navigation.NavController
+import ir.sollevo.payaneh.ui.activity.MainActivity
+import ir.sollevo.payaneh.ui.navigation.AppRoute
+
+class CheckoutLifecycleObserver(private val activity: Activity,
+    private val resultFlag: kotlin.jvm.internal.H_2,
+    private val navController: NavController, ): androidx.lifecycle.l_2 {
+    override fun s(source: androidx.lifecycle.n_2, event: androidx.lifecycle.j.a_2) {
+        if (event == androidx.lifecycle.j.a_2.ON_RESUME) {
+            val mainActivity = activity as MainActivity
+            val intent = mainActivity.getIntentState()
+            if (intent != null) {
+                val dataString = intent.dataString
+                val uri = if (dataString != null) {
+                    Uri.parse(dataString)
+                } else {
+                    null
+                }
+                // A failed payment callback carries Status='false'; otherwise forward the ticket hash home.
+                val ticketHash = if (uri?.getQueryParameter("Status") == "'false'") {
+                    this.resultFlag.e = true
+                    null
+                } else {
+                    var hash = ""
+                    if (uri != null) {
+                        val queryParameter = uri.getQueryParameter("Ticket")
+                        if (queryParameter != null) {
+                            hash = queryParameter.replace("://scan/", "")
+                        }
+                    }
+                    hash
+                }
+                mainActivity.setIntentState(null)
+                val homeBackStackId = AppRoute.Home
+                navController.getBackStackEntry(homeBackStackId).savedStateHandle.d(ticketHash,
+                    "TICKET_HASH")
+                navController.navigate(homeBackStackId) {
+                    popUpTo(navController.graph.id) {
+                        inclusive = true
+                    }
+                    launchSingleTop = true
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package app.checkout
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Full parent width, with the top 16dp below anchor's bottom. An anchor bottom at 100 puts the top
+ * at 116.
+ */
+class SixteenDpBelowConstraints(private val anchor: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(ref: ConstrainScope) {
+        ref.start.linkTo(ref.parent.start, 0.dp, 0.dp)
+        ref.top.linkTo(anchor.bottom, 16.dp)
+        ref.end.linkTo(ref.parent.end, 0.dp, 0.dp)
+        ref.width = Dimension.fillToConstraints
+    }
+}

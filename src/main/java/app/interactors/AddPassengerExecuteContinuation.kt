@@ -1,0 +1,47 @@
+package app.interactors
+
+import app.utils.ResourceUtils
+import ir.sollevo.payaneh.R
+import ir.sollevo.payaneh.data.dto.response.AddPassengerResponse
+import ir.sollevo.payaneh.data.dto.response.Passenger
+import ir.sollevo.payaneh.data.model.DataState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+// region Add Passenger
+fun AddPassengerDependencies.execute(
+    passenger: Passenger
+): Flow<DataState<*>?> = flow {
+    try {
+        emit(DataState.Loading(true))
+        val okhttpResult = provider.safeApiCall(application) {
+            // The API expects the gender in English
+            val gender =
+                (if (passenger.gender == "خانم") "female" else "male")
+            val passenger = passenger.copy(gender = gender)
+            apiService.addPassenger(passenger)
+        }
+
+        // Statuses other than these two emit nothing between the loading flags.
+        when (okhttpResult.status) {
+            Status.SUCCESS -> {
+                val passenger = okhttpResult.data as AddPassengerResponse?
+                emit(DataState.Data(passenger?.data))
+            }
+            Status.HTTP_ERROR -> {
+                emit(DataState.Message(okhttpResult.message))
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        emit(
+            DataState.Message(
+                e.message ?: ResourceUtils.getAppString(application, R.string.network_error)
+            )
+        )
+    } finally {
+        // Runs after success, error or exception, so every Loading(true) is followed by
+        // Loading(false).
+        emit(DataState.Loading(false))
+    }
+}

@@ -1,0 +1,48 @@
+package app.interactors
+
+import app.utils.ResourceUtils
+import ir.sollevo.payaneh.R
+import ir.sollevo.payaneh.data.dto.request.CancelReserveRequest
+import ir.sollevo.payaneh.data.dto.response.CancelReserveResponse
+import ir.sollevo.payaneh.data.model.DataState
+import kotlinx.coroutines.flow.FlowCollector
+
+class CancelReserveFlow(
+    private val useCase: CancelReserveUseCase,
+    private val reserveId: String,
+    private val reason: String
+) {
+    suspend operator fun FlowCollector<DataState<CancelReserveResponse>>.invoke() {
+        val app = useCase.application
+        try {
+            emit(DataState.Loading(true))
+            val response = useCase.provider.safeApiCall(app) {
+                useCase.store.remote.apiService.cancelReserve(CancelReserveRequest(reserveId, reason))
+            }
+            when (response.status) {
+                StatusEnum.SUCCESS -> {
+                    val data = response.data
+                    // SUCCESS alone is not enough: the body's own status must be true, and a null
+                    // body shows its message or unknown_error.
+                    if (data?.status == true) {
+                        emit(DataState.Data())
+                    } else {
+                        val message = data?.message ?: ResourceUtils.getAppString(app, R.string.unknown_error)
+                        emit(DataState.Message(message))
+                    }
+                }
+                StatusEnum.ERROR -> {
+                    emit(DataState.Data())
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Exceptions without a message fall back to unknown_error.
+            emit(DataState.Message(e.message ?: ResourceUtils.getAppString(app, R.string.unknown_error)))
+        } finally {
+            // Runs after success, failure and exceptions alike, so collectors always see loading
+            // switched off last.
+            emit(DataState.Loading(false))
+        }
+    }
+}

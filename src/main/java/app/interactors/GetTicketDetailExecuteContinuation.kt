@@ -1,0 +1,53 @@
+package app.interactors
+
+import app.utils.ResourceUtils
+import ir.sollevo.payaneh.R
+import ir.sollevo.payaneh.data.dto.request.GetTicketDetailRequest
+import ir.sollevo.payaneh.data.dto.response.GetTicketDetailResponse
+import ir.sollevo.payaneh.data.model.DataState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+// Get ticket detail
+fun HomeDependencies.execute(ticketId: String): Flow<DataState<*>?> = flow {
+    try {
+        emit(DataState.Loading(true))
+
+        val okhttpResult = provider.safeApiCall(application) {
+            val request: GetTicketDetailRequest =
+                GetTicketDetailRequest(ticketId)
+
+            apiService.getTicketDetail(request)
+        }
+
+        // Statuses other than SUCCESS and HTTP_ERROR emit no data or message.
+        when (okhttpResult.status) {
+            Status.SUCCESS -> {
+                val response = okhttpResult.data as GetTicketDetailResponse?
+                if (response?.status == true)
+                    emit(DataState.Data(response.data))
+                else
+                    emit(
+                        DataState.Message(
+                            response?.data?.error
+                                ?: ResourceUtils.getAppString(application, R.string.network_error)
+                        )
+                    )
+            }
+            Status.HTTP_ERROR -> {
+                emit(DataState.Message(okhttpResult.message))
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // The exception's own message wins, and the network error string is only a fallback.
+        emit(
+            DataState.Message(
+                e.message ?: ResourceUtils.getAppString(application, R.string.network_error)
+            )
+        )
+    } finally {
+        // Clears the loading flag whichever branch ran or threw.
+        emit(DataState.Loading(false))
+    }
+}

@@ -1,0 +1,53 @@
+package app.interactors
+
+import app.utils.ResourceUtils
+import ir.sollevo.payaneh.R
+import ir.sollevo.payaneh.data.dto.response.GetTicketsListResponse
+import ir.sollevo.payaneh.data.model.DataState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class GetTicketsListExecution(
+    private val useCase: TicketListDependencies,
+) {
+    suspend fun execute(collector: FlowCollector<DataState<Any>>) {
+        val application = useCase.application
+        try {
+            collector.emit(DataState.Loading(true))
+            val networkResult = useCase.provider.safeApiCall(application) {
+                useCase.store.services.apiService.getTicketsList()
+            }
+            when (networkResult.status) {
+                Status.SUCCESS -> {
+                    val response = networkResult.data as GetTicketsListResponse?
+                    if (response != null && response.status == true) {
+                        // Tickets are cached before the empty check, so a null or empty list still
+                        // overwrites the previous value.
+                        useCase.tickets = response.data
+                        // An empty result is reported as a message suggesting a new ticket, not as
+                        // empty Data.
+                        if (response.data.isNullOrEmpty()) {
+                            val message = ResourceUtils.getAppString(application, R.string.no_tickets_found_recommend_creating_a_ticket_if_you_have_a_problem)
+                            collector.emit(DataState.Message(message))
+                        } else {
+                            collector.emit(DataState.Data(response.data))
+                        }
+                    } else {
+                        val errorMessage = ResourceUtils.getAppString(application, R.string.something_bad_happened)
+                        collector.emit(DataState.Message(errorMessage))
+                    }
+                }
+
+                Status.ERROR -> {
+                    collector.emit(DataState.Message(networkResult.message))
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            val errorMessage = e.message ?: ResourceUtils.getAppString(application, R.string.something_bad_happened)
+            collector.emit(DataState.Message(errorMessage))
+        } finally {
+            // Emitted after the result or error on every path, ending the loading state.
+            collector.emit(DataState.Loading(false))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.interactors;
+
+import android.app.Application;
+
+import app.services.ServiceHolder;
+
+/**
+ * Holds only the application and service holder, both final.
+ */
+public final class OfflineDependencies {
+    public final Application application;
+    public final ServiceHolder store;
+
+    public OfflineDependencies(Application application, ServiceHolder store) {
+        this.application = application;
+        this.store = store;
+    }
+}

@@ -1,0 +1,56 @@
+package app.interactors
+
+import ir.sollevo.payaneh.R
+import ir.sollevo.payaneh.data.dto.request.GetPaymentTokenRequest
+import ir.sollevo.payaneh.data.dto.response.GetPaymentTokenResponse
+import ir.sollevo.payaneh.data.model.DataState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import network.ServiceHolder
+import state.Status
+import app.utils.ResourceUtils
+
+/**
+ * Requests a payment token for the given request and emits loading, data or message states.
+ */
+class PaymentTokenExecution(
+    private val useCase: ViewDependencies,
+    private val request: GetPaymentTokenRequest
+) {
+
+    fun execute(): Flow<DataState<*>> = flow {
+
+        try {
+            emit(DataState.Loading(true))
+
+            val result = useCase.apiHandler.safeApiCall(useCase.application) {
+                (useCase.serviceProvider.value as ServiceHolder).apiService.getPaymentToken(request)
+            }
+
+            when (result.status) {
+
+                Status.SUCCESS -> (result.data as GetPaymentTokenResponse?).let { data ->
+                    if (data != null && data.status) {
+                        emit(DataState.Data(data))
+                    }
+                    // A false status reports the call's own message. A null body emits neither
+                    // state, so only the loading pair is seen.
+                    if (data != null && !data.status) {
+                        emit(DataState.Message(result.message))
+                    }
+                }
+
+                Status.ERROR -> emit(DataState.Message(result.message))
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            val message = if (e.message != null) e.message!!
+            else ResourceUtils.getAppString(useCase.application, R.string.genericServerError)
+            emit(DataState.Message(message))
+        } finally {
+            // Always closes the loading state, whatever happened above.
+            emit(DataState.Loading(false))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.interactors;
+
+import android.app.Application;
+
+import app.network.auth.ApiHandler;
+import app.services.ServiceHolder;
+
+/**
+ * Bundles the application, API handler and service holder; nulls are not rejected.
+ */
+public final class SyncDependencies {
+    public final Application application;
+    public final ApiHandler provider;
+    public final ServiceHolder store;
+
+    public SyncDependencies(Application application, ApiHandler provider, ServiceHolder store) {
+        this.application = application;
+        this.provider = provider;
+        this.store = store;
+    }
+}

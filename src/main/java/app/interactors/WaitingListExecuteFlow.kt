@@ -1,0 +1,104 @@
+package app.interactors
+
+import ir.sollevo.payaneh.R
+import ir.sollevo.payaneh.data.dto.request.WaitingListRequest
+import ir.sollevo.payaneh.data.dto.response.WaitingListResponse
+import ir.sollevo.payaneh.data.model.DataState
+import kotlinx.coroutines.flow.flow
+import app.utils.ResourceUtils
+
+/**
+ * Runs one waiting-list request as a flow: Loading(true), then at most one Data or Message, then
+ * Loading(false).
+ */
+class WaitingListExecuteFlow(
+    private val useCase: LocalDependencies,
+    private val request: WaitingListRequest,
+) {
+    fun execute() = flow {
+        try {
+            emit(DataState.Loading(true))
+            val response = useCase.provider.safeApiCall(useCase.application) {
+                useCase.store.dataSource.service.getWaitingList(request)
+            }
+            when (response.status) {
+                ir.sollevo.payaneh.data.model.Status.SUCCESS -> {
+                    // A successful call with a null body emits neither Data nor Message, so
+                    // collectors only see the two Loading states.
+                    val data = response.data as WaitingListResponse?
+                    if (data != null && data.status) {
+                        emit(DataState.Data(data))
+                    } else if (data != null) {
+                        val messages = (data as WaitingListResponse).messages
+                        // Only the first field that has a validation message is reported
+                        when {
+                            // If none of these fields is set, nothing is reported. Indexing a list
+                            // with too few entries throws, and the catch below turns that into a
+                            // Message carrying the exception text.
+                            messages?.captcha != null -> {
+                                emit(
+                                    DataState.Message(
+                                        messages.captcha!![0]
+                                    )
+                                )
+                            }
+                            messages?.date != null -> {
+                                emit(
+                                    DataState.Message(
+                                        messages.date!![0]
+                                    )
+                                )
+                            }
+                            messages?.name != null -> {
+                                emit(
+                                    DataState.Message(
+                                        messages.name!![0]
+                                    )
+                                )
+                            }
+                            messages?.phone != null -> {
+                                emit(
+                                    DataState.Message(
+                                        messages.phone!![1]
+                                    )
+                                )
+                            }
+                            messages?.source != null -> {
+                                emit(
+                                    DataState.Message(
+                                        messages.source!![0]
+                                    )
+                                )
+                            }
+                            messages?.destination != null -> {
+                                emit(
+                                    DataState.Message(
+                                        messages.destination!![0]
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+                ir.sollevo.payaneh.data.model.Status.ERROR -> {
+                    emit(DataState.Message(response.message))
+                }
+            }
+        } catch (ex: Exception) {
+            // Any exception, including the indexing ones above, becomes a Message. The general
+            // error string is used only when the exception has no message of its own.
+            ex.printStackTrace()
+            emit(
+                DataState.Message(
+                    ex.message ?: ResourceUtils.getAppString(
+                        useCase.application, R.string.error_general
+                    )
+                )
+            )
+        } finally {
+            // Runs on every path, so Loading(false) is always the last value emitted, even after
+            // an exception.
+            emit(DataState.Loading(false))
+        }
+    }
+}

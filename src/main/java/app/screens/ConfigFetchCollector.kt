@@ -1,0 +1,38 @@
+package app.screens
+
+import ir.sollevo.payaneh.data.dto.response.Config
+import ir.sollevo.payaneh.data.model.DataState
+import ir.sollevo.payaneh.ui.feature.splash_screen.SplashScreenEvent
+import ir.sollevo.payaneh.ui.feature.splash_screen.SplashViewModel
+import kotlinx.coroutines.delay
+
+suspend fun ConfigFetchCollector(state: DataState<Config?>, viewModel: SplashViewModel) {
+    when (state) {
+        is DataState.Loading -> viewModel.setState(viewModel.state.value.copy(loading = state.isLoading))
+        is DataState.Data -> {
+            val data = state.data ?: return
+            when {
+                viewModel.state.value.isFirstShowForUpdateDialog -> {
+                    data.build?.let { build ->
+                        if (build.toInt() > 50) {
+                            viewModel.setState(
+                                viewModel.state.value.copy(
+                                    showUpdateDialog = true,
+                                    configData = data,
+                                    isFirstShowForUpdateDialog = false,
+                                )
+                            )
+                        } else {
+                            viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen)
+                        }
+                    }
+                }
+                !viewModel.state.value.isFirstShowForUpdateDialog -> viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen)
+            }
+        }
+        is DataState.Message -> {
+            delay(500)
+            viewModel.setState(viewModel.state.value.copy(loading = false, errorMessage = state.message))
+        }
+    }
+}

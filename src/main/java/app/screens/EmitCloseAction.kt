@@ -1,0 +1,15 @@
+package app.screens
+
+import ir.sollevo.payaneh.ui.feature.splash_screen.SplashIntent
+
+internal class EmitCloseAction(
+    private val onEvent: (SplashIntent) -> Unit,
+) : Function0<Unit> {
+    /**
+     * Dismissing the dialog emits UpdateDialogVisibility, leaving the view model to change the
+     * flag.
+     */
+    override fun invoke() {
+        onEvent(SplashIntent.UpdateDialogVisibility)
+    }
+}

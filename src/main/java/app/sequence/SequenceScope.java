@@ -1,0 +1,8 @@
+package app.sequence;
+
+/**
+ * Subclasses decide how a yielded value and its continuation are handled.
+ */
+public abstract class SequenceScope<T> {
+    public abstract void yieldValue(Object obj, P7.Continuation continuation);
+}

@@ -1,0 +1,21 @@
+package app.ticketdetail
+
+import q1.c_2
+import q1.s_2
+import q1.x_2
+
+// Links start and top to the parent with a margin of 16
+object ChainTopConstraints : (Any?) -> Any? {
+
+    /**
+     * The argument must be a c_2; anything else makes the cast throw.
+     */
+    override fun invoke(value: Any?): Any? {
+        val scope = value as c_2
+        val parent = scope.c
+        val margin = 16f
+        s_2.b(scope.e, parent.d, margin, 4)
+        x_2.b(scope.d, parent.c, margin, 4)
+        return Unit
+    }
+}

@@ -1,0 +1,17 @@
+package app.ticketdetail
+
+import q1.c_2
+import q1.d_2
+import q1.s_2
+import q1.x_2
+
+/**
+ * Same links as ConstrainEndToAnchor, without the applyToScope call.
+ */
+class ConstrainEndToAnchorNoBarrier(private val anchor: d_2) : (c_2) -> Unit {
+    override fun invoke(scope: c_2) {
+        s_2.b(scope.e, anchor.f, 12f, 4)
+        x_2.b(scope.d, scope.c.c, 0f, 6)
+        x_2.b(scope.f, scope.c.e, 0f, 6)
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.labels
+
+import A4.h_2
+import q1.c_2
+import q1.d_2
+import q1.q_2
+import q1.s_2
+import q1.x_2
+
+class ChainedCenterLambda(val ref: d_2) : (c_2) -> Unit {
+  override fun invoke(scope: c_2) {
+    // A 20.0f margin pairs with 4; both zero-margin calls pass 6.
+    s_2.b(scope.e, ref.f, 20.0f, 4)
+    x_2.b(scope.d, scope.c.c, 0.0f, 6)
+    x_2.b(scope.f, scope.c.e, 0.0f, 6)
+    h_2.j(q_2.Companion, scope)
+  }
+}

@@ -1,0 +1,223 @@
+package app.ui.lambdas
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.ui.checkout.backScaffold
+import app.ui.theme.contentFontSize
+import app.utils.CollectEffect
+import app.utils.LocalSnackBarState
+import app.utils.SnackBarState
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapType
+import com.google.maps.android.compose.MapUiSettings
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.rememberCameraPositionState
+import com.google.maps.android.compose.rememberMarkerState
+import ir.sollevo.payaneh.ui.R
+import ir.sollevo.payaneh.ui.feature.contact_us_screen.ContactUsViewModel
+
+@Composable
+fun MapScreen(modifier: Modifier, snackBarState: SnackBarState) {
+    val mapTitle = stringResource(id = R.string.mosoo_location_in_map)
+    val context = LocalContext.current
+    val features = stringResource(id = R.string.mosoo_address)
+    val location = LatLng(35.738859, 51.41353)
+    // The camera starts centred on the marker at zoom 15. Because it is remembered, the user's
+    // panning survives recomposition.
+    val cameraPositionState = rememberCameraPositionState {
+        position = CameraPosition.fromLatLngZoom(location, 15f)
+    }
+    GoogleMap(
+        modifier = modifier,
+        cameraPositionState = cameraPositionState,
+        properties = MapProperties(mapType = MapType.NORMAL),
+        uiSettings = MapUiSettings(zoomControlsEnabled = false),
+        onMapClick = { latLng ->
+            val uri = Uri.parse("geo:${latLng.latitude},${latLng.longitude}?q=" + Uri.encode(features))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+                // If no app can handle a geo URI, only the map title is shown as a snackbar
+                // message.
+                snackBarState.showMessage(mapTitle)
+            }
+        }
+    ) {
+        Marker(
+            state = rememberMarkerState(position = location),
+            title = mapTitle
+        )
+    }
+}
+
+@Composable
+fun ContactUsLayout(
+    sendEffect: (PassengerEffect) -> Unit,
+    modifier: Modifier
+) {
+    ConstraintLayout(modifier = modifier) {
+        val addressCard = createRef()
+        // The card is pinned to the top and spans the parent's width. The clickable comes after
+        // the constraints, so the whole card reacts to taps.
+        ContactInfoCard(
+            modifier = Modifier
+                .constrainAs(addressCard) {
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                }
+                .clickable { sendEffect(PassengerEffect.OpenAddress) },
+            iconRes = rememberVectorPainter(Icons.Default.LocationOn),
+            info = stringResource(id = R.string.mosoo_address)
+        )
+    }
+}
+
+@Composable
+fun ContactUsScreen(
+    viewModel: ContactUsViewModel = hiltViewModel(),
+    navController: NavController
+) {
+    val context = LocalContext.current
+    val snackBarState = LocalSnackBarState.current
+    val isMapVisible = remember { mutableStateOf(true) }
+    CollectEffect(viewModel.effect) { effect ->
+        when (effect) {
+            PassengerEffect.NavigateBack -> {
+                // The map is dropped from the layout before the back stack is popped. Nothing sets
+                // this flag back to true, so the map stays hidden for as long as this state is
+                // kept.
+                isMapVisible.value = false
+                navController.popBackStack()
+            }
+
+            PassengerEffect.OpenAddress -> {
+                // The "0,0" coordinates with a "q" query make the map app look up the address text
+                // instead of a fixed point.
+                val uri = Uri.parse("geo:0,0?q=" + Uri.encode(context.getString(R.string.mosoo_address)))
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            }
+
+            else -> Unit
+        }
+    }
+    // System back goes through the view model, the same way as the toolbar arrow, so both take the
+    // NavigateBack branch and hide the map first.
+    BackHandler {
+        viewModel.sendEffect(PassengerEffect.NavigateBack)
+    }
+    ContactUsBar(
+        snackBarState = snackBarState,
+        isMapVisible = isMapVisible.value,
+        setPath = viewModel::sendEffect
+    )
+}
+
+@Composable
+fun ContactUsBar(
+    snackBarState: SnackBarState,
+    isMapVisible: Boolean,
+    setPath: (PassengerEffect) -> Unit
+) {
+    val Blue08 = stringResource(id = 2131886226)
+    backScaffold(
+        title = Blue08,
+        navigateBack = { setPath(PassengerEffect.NavigateBack) },
+        modifier = Modifier.fillMaxSize()
+    ) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            if (isMapVisible) {
+                // The weight makes the map fill whatever height the card below leaves over.
+                // Without it, the map would take no set share of the column.
+                MapScreen(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .weight(1f),
+                    snackBarState = snackBarState
+                )
+            }
+            ContactUsLayout(
+                sendEffect = setPath,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(10.dp)
+            )
+        }
+    }
+}
+
+@Composable
+fun ContactInfoCard(
+    modifier: Modifier,
+    iconRes: Painter,
+    info: String
+) {
+    // The border and the background use the same 12dp shape, so their corners line up. The padding
+    // is applied last, so it sits inside both.
+    Row(
+        modifier = modifier
+            .border(width = 1.dp, color = Color(0xFFDCE5EE), shape = RoundedCornerShape(12.dp))
+            .background(color = Color.White, shape = RoundedCornerShape(12.dp))
+            .padding(horizontal = 8.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // ContentScale.Inside never scales the icon up. It only shrinks it to fit the 32dp box.
+        Image(
+            painter = iconRes,
+            contentDescription = null,
+            modifier = Modifier
+                .size(32.dp)
+                .background(color = Color(0xFF082C86), shape = RoundedCornerShape(8.dp)),
+            contentScale = ContentScale.Inside,
+            colorFilter = ColorFilter.tint(Color.White)
+        )
+        Spacer(modifier = Modifier.width(10.dp))
+        Text(
+            text = info,
+            color = Color(0xFF082C86),
+            fontSize = contentFontSize,
+            fontFamily = FontFamily(Font(2131296263))
+        )
+    }
+}

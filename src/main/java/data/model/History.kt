@@ -1,0 +1,18 @@
+package data.model
+
+/**
+ * timeUpdated is mutable and part of equals/hashCode, so changing it changes equality.
+ */
+data class History(
+    val source: String,
+    val sourceEn: String,
+    val sourceCode: String,
+    val destination: String,
+    val destinationEn: String,
+    val destinationCode: String,
+    val year: Int,
+    val month: Int,
+    val day: Int,
+    val date: String,
+    var timeUpdated: Long?
+)

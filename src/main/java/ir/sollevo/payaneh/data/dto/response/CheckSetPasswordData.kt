@@ -1,0 +1,12 @@
+package ir.sollevo.payaneh.data.dto.response
+
+import kotlinx.serialization.Serializable
+import P5.SerializedName
+
+/**
+ * has_password maps to isSetPassword; absent means null, not false.
+ */
+@Serializable data class CheckSetPasswordData(
+  @SerializedName("has_password") val isSetPassword: Boolean? = null,
+  @SerializedName("error") val error: String? = null
+)

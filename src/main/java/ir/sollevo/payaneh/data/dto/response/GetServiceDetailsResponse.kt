@@ -1,0 +1,17 @@
+package ir.sollevo.payaneh.data.dto.response
+
+import json.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults let absent keys decode as null rather than fail, so callers must null-check both
+ * fields.
+ */
+@Serializable
+data class GetServiceDetailsResponse(
+    @SerializedName("data")
+    val data: GetServiceDetailsData? = null,
+
+    @SerializedName("status")
+    val status: Boolean? = null,
+)

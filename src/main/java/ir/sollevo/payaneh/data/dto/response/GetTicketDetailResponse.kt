@@ -1,0 +1,18 @@
+package ir.sollevo.payaneh.data.dto.response
+
+import json.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * Null status means the key was absent, which callers must treat apart from false.
+ */
+@Serializable
+data class GetTicketDetailResponse(
+
+    @SerializedName("data")
+    val data: GetTicketDetailData? = null,
+
+    @SerializedName("status")
+    val status: Boolean? = null
+
+)

@@ -1,0 +1,13 @@
+package ir.sollevo.payaneh.data.dto.response
+
+import json.JsonKey
+import kotlinx.serialization.Serializable
+
+/**
+ * message carries the "call_to_operator" key and defaults to null when absent.
+ */
+@Serializable
+data class Oprator(
+    @JsonKey("call_to_operator")
+    val message: String? = null
+)

@@ -1,0 +1,13 @@
+package ir.sollevo.payaneh.data.model
+
+import kotlinx.serialization.Serializable
+import v6.SnackBarEnum
+
+/**
+ * No defaults: decoding fails if message or status is missing.
+ */
+@Serializable
+data class SnackBarModel(
+    val message: String,
+    val status: SnackBarEnum
+)

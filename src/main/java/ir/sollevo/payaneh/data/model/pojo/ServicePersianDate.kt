@@ -1,0 +1,8 @@
+package ir.sollevo.payaneh.data.model.pojo
+
+import calendar.PersianDate
+
+/**
+ * isSelected is a constructor property, so toggling it changes equals and hashCode.
+ */
+data class ServicePersianDate(val persianDate: PersianDate, var isSelected: Boolean = false)

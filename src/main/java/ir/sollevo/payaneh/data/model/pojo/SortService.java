@@ -1,0 +1,51 @@
+package ir.sollevo.payaneh.data.model.pojo;
+
+import entries.EnumEntriesFactory;
+
+import enums.EntryList;
+
+import runtime.ParamChecks;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelled by constant name, so renaming a constant makes a parcel written under the old name
+ * unreadable.
+ */
+public enum SortService implements Parcelable {
+    CHEAP,
+    EXPENSIVE,
+    EARLY;
+
+    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    public static final Parcelable.Creator<SortService> CREATOR = new SortService.Creator();
+
+    public static EntryList<SortService> getEntries() {
+        return $ENTRIES;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        ParamChecks.checkNotNull("dest", dest);
+        dest.writeString(this.name());
+    }
+
+    public static final class Creator implements Parcelable.Creator<SortService> {
+        @Override
+        public SortService createFromParcel(Parcel parcel) {
+            ParamChecks.checkNotNull("parcel", parcel);
+            // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
+            // for a null string.
+            return SortService.valueOf(parcel.readString());
+        }
+
+        @Override
+        public SortService[] newArray(int size) {
+            return new SortService[size];
+        }
+    }
+}

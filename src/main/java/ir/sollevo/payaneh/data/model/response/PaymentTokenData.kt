@@ -1,0 +1,15 @@
+package ir.sollevo.payaneh.data.model.response
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PaymentTokenData(
+    @SerializedName("language")
+    val language: String,
+    @SerializedName("token")
+    val token: String,
+    @SerializedName("url")
+    val url: String
+): Parcelable

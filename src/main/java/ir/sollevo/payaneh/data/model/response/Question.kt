@@ -1,0 +1,15 @@
+package ir.sollevo.payaneh.data.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field stays null when the JSON omits its key.
+ */
+data class Question(
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("detail")
+    val detail: String? = null,
+    @SerializedName("category")
+    val category: Int? = null
+)

@@ -1,0 +1,68 @@
+package ir.sollevo.payaneh.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity() {
+    private val viewModel by viewModels<MainViewModel>()
+    /**
+     * Compose mutable state, so composables that read getIntentState recompose when a new intent
+     * replaces it.
+     */
+    private val _intentState = mutableStateOf<Intent?>(null)
+    private val intentState: Intent? get() = _intentState.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        // onCreate handles the launch intent; intents delivered later to the running activity go
+        // through onNewIntent.
+        handleNotificationIntent(intent)
+        setIntentState(intent)
+        setContent {
+            PayanehTheme {
+                Surface(modifier = Modifier.fillMaxSize()) {
+                    navHost()
+                }
+            }
+        }
+    }
+
+    // متد برای هندل کردن Deep Link هنگامی که اپ در پس‌زمینه است
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Only intents with data reach the view model and intent state, but setIntent below runs
+        // for every intent.
+        intent.data?.let {
+            handleNotificationIntent(intent)
+            setIntentState(intent)
+        }
+
+        // مهم: Intent Activity را بروزرسانی می‌کنیم تا `getIntent()` همیشه Intent جدید را برگرداند
+        setIntent(intent)
+    }
+
+    private fun handleNotificationIntent(intent: Intent) {
+        // Without the extra, no notification event is sent.
+        intent.getStringExtra("NOTIFICATION_ID")?.let { notificationId ->
+            viewModel.handleEvent(MainEvent.SetNotificationClickedEvent(notificationId))
+        }
+    }
+
+    private fun setIntentState(intent: Intent?) {
+        _intentState.value = intent
+    }
+
+    fun getIntentState(): Intent? {
+        return intentState
+    }
+}

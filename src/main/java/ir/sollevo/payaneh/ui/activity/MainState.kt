@@ -1,0 +1,16 @@
+package ir.sollevo.payaneh.ui.activity
+
+import contract.StateHolderRef
+import ir.sollevo.payaneh.data.dto.response.City
+
+data class MainState(
+    val loadingVisibility: Boolean = false,
+    val data: List<City>? = null,
+    val errorMessage: String? = null,
+    val userIsLogin: Boolean = false
+) : StateHolderRef<List<City>> {
+    /**
+     * Empty companion object so extensions can be declared on MainState.Companion.
+     */
+    companion object
+}

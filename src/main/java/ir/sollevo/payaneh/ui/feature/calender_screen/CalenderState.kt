@@ -1,0 +1,20 @@
+package ir.sollevo.payaneh.ui.feature.calender_screen
+
+import base.StateHolderRef
+import ir.sollevo.payaneh.data.model.Day
+import ir.sollevo.payaneh.data.model.Holiday
+import ir.sollevo.payaneh.data.model.Month
+
+/**
+ * The defaults mean not loading, no months, no error, no selection and no scroll target.
+ */
+data class CalenderState(
+    val loadingVisibility: Boolean = false,
+    val data: List<Month>? = null,
+    val errorMessage: String? = null,
+    val holidayList: List<Holiday>? = null,
+    val selectedDay: Day? = null,
+    val scrollToMonthIndex: Int? = null,
+) : StateHolderRef<List<Month>> {
+    companion object
+}

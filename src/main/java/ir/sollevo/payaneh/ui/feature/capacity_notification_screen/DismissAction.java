@@ -1,0 +1,25 @@
+package ir.sollevo.payaneh.ui.feature.capacity_notification_screen;
+
+import app.utils.SnackBarState;
+
+import K7.Unit;
+
+import a8.Function0;
+
+/**
+ * Hides the SnackBarState given at construction each time it runs.
+ */
+public final class DismissAction implements Function0 {
+    public final SnackBarState onDismiss;
+
+    public DismissAction(SnackBarState snackBarState) {
+        this.onDismiss = snackBarState;
+    }
+
+    @Override
+    public final Object invoke() {
+       SnackBarState onDismiss = this.onDismiss;
+        onDismiss.hide();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package ir.sollevo.payaneh.ui.feature.change_password_screen
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins the element to the parent's top-start corner, with no margins.
+ */
+object CenterConstraintsLayout : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        p1.apply {
+            start.linkTo(parent.start)
+            top.linkTo(parent.top)
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package ir.sollevo.payaneh.ui.feature.exit_dialog
+
+import app.interactors.TransferDependencies
+import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+
+/**
+ * Only carries logoutUseCase for the exit dialog; it adds no methods of its own.
+ */
+class ExitRepository(
+    val logoutUseCase: TransferDependencies
+) : BaseRepository()

@@ -1,0 +1,19 @@
+package ir.sollevo.payaneh.ui.feature.faq_screen
+
+import uistate.StateHolder
+import ir.sollevo.payaneh.data.dto.response.Category
+import ir.sollevo.payaneh.data.dto.response.Question
+
+/**
+ * currentSelectedIndex starts at 1, not 0; filterData holds the category 0 or 1 subset of data.
+ */
+data class FaqState(
+    val loadingVisibility : Boolean = false,
+    val data : List<Question>? = null,
+    val errorMessage : String? = null,
+    val filterData : List<Question>? = null,
+    val categoryList : List<Category>? = null,
+    val currentSelectedIndex : Int = 1
+): StateHolder<List<Question>>{
+    companion object
+}

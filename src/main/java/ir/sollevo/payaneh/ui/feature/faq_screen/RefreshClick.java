@@ -1,0 +1,21 @@
+package ir.sollevo.payaneh.ui.feature.faq_screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RefreshClick implements Function0 {
+    public final Function1<FaqAction, Unit> $callback;
+
+    public RefreshClick(Function1<? super FaqAction, Unit> function1) {
+        this.$callback = (Function1<FaqAction, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Sends the shared Refresh singleton, so every click passes the same instance to the
+        // callback.
+        this.$callback.invoke(FaqAction.Refresh.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

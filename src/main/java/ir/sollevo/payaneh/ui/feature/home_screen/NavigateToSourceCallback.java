@@ -1,0 +1,21 @@
+package ir.sollevo.payaneh.ui.feature.home_screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each invoke passes the same NavigateToSource singleton to the callback. No other state is held.
+ */
+public final class NavigateToSourceCallback implements Function0{
+    public final Function1<HomeScreenAction, Unit> callback;
+
+    public NavigateToSourceCallback(Function1<? super HomeScreenAction, Unit> callback) {
+        this.callback = (Function1<HomeScreenAction, Unit>) callback;
+    }
+
+    public final Object invoke() {
+        this.callback.invoke(HomeScreenAction.NavigateToSource.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package ir.sollevo.payaneh.ui.feature.invite_frend_screen
+
+import interactors.GetConfigUseCase
+import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+
+/**
+ * Adds nothing to BaseRepository; the use case is only a constructor parameter.
+ */
+class InviteFriendRepository
+    (getConfigUseCase: GetConfigUseCase) : BaseRepository()

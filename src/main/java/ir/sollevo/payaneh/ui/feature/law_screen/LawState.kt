@@ -1,0 +1,14 @@
+package ir.sollevo.payaneh.ui.feature.law_screen
+
+import state.StateHolderRef
+
+/**
+ * refresh is the key of the LaunchedEffect in LawContent, so changing its value runs that effect
+ * again.
+ */
+data class LawState(
+    val loadingVisibility: Boolean = true,
+    val data: Any? = null,
+    val errorMessage: String? = null,
+    val refresh: Int = 0,
+) : StateHolderRef

@@ -1,0 +1,13 @@
+package ir.sollevo.payaneh.ui.feature.login_screens.login
+
+import app.interactors.DelayedDependencies
+import app.interactors.RouteDependencies
+import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+
+/**
+ * Holds the two use cases that LoginViewModel passes into its check and send-code flows.
+ */
+class LoginRepository(
+    val checkSetPasswordUseCase: RouteDependencies,
+    val sendCodeUseCase: DelayedDependencies,
+) : BaseRepository()

@@ -1,0 +1,13 @@
+package ir.sollevo.payaneh.ui.feature.login_screens.login_with_password
+
+import app.interactors.DelayedDependencies
+import app.interactors.ReportDependencies
+import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+
+/**
+ * Only bundles the login and send-code use cases for the view model.
+ */
+class LoginWithPasswordRepository(
+    val loginUseCase: ReportDependencies,
+    val sendCodeUseCase: DelayedDependencies
+) : BaseRepository()

@@ -1,0 +1,16 @@
+package ir.sollevo.payaneh.ui.feature.login_screens.set_password
+
+import q1.c_2
+import q1.s_2
+import q1.x_2
+
+/**
+ * Stateless, so one shared instance serves every constrainAs call.
+ */
+object ConstrainCenterBlock : (c_2) -> Unit {
+    override fun invoke(constrainAs: c_2) {
+        s_2.b(constrainAs.g, constrainAs.c.f, 0f, 6)
+        x_2.b(constrainAs.d, constrainAs.c.c, 0f, 6)
+        x_2.b(constrainAs.f, constrainAs.c.e, 0f, 6)
+    }
+}

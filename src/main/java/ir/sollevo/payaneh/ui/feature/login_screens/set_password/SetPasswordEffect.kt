@@ -1,0 +1,12 @@
+package ir.sollevo.payaneh.ui.feature.login_screens.set_password
+
+import ir.sollevo.payaneh.ui.base.viewmodel.UiEffect
+
+/**
+ * One-shot UI actions sent through sendEffect rather than kept in state.
+ */
+sealed interface SetPasswordEffect : UiEffect {
+    data class ShowErrorMessage(val message: String) : SetPasswordEffect
+    data object Close : SetPasswordEffect
+    data object NavigateToMain : SetPasswordEffect
+}

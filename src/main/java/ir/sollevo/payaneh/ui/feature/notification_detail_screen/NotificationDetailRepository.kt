@@ -1,0 +1,11 @@
+package ir.sollevo.payaneh.ui.feature.notification_detail_screen
+
+import app.interactors.SeenNotificationExecuteFlow
+import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+
+/**
+ * Only holds the use case, which the view model calls directly through this property.
+ */
+class NotificationDetailRepository(
+    val seenNotificationUseCase: SeenNotificationExecuteFlow
+) : BaseRepository()

@@ -1,0 +1,12 @@
+package ir.sollevo.payaneh.ui.feature.passenger_delete
+
+import app.interactors.SyncDependencies
+import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+
+/**
+ * Exposes the delete use case for the ViewModel to call directly; it adds no behaviour of its own.
+ */
+class DeletePassengerRepository(
+    val deletePassengerUseCase: SyncDependencies
+) : BaseRepository() {
+}

@@ -1,0 +1,40 @@
+package ir.sollevo.payaneh.ui.feature.passenger_delete
+
+import androidx.lifecycle.viewModelScope
+import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class DeletePassengerViewModel(
+
+    val repository: DeletePassengerRepository
+
+) : BaseStateViewModel<DeletePassengerEvent, DeletePassengerEffect, DeletePassengerState>(
+
+    DeletePassengerState()
+
+) {
+
+    override fun onEvent(event: DeletePassengerEvent) {
+        when (event) {
+            is DeletePassengerEvent.DeletePassengerAction -> {
+                // Reads the code stored by InitData, so InitData must be handled first.
+                state.value.nationalCode.let {
+                    // Each action launches a new collection in viewModelScope; every emitted state
+                    // passes through onStateRecived.
+                    repository.deletePassengerUseCase.execute(
+                        it
+                    )
+                }.onEach { newState ->
+                    onStateRecived(newState)
+                }.launchIn(viewModelScope)
+            }
+
+            is DeletePassengerEvent.InitData -> {
+                setState {
+                    copy(nationalCode = event.nationalCode)
+                }
+            }
+        }
+    }
+}

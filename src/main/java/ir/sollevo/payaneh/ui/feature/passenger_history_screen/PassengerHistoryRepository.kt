@@ -1,0 +1,12 @@
+package ir.sollevo.payaneh.ui.feature.passenger_history_screen
+
+import app.interactors.TokenDependencies
+import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+
+/**
+ * Exposes the passenger list use case for the ViewModel to call directly.
+ */
+class PassengerHistoryRepository(
+    val getPassengerListUseCase: TokenDependencies
+) : BaseRepository() {
+}

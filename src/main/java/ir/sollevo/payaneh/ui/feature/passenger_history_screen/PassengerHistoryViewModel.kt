@@ -1,0 +1,48 @@
+package ir.sollevo.payaneh.ui.feature.passenger_history_screen
+
+import androidx.lifecycle.viewModelScope
+import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class PassengerHistoryViewModel(
+
+    val repository: PassengerHistoryRepository
+
+) : BaseStateViewModel<PassengerHistoryIntent, PassengerHistoryEvent, PassengerHistoryState>(
+
+    PassengerHistoryState()
+
+) {
+    /**
+     * Each intent launches a new collection in viewModelScope, so repeated intents run side by
+     * side.
+     */
+    override fun onEvent(event: PassengerHistoryIntent) {
+        when (event) {
+
+            is PassengerHistoryIntent.GetPassengers -> {
+
+                repository.getPassengerListUseCase.execute().onEach { newState ->
+                    onStateRecived(newState)
+                }.launchIn(viewModelScope)
+
+            }
+
+            PassengerHistoryIntent.Refresh -> {
+
+
+                // Refresh clears the previous error before re-fetching; GetPassengers leaves it in
+                // place.
+                setState {
+                    copy(errorMessage = null)
+                }
+
+                repository.getPassengerListUseCase.execute().onEach { newState ->
+                    onStateRecived(newState)
+                }.launchIn(viewModelScope)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package ir.sollevo.payaneh.ui.feature.profile_screen
+
+import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+import usecase.CheckSetPasswordUseCase
+import usecase.EditUserUseCase
+import usecase.GetUserUseCase
+
+/**
+ * Only groups the use cases, which ProfileViewModel calls directly.
+ */
+class ProfileRepository(
+    val getUserUseCase: GetUserUseCase,
+    val editUserUseCase: EditUserUseCase,
+    val checkSetPasswordUseCase: CheckSetPasswordUseCase
+) : BaseRepository()

@@ -1,0 +1,16 @@
+package ir.sollevo.payaneh.ui.feature.profile_screen
+
+import q1.s_2
+import q1.x_2
+
+/**
+ * All four calls pass 0f with 6; AlphaBarConstraints differs by giving g 24f.
+ */
+object StartEndBarConstraints : Function1<q1.c_2, Unit> {
+    override fun invoke(constrainScope: q1.c_2) {
+        s_2.b(constrainScope.e, constrainScope.c.d, 0f, 6)
+        s_2.b(constrainScope.g, constrainScope.c.f, 0f, 6)
+        x_2.b(constrainScope.d, constrainScope.c.c, 0f, 6)
+        x_2.b(constrainScope.f, constrainScope.c.e, 0f, 6)
+    }
+}

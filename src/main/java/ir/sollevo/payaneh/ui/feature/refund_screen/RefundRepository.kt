@@ -1,0 +1,13 @@
+package ir.sollevo.payaneh.ui.feature.refund_screen
+
+import app.interactors.ExchangeDependencies
+import app.interactors.ProfileDependencies
+import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+
+/**
+ * Holds the dependencies for the refund screen and adds no members to BaseRepository.
+ */
+class RefundRepository(
+    val checkRefundUseCase: ProfileDependencies,
+    val refundTicketUseCase: ExchangeDependencies
+) : BaseRepository()

@@ -1,0 +1,74 @@
+package ir.sollevo.payaneh.ui.feature.splash_screen
+
+import androidx.lifecycle.viewModelScope
+import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.screens.ConfigEvent
+
+class SplashViewModel(
+    val repository: SplashRepository
+) : BaseStateViewModel<ConfigEvent, SplashEffect, SplashState>(SplashState()) {
+
+    fun onEvent(event: ConfigEvent) {
+        when (event) {
+            is ConfigEvent.GetConfig -> {
+                // Once a user is available, the configuration is fetched
+                val onUserReady: () -> Unit = { onEvent(ConfigEvent.Refresh) }
+                // If a token already exists, Refresh runs at once. Otherwise observeUser waits for
+                // a later token emission before refreshing.
+                repository.userUseCase
+                    .checkUserToken().onEach { hasToken ->
+                        if (hasToken) onUserReady() else observeUser(this, onUserReady)
+                    }.launchIn(viewModelScope)
+
+            }
+
+            is ConfigEvent.Refresh -> {
+                // Clears earlier data, error and config before each fetch, so a failed refresh
+                // leaves nothing stale in state.
+                setState(
+                    state.value.copy(
+                        loadingVisibility = false,
+                        data = null,
+                        errorMessage = null,
+                        configInformation = null
+                    )
+                )
+                // Every emitted config opens the update dialog with that config.
+                repository.configUseCase
+                    .prepareDownloadFile().onEach { config ->
+                        setState(
+                            state.value.copy(
+                                updateDialogVisibility = true,
+                                updateData = config
+                            )
+                        )
+                    }.launchIn(viewModelScope)
+            }
+
+            is ConfigEvent.UpdateDialogVisibility -> {
+                // Hides the dialog and drops its config, so only a new emission reopens it.
+                setState(
+                    state.value.copy(
+                        updateDialogVisibility = false,
+                        updateData = null
+                    )
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Each emission of setCheckUserToken calls onUserReady. Collection runs in viewModelScope,
+         * so it stops when the view model is cleared.
+         */
+        fun observeUser(model: SplashViewModel, onUserReady: () -> Unit) {
+            model.repository.userUseCase
+                .setCheckUserToken().onEach {
+                    onUserReady()
+                }.launchIn(model.viewModelScope)
+        }
+    }
+}

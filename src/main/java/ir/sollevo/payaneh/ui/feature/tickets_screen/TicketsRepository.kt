@@ -1,0 +1,15 @@
+package ir.sollevo.payaneh.ui.feature.tickets_screen
+
+import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+import app.interactors.GetCitiesUseCase
+import app.interactors.PaymentDependencies
+import app.interactors.TicketListDependencies
+
+/**
+ * Use cases are public because TicketsViewModel calls them directly.
+ */
+class TicketsRepository(
+    val getCitiesUseCase: GetCitiesUseCase,
+    val getUserUseCase: PaymentDependencies,
+    val getTicketsListUseCase: TicketListDependencies
+) : BaseRepository()
