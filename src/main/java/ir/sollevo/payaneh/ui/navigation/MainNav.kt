@@ -325,18 +325,18 @@ private fun NavGraphBuilder.mainNavGraph(
     navController: NavHostController
 ) {
     composable<AppRoute.Home> {
-        HomeScreen(mainNavController = navController)
+        HomeScreen(navController = navController)
     }
     // The entry's savedStateHandle is handed to TicketsRoute so values set on this entry reach the
     // screen.
     composable<AppRoute.Tickets> { backStackEntry ->
         TicketsRoute(
-            mainNavController = navController,
+            navController = navController,
             savedStateHandle = backStackEntry.savedStateHandle
         )
     }
     composable<AppRoute.Options> {
-        OptionsScreen(mainNavController = navController)
+        OptionsScreen(navController = navController)
     }
     // Fade plus slide-up over 400ms, used both when City is opened and when it is returned to.
     val cityEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
@@ -351,7 +351,7 @@ private fun NavGraphBuilder.mainNavGraph(
     ) { entry ->
         val city = entry.toRoute<AppRoute.City>()
         CityScreen(
-            mainNavController = navController,
+            navController = navController,
             pageTitle = city.pageTitle,
             sourceCode = city.sourceCode,
             day = city.day,
@@ -369,7 +369,7 @@ private fun NavGraphBuilder.mainNavGraph(
             ),
             source = Gson().fromJson(calender.source, TypeToken.get(City::class.java)),
             destination = Gson().fromJson(calender.destination, TypeToken.get(City::class.java)),
-            mainNavController = navController
+            navController = navController
         )
     }
     composable<AppRoute.TicketDetail>(
@@ -380,7 +380,7 @@ private fun NavGraphBuilder.mainNavGraph(
     ) { entry ->
         val detail = entry.toRoute<AppRoute.TicketDetail>()
         TicketDetailRoute(
-            mainNavController = navController,
+            navController = navController,
             ticketHash = detail.ticketHash,
             source = detail.source,
             destination = detail.destination,
@@ -396,7 +396,7 @@ private fun NavGraphBuilder.mainNavGraph(
     ) { entry ->
         val service = entry.toRoute<AppRoute.Service>()
         ServiceScreen(
-            mainNavController = navController,
+            navController = navController,
             dateNumber = service.dateNumber,
             sourceCode = service.sourceCode,
             sourceName = service.sourceName,
@@ -410,7 +410,7 @@ private fun NavGraphBuilder.mainNavGraph(
         popEnterTransition = { screenEnterTransition(targetState, this) },
         popExitTransition = { screenExitTransition(initialState, this) }
     ) {
-        ContactUsScreen(mainNavController = navController)
+        ContactUsScreen(navController = navController)
     }
     composable<AppRoute.Law>(
         enterTransition = { screenEnterTransition(targetState, this) },
@@ -418,7 +418,7 @@ private fun NavGraphBuilder.mainNavGraph(
         popEnterTransition = { screenEnterTransition(targetState, this) },
         popExitTransition = { screenExitTransition(initialState, this) }
     ) {
-        LawRoute(mainNavController = navController)
+        LawRoute(navController = navController)
     }
     composable<AppRoute.Faq>(
         enterTransition = { screenEnterTransition(targetState, this) },
@@ -426,7 +426,7 @@ private fun NavGraphBuilder.mainNavGraph(
         popEnterTransition = { screenEnterTransition(targetState, this) },
         popExitTransition = { screenExitTransition(initialState, this) }
     ) {
-        FaqScreen(mainNavController = navController)
+        FaqScreen(navController = navController)
     }
     composable<AppRoute.Notifications>(
         enterTransition = { screenEnterTransition(targetState, this) },
@@ -434,7 +434,7 @@ private fun NavGraphBuilder.mainNavGraph(
         popEnterTransition = { screenEnterTransition(targetState, this) },
         popExitTransition = { screenExitTransition(initialState, this) }
     ) {
-        NotificationsRoute(mainNavController = navController)
+        NotificationsRoute(navController = navController)
     }
     composable<AppRoute.NotificationDetail>(
         enterTransition = { screenEnterTransition(targetState, this) },
@@ -444,7 +444,7 @@ private fun NavGraphBuilder.mainNavGraph(
     ) { entry ->
         val detail = entry.toRoute<AppRoute.NotificationDetail>()
         NotificationDetailScreen(
-            mainNavController = navController,
+            navController = navController,
             Gson().fromJson(detail.notification, TypeToken.get(Notification::class.java))!!
         )
     }
@@ -454,7 +454,7 @@ private fun NavGraphBuilder.mainNavGraph(
         popEnterTransition = { screenEnterTransition(targetState, this) },
         popExitTransition = { screenExitTransition(initialState, this) }
     ) {
-        ProfileScreen(mainNavController = navController)
+        ProfileScreen(navController = navController)
     }
     composable<AppRoute.ServiceDetail>(
         enterTransition = { screenEnterTransition(targetState, this) },
@@ -464,7 +464,7 @@ private fun NavGraphBuilder.mainNavGraph(
     ) { entry ->
         val detail = entry.toRoute<AppRoute.ServiceDetail>()
         SeatScreen(
-            mainNavController = navController,
+            navController = navController,
             serviceModel = Json.decodeFromString<ServiceItem>(detail.serviceItem),
             sourceCity = City(
                 name = detail.sourceName,
@@ -489,7 +489,7 @@ private fun NavGraphBuilder.mainNavGraph(
     ) { entry ->
         val checkout = entry.toRoute<AppRoute.Checkout>()
         CheckoutScreen(
-            mainNavController = navController,
+            navController = navController,
             serviceItem = Json.decodeFromString<ServiceItem>(checkout.serviceItem),
             passengers = Json.decodeFromString<List<PassengerData>>(checkout.passengers),
             reserveSeatData = Json.decodeFromString<ReserveSeatsData>(checkout.reserveData),
@@ -507,7 +507,7 @@ private fun NavGraphBuilder.mainNavGraph(
         popEnterTransition = { screenEnterTransition(targetState, this) },
         popExitTransition = { screenExitTransition(initialState, this) }
     ) {
-        PassengerManagementScreen(mainNavController = navController)
+        PassengerManagementScreen(navController = navController)
     }
 
 }
