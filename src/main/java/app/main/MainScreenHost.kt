@@ -9,13 +9,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
+import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.ui.navigation.MainNav
 
 object MainScreenHost {
 
     @Composable
     fun showMainScreen(
-        items: List<*>,
+        items: List<City>?,
         isForward: Boolean,
         modifier: Modifier,
         refreshRequests: () -> Unit

@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.application
 
+import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -23,7 +24,7 @@ import javax.inject.Inject
  * @see MainActivityTracker for details on activity tracking.
  * @see Hilt_MyApplication for Hilt integration details.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MyApplication : Hilt_MyApplication(), Configuration.Provider {
 
     /** WorkerFactory injected by Hilt and handed to WorkManager. */
@@ -36,7 +37,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
             .setWorkerFactory(workerFactory)
             .build()
 
-    private var initialized = false
+    var initialized = false
 
     override fun onCreate() {
         // Hilt injects workerFactory inside super.onCreate(), so WorkManager must not be touched

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationCompat
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.interactors.AddBannerExecute
@@ -15,6 +16,8 @@ import app.interactors.QueryDependencies
 import app.reservation.DoWorkCollector
 import app.reservation.NotificationCollector
 import app.utils.createChannel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import app.utils.decodeBase64Image
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Notification
@@ -22,7 +25,8 @@ import ir.sollevo.payaneh.data.model.BannerModel
 import ir.sollevo.payaneh.ui.activity.MainActivity
 import kotlinx.coroutines.flow.flow
 
-class GetNotificationsWorker(appContext: Context, workerParams: WorkerParameters, private val getNotificationsUseCase: QueryDependencies, private val addBannerUseCase: BillingDependencies) : CoroutineWorker(appContext, workerParams) {
+@HiltWorker
+class GetNotificationsWorker @AssistedInject constructor(@Assisted appContext: Context, @Assisted workerParams: WorkerParameters, private val getNotificationsUseCase: QueryDependencies, private val addBannerUseCase: BillingDependencies) : CoroutineWorker(appContext, workerParams) {
 
     companion object {
         suspend fun showNotifications(worker: GetNotificationsWorker, notifications: List<Notification>) {

@@ -2,24 +2,31 @@ package ir.sollevo.payaneh.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.main.MainScreenHost
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {
-    private val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel>()
     /**
      * Compose mutable state, so composables that read getIntentState recompose when a new intent
      * replaces it.
      */
     private val _intentState = mutableStateOf<Intent?>(null)
-    private val intentState: Intent? get() = _intentState.value
+    var intentState: Intent?
+        get() = _intentState.value
+        set(value) { _intentState.value = value }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,18 +58,31 @@ class MainActivity : Hilt_MainActivity() {
         setIntent(intent)
     }
 
-    private fun handleNotificationIntent(intent: Intent) {
+    fun handleNotificationIntent(intent: Intent) {
         // Without the extra, no notification event is sent.
         intent.getStringExtra("NOTIFICATION_ID")?.let { notificationId ->
             viewModel.handleEvent(MainEvent.SetNotificationClickedEvent(notificationId))
         }
     }
 
-    private fun setIntentState(intent: Intent?) {
+    fun setIntentState(intent: Intent?) {
         _intentState.value = intent
     }
 
     fun getIntentState(): Intent? {
         return intentState
+    }
+
+    /**
+     * The start: the splash, then MainNav with the cities and the signed-in flag. The splash's
+     * refresh handles a pending notification intent, then asks for the cities again.
+     */
+    @Composable
+    private fun navHost() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        MainScreenHost.showMainScreen(state.data, state.userIsLogin, Modifier) {
+            getIntentState()?.let { handleNotificationIntent(it) }
+            viewModel.handleEvent(MainEvent.GetCitiesEvent)
+        }
     }
 }

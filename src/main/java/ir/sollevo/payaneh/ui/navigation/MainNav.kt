@@ -139,11 +139,11 @@ fun MainNav(
     }
 
     // ===================== Initial Routing =====================
-    val intent = activity.deepLinkIntent
+    val intent = activity.intentState
     // Runs again only when a different intent instance is read on recomposition. A null cities
     // list is passed as empty. currentRoute is the value captured when the effect starts.
     LaunchedEffect(intent) {
-        activity.deepLinkIntent?.let { intent ->
+        activity.intentState?.let { intent ->
             DeepLinkRouter.handle(
                 activity, intent, navController, cities ?: emptyList(), userIsLogin, currentRoute
             )
