@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.layout.ColorListFactory;
 
-import screenstate.StateHolderRef;
+import contract.StateHolderRef;
 
 import ir.sollevo.payaneh.ui.feature.seat_screen.SeatScreenKt;
 import ir.sollevo.payaneh.ui.feature.seat_screen.SeatState;

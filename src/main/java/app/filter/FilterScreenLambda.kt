@@ -9,7 +9,7 @@ import app.compose.layout.ColorUtils
 import app.compose.outline.NodeUpdater
 import app.constraint.ConstraintLayouts
 import app.service.compose.ClipModifierKt
-import app.state.StateHolderRef
+import contract.StateHolderRef
 import app.theme.AppTheme
 import app.theme.TextSizes
 import ir.sollevo.payaneh.ui.feature.filter_screen.FilterBottomBar
@@ -30,7 +30,7 @@ class FilterScreenLambda(
     val visibility: MutableState<Unit>,
     val scope: q1.k_2,
     val onClick: Function0<Unit>,
-    val state: StateHolderRef,
+    val state: StateHolderRef<*>,
     val onEvent: Function1<Any?, Unit>,
     val switchId: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.compose.layout.ColorListFactory;
 import app.passenger.PassengerCards;
 
-import H6.StateHolderRef;
+import contract.StateHolderRef;
 
 import K7.Unit;
 

@@ -1,6 +1,6 @@
 package app.service.compose;
 
-import app.base.StateHolderRef;
+import contract.StateHolderRef;
 import app.compose.layout.ColorListFactory;
 import app.state.CompositionKey;
 import app.surface.ItemSurface;

@@ -1,6 +1,6 @@
 package app.ui.exit;
 
-import effects.UiEffect;
+import contract.UiEffect;
 
 import util.ColorIntUtil;
 

@@ -5,8 +5,8 @@ import ir.sollevo.payaneh.data.dto.response.City
 
 data class MainState(
     val loadingVisibility: Boolean = false,
-    val data: List<City>? = null,
-    val errorMessage: String? = null,
+    override val data: List<City>? = null,
+    override val errorMessage: String? = null,
     val userIsLogin: Boolean = false
 ) : StateHolderRef<List<City>> {
     /**

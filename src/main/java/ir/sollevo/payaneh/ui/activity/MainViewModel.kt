@@ -27,7 +27,7 @@ class MainViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    fun handleEvent(event: MainEvent) {
+    override fun handleEvent(event: MainEvent) {
         when (event) {
             is MainEvent.GetCitiesEvent -> {
                 // Each event starts a new collection in viewModelScope, so repeated events can run

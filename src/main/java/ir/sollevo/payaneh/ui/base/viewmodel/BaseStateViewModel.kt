@@ -21,6 +21,8 @@ abstract class BaseStateViewModel<I, E : UiEffect, S : StateHolderRef<*>>(initia
     private val eventChannel = Channel<E>(Channel.BUFFERED)
 
     val events = eventChannel.receiveAsFlow()
+    val effect = events
+    val event = events
 
     protected val mutableState: MutableStateFlow<S> = MutableStateFlow(initialState)
 
@@ -28,6 +30,14 @@ abstract class BaseStateViewModel<I, E : UiEffect, S : StateHolderRef<*>>(initia
      * State
      */
     val state: StateFlow<S> = mutableState.asStateFlow()
+
+    val currentState: S get() = state.value
+
+    fun onTriggerEvent(event: I) = handleEvent(event)
+
+    open fun handleEvent(event: I) = onEvent(event)
+
+    open fun onEvent(event: I) {}
 
     fun sendEffect(event: E) {
         viewModelScope.launch(Dispatchers.Main) { eventChannel.send(event) }
@@ -37,6 +47,10 @@ abstract class BaseStateViewModel<I, E : UiEffect, S : StateHolderRef<*>>(initia
         // Replaces the whole state; StateFlow emits nothing if newState equals the current value.
         mutableState.value = newState
     }
+
+    fun setState(reducer: S.() -> S) = setState(state.value.reducer())
+
+    fun setEffect(builder: () -> E) = sendEffect(builder())
 
     public override fun onCleared() {
         // Closing ends collectors of events once the view model is cleared.

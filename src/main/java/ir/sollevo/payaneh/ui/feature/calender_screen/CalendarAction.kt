@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.calender_screen
 
-import base.UiEffect
+import contract.UiEffect
 import ir.sollevo.payaneh.data.model.Day
 
 /**

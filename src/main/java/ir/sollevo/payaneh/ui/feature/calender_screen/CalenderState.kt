@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.calender_screen
 
-import base.StateHolderRef
+import contract.StateHolderRef
 import ir.sollevo.payaneh.data.model.Day
 import ir.sollevo.payaneh.data.model.Holiday
 import ir.sollevo.payaneh.data.model.Month
@@ -10,8 +10,8 @@ import ir.sollevo.payaneh.data.model.Month
  */
 data class CalenderState(
     val loadingVisibility: Boolean = false,
-    val data: List<Month>? = null,
-    val errorMessage: String? = null,
+    override val data: List<Month>? = null,
+    override val errorMessage: String? = null,
     val holidayList: List<Holiday>? = null,
     val selectedDay: Day? = null,
     val scrollToMonthIndex: Int? = null,

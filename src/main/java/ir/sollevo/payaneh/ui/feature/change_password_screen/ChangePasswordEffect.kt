@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.change_password_screen
 
-import mvi.UiEffect
+import contract.UiEffect
 
 /**
  * One-off effects kept apart from ChangePasswordState; ShowMessage carries its own text.

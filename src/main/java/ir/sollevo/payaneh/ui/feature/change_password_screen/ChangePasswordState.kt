@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.change_password_screen
 
-import mvi.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * Password fields stay null until first edited, which differs from empty text. Every visibility
@@ -8,8 +8,8 @@ import mvi.StateHolderRef
  */
 data class ChangePasswordState(
     val loadingVisibility: Boolean = false,
-    val data: Any? = null,
-    val errorMessage: String? = null,
+    override val data: Any? = null,
+    override val errorMessage: String? = null,
     val changePasswordIsEnabled: Boolean? = null,
     val currentPassword: String? = null,
     val newPassword: String? = null,
@@ -17,6 +17,6 @@ data class ChangePasswordState(
     val confirmPasswordVisibility: Boolean = false,
     val newPasswordVisibility: Boolean = false,
     val currentPasswordVisibility: Boolean = false,
-) : StateHolderRef {
+) : StateHolderRef<Any> {
     companion object
 }

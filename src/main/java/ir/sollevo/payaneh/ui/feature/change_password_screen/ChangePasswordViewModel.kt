@@ -15,7 +15,7 @@ class ChangePasswordViewModel(
      * Each branch reads state.value and publishes a modified copy. Fields not named in copy() keep
      * their current values.
      */
-    fun onEvent(event: ChangePasswordAction) {
+    override fun onEvent(event: ChangePasswordAction) {
         when (event) {
             is ChangePasswordAction.CurrentPasswordInputAction -> {
                 val currentState = state.value

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.checkout_screen
 
-import effect.UiEffect
+import contract.UiEffect
 import ir.sollevo.payaneh.data.dto.response.PaymentTokenData
 
 /**

@@ -12,8 +12,8 @@ import ir.sollevo.payaneh.data.dto.response.ServiceItem
  */
 data class CheckoutState(
     val loadingVisibility: Boolean = false,
-    val data: Any? = null,
-    val errorMessage: String? = null,
+    override val data: Any? = null,
+    override val errorMessage: String? = null,
     val service: ServiceItem? = null,
     val passengers: List<PassengerData>? = null,
     val reserve: ReserveSeatsData? = null,
@@ -24,4 +24,4 @@ data class CheckoutState(
     val arrivalTime: String? = null,
     val returnedFromPayment: Boolean = false,
     val vpnDialogVisibility: Boolean = false
-) : StateHolderRef
+) : StateHolderRef<Any>

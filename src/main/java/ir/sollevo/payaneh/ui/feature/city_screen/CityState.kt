@@ -1,14 +1,14 @@
 package ir.sollevo.payaneh.ui.feature.city_screen
 
 import ir.sollevo.payaneh.data.dto.response.City
-import mvi.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * When searchKey is null or empty, CityListContent shows the default layout. Otherwise it renders
  * filterItems in full.
  */
 data class CityState(
-    override val loadingVisibility: Boolean = false,
+    val loadingVisibility: Boolean = false,
     override val data: List<City>? = null,
     override val errorMessage: String? = null,
     val popularCityItems: List<City>? = null,

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.contact_us_screen;
 
-import mvi.StateHolderRef;
+import contract.StateHolderRef;
 
 /**
  * Has no fields, so every instance equals every other one. toString always reports the same fixed

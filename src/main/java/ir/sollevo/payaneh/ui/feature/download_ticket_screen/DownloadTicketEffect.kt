@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.download_ticket_screen
 
 import download.DownloadTicketData
-import mvi.UiEffect
+import contract.UiEffect
 
 /**
  * One-off UI events. DownloadTicketViewModel only sends ShowTicketNotification and ShowTicket.

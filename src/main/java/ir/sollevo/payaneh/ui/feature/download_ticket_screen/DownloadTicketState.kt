@@ -2,14 +2,14 @@ package ir.sollevo.payaneh.ui.feature.download_ticket_screen
 
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.GetTicketDetailData
-import mvi.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * ticketHash stays null until GetTicketInformation. Ticket data survives later errors, because
  * Message results only set errorMessage.
  */
 data class DownloadTicketState(
-    override val loadingVisibility: Boolean = false,
+    val loadingVisibility: Boolean = false,
     override val data: GetTicketDetailData? = null,
     override val errorMessage: String? = null,
     val ticketHash: String? = null,

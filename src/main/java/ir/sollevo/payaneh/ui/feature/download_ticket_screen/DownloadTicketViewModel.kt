@@ -115,7 +115,7 @@ class DownloadTicketViewModel(
      * - Clear error message from state
      * - Call getTicketDetails to fetch latest data
      */
-    fun handleEvent(event: DownloadTicketIntent) {
+    override fun handleEvent(event: DownloadTicketIntent) {
         when (event) {
             is DownloadTicketIntent.GetTicketInformation -> {
                 // The hash and route go into state first, so that later Refresh and DownloadFile

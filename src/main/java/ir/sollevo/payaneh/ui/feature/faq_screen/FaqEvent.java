@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.faq_screen;
 
-import mvi.UiEffect;
+import contract.UiEffect;
 
 /**
  * One-shot effects for the FAQ screen. CloseScreen is a singleton, and any two CloseScreen values

@@ -37,7 +37,7 @@ class FilterViewModel
     // Event Handler
     // --------------------------------
 
-    fun handleEvent(event: FilterEvent2) {
+    override fun handleEvent(event: FilterEvent2) {
         when (event) {
 
             is FilterEvent2.ResetFilter -> {

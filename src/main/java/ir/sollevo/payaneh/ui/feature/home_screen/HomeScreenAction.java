@@ -2,7 +2,7 @@ package ir.sollevo.payaneh.ui.feature.home_screen;
 
 import org.jetbrains.annotations.Nullable;
 
-import viewmodel.UiEffect;
+import contract.UiEffect;
 
 /**
  * One-shot UI effects raised by the home screen. Each subtype has no state and is used through its

@@ -4,7 +4,7 @@ import data.model.HistoryEntry
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.BannerModel
 import persiandate.DateParts
-import state.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * Whole home screen state. The defaults describe the screen before anything loads. The nullable
@@ -12,8 +12,8 @@ import state.StateHolderRef
  */
 data class HomeState(
     val loadingVisibility: Boolean = false,
-    val data: Any? = null,
-    val errorMessage: String? = null,
+    override val data: Any? = null,
+    override val errorMessage: String? = null,
     val historyItems: List<HistoryEntry>? = null,
     val persianDate: DateParts? = null,
     val dateTitle: String? = null,
@@ -31,7 +31,7 @@ data class HomeState(
     val canShowSurveyDialog: Boolean = false,
     val banner: BannerModel? = null,
     val bannerDialogVisibility: Boolean = false,
-) : StateHolderRef {
+) : StateHolderRef<Any> {
     /**
      * The empty companion object lets extensions be declared on HomeState.Companion.
      */

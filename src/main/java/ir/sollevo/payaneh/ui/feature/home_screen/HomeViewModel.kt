@@ -140,7 +140,7 @@ constructor(
         )
     }
 
-    fun onEvent(event: HomeAction) {
+    override fun onEvent(event: HomeAction) {
         when (event) {
             is HomeAction.SetIsRtlDirection -> {
                 setState(

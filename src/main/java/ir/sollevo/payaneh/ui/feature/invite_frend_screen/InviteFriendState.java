@@ -4,7 +4,7 @@ import ir.sollevo.payaneh.data.dto.response.Config;
 
 import org.jetbrains.annotations.Nullable;
 
-import viewmodel.StateHolderRef;
+import contract.StateHolderRef;
 
 public final class InviteFriendState implements StateHolderRef<Config> {
     public InviteFriendState() {}

@@ -2,7 +2,7 @@ package ir.sollevo.payaneh.ui.feature.law_screen;
 
 import org.jetbrains.annotations.Nullable;
 
-import viewmodel.UiEffect;
+import contract.UiEffect;
 
 /**
  * Effects for the law screen. CloseScreen is the only case: a singleton that compares by type and

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.law_screen
 
-import state.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * refresh is the key of the LaunchedEffect in LawContent, so changing its value runs that effect
@@ -8,7 +8,7 @@ import state.StateHolderRef
  */
 data class LawState(
     val loadingVisibility: Boolean = true,
-    val data: Any? = null,
-    val errorMessage: String? = null,
+    override val data: Any? = null,
+    override val errorMessage: String? = null,
     val refresh: Int = 0,
-) : StateHolderRef
+) : StateHolderRef<Any>

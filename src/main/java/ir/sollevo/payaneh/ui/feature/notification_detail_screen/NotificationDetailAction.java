@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.notification_detail_screen;
 
-import viewmodel.UiEffect;
+import contract.UiEffect;
 
 /**
  * UI effects for the notification detail screen. Each subclass has a single INSTANCE, and equals

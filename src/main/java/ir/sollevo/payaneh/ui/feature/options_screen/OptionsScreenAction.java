@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.options_screen;
 
-import viewmodel.UiEffect;
+import contract.UiEffect;
 
 /**
  * One-time UI effects for the options screen. Apart from EmptyAction, each subclass has a single

@@ -17,7 +17,7 @@ class OptionsViewModel @Inject constructor(private val repository: OptionsReposi
      * Each visibility event copies the current state and changes one field, so the other flags are
      * kept.
      */
-    fun onEvent(event: OptionsEvent) {
+    override fun onEvent(event: OptionsEvent) {
         when (event) {
             is OptionsEvent.UpdateDialogVisibility -> {
                 setState(

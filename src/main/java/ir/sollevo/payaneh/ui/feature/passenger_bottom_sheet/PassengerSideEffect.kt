@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.passenger_bottom_sheet
 
-import mvi.UiEffect
+import contract.UiEffect
 
 /**
  * toString overrides drop the Effect suffix, so SuccessMessageEffect prints as SuccessMessage.

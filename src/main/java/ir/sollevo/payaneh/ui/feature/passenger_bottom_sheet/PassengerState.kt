@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.passenger_bottom_sheet
 
 import ir.sollevo.payaneh.data.dto.response.Passenger
-import mvi.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * passenger is never null and defaults to an empty Passenger(), while data from StateHolderRef can

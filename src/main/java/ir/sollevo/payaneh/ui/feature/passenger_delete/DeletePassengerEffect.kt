@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.passenger_delete
 
-import viewmodel.UiEffect
+import contract.UiEffect
 
 /**
  * One-off signals to the screen, kept apart from DeletePassengerState.

@@ -1,12 +1,12 @@
 package ir.sollevo.payaneh.ui.feature.passenger_delete
 
-import viewmodel.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * Loading starts false here; nationalCode is filled in only by InitData.
  */
 data class DeletePassengerState(
-    override val loadingVisibility: Boolean = false,
+    val loadingVisibility: Boolean = false,
     override val data: BaseDeletePassengerDto? = null,
     override val errorMessage: String? = null,
 

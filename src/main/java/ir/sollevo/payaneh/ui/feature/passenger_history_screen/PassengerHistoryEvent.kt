@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.passenger_history_screen
 
 import ir.sollevo.payaneh.data.dto.response.Passenger
-import viewmodel.UiEffect
+import contract.UiEffect
 
 /**
  * Effects sent to the screen, not inputs; the inputs are PassengerHistoryIntent.

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.passenger_management_screen;
 
-import viewmodel.UiEffect;
+import contract.UiEffect;
 
 /**
  * One-off effects of the passenger management screen, delivered as UiEffect. Each subtype carries

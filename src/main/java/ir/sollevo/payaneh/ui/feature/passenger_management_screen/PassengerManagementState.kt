@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.passenger_management_screen
 
 import ir.sollevo.payaneh.data.dto.response.Passenger
-import state.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * `data` and `errorMessage` satisfy `StateHolderRef`. The two visibility flags control the

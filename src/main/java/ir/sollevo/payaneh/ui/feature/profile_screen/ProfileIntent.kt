@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.profile_screen
 
-import base.UiEffect
+import contract.UiEffect
 
 /**
  * One-shot UI effects such as closing the screen or showing messages.

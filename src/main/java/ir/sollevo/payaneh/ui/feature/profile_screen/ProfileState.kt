@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.profile_screen
 
-import state.StateHolderRef
+import contract.StateHolderRef
 import ir.sollevo.payaneh.data.dto.response.CheckCodeData
 import ir.sollevo.payaneh.data.dto.response.GetUserData
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
@@ -12,8 +12,8 @@ import ir.sollevo.payaneh.data.model.LastOtpRequestModel
  */
 data class ProfileState(
     val loadingVisibility: Boolean = true,
-    val data: GetUserData? = null,
-    val errorMessage: String? = null,
+    override val data: GetUserData? = null,
+    override val errorMessage: String? = null,
     val errorMessageEdit: String? = null,
     val currentTitle: String? = null,
     val currentValue: Any? = null,

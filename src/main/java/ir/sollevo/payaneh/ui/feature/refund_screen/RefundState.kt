@@ -2,7 +2,7 @@ package ir.sollevo.payaneh.ui.feature.refund_screen
 
 import ir.sollevo.payaneh.data.dto.response.CheckRefundData
 import ir.sollevo.payaneh.data.dto.response.RefundTicketData
-import mvi.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * loadingVisibility starts true, so loading shows before the first check responds. The strings
@@ -10,8 +10,8 @@ import mvi.StateHolderRef
  */
 data class RefundState(
     val loadingVisibility: Boolean = true,
-    val data: CheckRefundData? = null,
-    val errorMessage: String? = null,
+    override val data: CheckRefundData? = null,
+    override val errorMessage: String? = null,
     val realPrice: String? = "",
     val deducted: String? = "",
     val verifyId: String? = "",

@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.seat_screen
 
 import ir.sollevo.payaneh.data.dto.response.ReserveSeatsData
-import mvi.UiEffect
+import contract.UiEffect
 
 sealed class SeatScreenEffect : UiEffect {
     data class ShowMessage(val message: String) : SeatScreenEffect()

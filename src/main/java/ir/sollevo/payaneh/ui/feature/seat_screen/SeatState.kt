@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.seat_screen
 
-import state.StateHolderRef
+import contract.StateHolderRef
 import ir.sollevo.payaneh.data.dto.request.PassengerData
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.SeatResult

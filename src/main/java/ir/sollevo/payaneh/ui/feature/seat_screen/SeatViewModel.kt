@@ -99,7 +99,7 @@ class SeatViewModel(
         }
     }
 
-    fun handleEvent(event: SeatScreenEvent) {
+    override fun handleEvent(event: SeatScreenEvent) {
         when (event) {
             is InitData -> {
                 val params = event.service

@@ -150,7 +150,7 @@ class ServiceViewModel(
     /**
      * این متد تمام رویدادهای دریافتی از ویوها را مدیریت می‌کند.
      */
-    fun handleEvent(event: ServiceScreenAction) {
+    override fun handleEvent(event: ServiceScreenAction) {
         when (event) {
             is ServiceScreenAction.Init -> setState(
                 state.value.copy(

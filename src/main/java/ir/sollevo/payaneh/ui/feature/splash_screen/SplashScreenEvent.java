@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.splash_screen;
 
-import base.UiEffect;
+import contract.UiEffect;
 
 /**
  * Base for one-shot effects the splash screen emits; the subtype here carries no data.

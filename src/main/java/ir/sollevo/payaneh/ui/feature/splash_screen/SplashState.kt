@@ -2,14 +2,14 @@ package ir.sollevo.payaneh.ui.feature.splash_screen
 
 import ir.sollevo.payaneh.data.dto.response.Config
 import ir.sollevo.payaneh.data.model.Setting
-import viewstate.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * The defaults form SplashViewModel's initial state: nothing loading, no data or error, and the
  * update dialog hidden.
  */
 data class SplashState(
-    override val loadingVisibility: Boolean = false,
+    val loadingVisibility: Boolean = false,
     override val data: Setting? = null,
     override val errorMessage: String? = null,
     val configInformation: Config? = null,

@@ -10,7 +10,7 @@ class SplashViewModel(
     val repository: SplashRepository
 ) : BaseStateViewModel<ConfigEvent, SplashEffect, SplashState>(SplashState()) {
 
-    fun onEvent(event: ConfigEvent) {
+    override fun onEvent(event: ConfigEvent) {
         when (event) {
             is ConfigEvent.GetConfig -> {
                 // Once a user is available, the configuration is fetched

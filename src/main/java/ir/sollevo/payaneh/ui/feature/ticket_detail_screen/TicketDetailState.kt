@@ -10,8 +10,8 @@ import ir.sollevo.payaneh.data.dto.response.GetTicketDetailData
  */
 data class TicketDetailState(
     val loadingVisibility: Boolean = true,
-    val data: GetTicketDetailData? = null,
-    val errorMessage: String? = null,
+    override val data: GetTicketDetailData? = null,
+    override val errorMessage: String? = null,
     val ticketFileDownloadLoadingVisibility: Boolean = false,
     val ticketFileDownloadData: PaletteTextContent? = null,
     val ticketFileDownloadErrorMessage: Nothing? = null,

@@ -90,7 +90,7 @@ class TicketDetailViewModel(
             }.launchIn(viewModelScope)
     }
 
-    fun onEvent(event: TicketDetailEvent2) {
+    override fun onEvent(event: TicketDetailEvent2) {
         when (event) {
             is TicketDetailEvent2.GetTicket -> {
                 // State must be set first, because getTicketDetails reads ticketHash and the codes

@@ -33,7 +33,7 @@ class TicketsViewModel(val repository: TicketsRepository) :
         "2631" to "تبریز"
     )
 
-    fun onEvent(event: TicketsEvent) {
+    override fun onEvent(event: TicketsEvent) {
         when (event) {
 
             TicketsEvent.GetSavedUserInfo -> {

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.update_dialog
 
-import state.StateHolderRef
+import contract.StateHolderRef
 
 import ir.sollevo.payaneh.data.dto.response.Config
 

@@ -9,12 +9,12 @@ import ir.sollevo.payaneh.data.model.LastOtpRequestModel
  */
 data class LoginState(
     val loadingVisibility: Boolean = false,
-    val data: Any? = null,
-    val errorMessage: String? = null,
+    override val data: Any? = null,
+    override val errorMessage: String? = null,
     val errorMessageSendCode: String? = null,
     val phoneNumber: String? = null,
     val isVerify: Boolean? = null,
     val isDriver: Boolean? = null,
     val isForForgetPassword: Boolean? = null,
     val lastOtpRequestData: LastOtpRequestModel? = null
-) : StateHolderRef
+) : StateHolderRef<Any>

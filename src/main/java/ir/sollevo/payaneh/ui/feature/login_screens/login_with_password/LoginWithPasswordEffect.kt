@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.login_with_password
 
-import mvi.UiEffect
+import contract.UiEffect
 
 /**
  * One-shot effects sent by the view model. SendCodeError comes only from sendCode.

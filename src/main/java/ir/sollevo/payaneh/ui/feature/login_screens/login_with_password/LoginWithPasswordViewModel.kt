@@ -12,7 +12,7 @@ class LoginWithPasswordViewModel(
 ) : BaseStateViewModel<LoginWithPasswordEvent, LoginWithPasswordEffect, LoginWithPasswordState>(
     LoginWithPasswordState()
 ) {
-    fun onEvent(event: LoginWithPasswordEvent) {
+    override fun onEvent(event: LoginWithPasswordEvent) {
         when (event) {
             is LoginWithPasswordEvent.InitData -> {
                 // Replaces the phone number, verify flag and last OTP request, but keeps the

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.set_password
 
-import ir.sollevo.payaneh.ui.base.viewmodel.UiEffect
+import contract.UiEffect
 
 /**
  * One-shot UI actions sent through sendEffect rather than kept in state.

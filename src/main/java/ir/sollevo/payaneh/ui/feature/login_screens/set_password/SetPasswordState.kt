@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.set_password
 
 import ir.sollevo.payaneh.data.dto.response.CheckCodeData
-import mvi.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * data is typed Nothing?, so it can only ever be null. The Boolean? flags start false but may also
@@ -9,8 +9,8 @@ import mvi.StateHolderRef
  */
 data class SetPasswordState(
     val loadingVisibility: Boolean = false,
-    val data: Nothing? = null,
-    val errorMessage: String? = null,
+    override val data: Nothing? = null,
+    override val errorMessage: String? = null,
     val password: String? = null,
     val confirmPassword: String? = null,
     val phoneNumber: String? = null,
@@ -20,7 +20,7 @@ data class SetPasswordState(
     val loginInfo: CheckCodeData? = null,
     val confirmPasswordVisibility: Boolean = false,
     val passwordVisibility: Boolean = false
-) : StateHolderRef {
+) : StateHolderRef<Nothing> {
     /**
      * An empty companion gives extensions a SetPasswordState.Companion to attach to.
      */

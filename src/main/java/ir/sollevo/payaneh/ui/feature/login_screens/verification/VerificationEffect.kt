@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.verification
 
-import mvi.UiEffect
+import contract.UiEffect
 
 /**
  * One-shot signals for the screen, kept apart from VerificationScreenState.

@@ -3,7 +3,7 @@ package ir.sollevo.payaneh.ui.feature.login_screens.verification
 import ir.sollevo.payaneh.data.dto.response.CheckCodeData
 import ir.sollevo.payaneh.data.model.Timer
 import ir.sollevo.payaneh.data.model.VerificationCodeInput
-import ir.sollevo.payaneh.ui.base.viewmodel.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * The data slot is typed Nothing? and so is always null. This screen keeps its results in the
@@ -11,8 +11,8 @@ import ir.sollevo.payaneh.ui.base.viewmodel.StateHolderRef
  */
 data class VerificationState(
     val loadingVisibility: Boolean = false,
-    val data: Nothing? = null,
-    val errorMessage: String? = null,
+    override val data: Nothing? = null,
+    override val errorMessage: String? = null,
     val errorMessageSendCode: String? = null,
 
     val password: String? = null,

@@ -21,7 +21,7 @@ class VerificationViewModel(
      */
     private var timer: CountDownTimer? = null
 
-    fun onEvent(action: VerificationAction) {
+    override fun onEvent(action: VerificationAction) {
         when (action) {
             is VerificationAction.InitData -> {
                 setState(
