@@ -45,7 +45,7 @@ import loading.LoadingViews
 
 import messages.MessageHost
 
-import payment.PaymentStatus
+import status.PaymentStatus
 
 import q1.k_2
 import q1.n_2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
-import app.status.MessageStatus
+import status.PaymentStatus
 import app.utils.SnackBarState
 import ir.sollevo.payaneh.data.dto.response.PaymentTokenData
 import ir.sollevo.payaneh.ui.feature.checkout_screen.CheckoutEffect
@@ -62,7 +62,7 @@ class CheckoutEventHandler(
 
                 is CheckoutEffect.ShowMessage -> {
                     val message: String = event.message
-                    val failed = MessageStatus.Failed
+                    val failed = PaymentStatus.Failed
                     viewModel.show(message, failed)
                 }
 

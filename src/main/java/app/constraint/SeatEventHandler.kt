@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
-import app.payment.PaymentStatus
+import status.PaymentStatus
 import app.utils.MainViewModel
 import ir.sollevo.payaneh.ui.feature.seat_screen.SeatScreenEffect
 import ir.sollevo.payaneh.ui.feature.seat_screen.SeatScreenScrollEffect

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.date.DateParts
+import persiandate.DateParts
 import app.theme.bodyFontSize
 import app.theme.captionFontSize
 import app.theme.titleFontSize

@@ -31,7 +31,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.animation.VisibilityAnimation
 import app.components.RetryButton
 import app.dialogs.UpdateDialog
-import app.effects.CollectEffect
+import app.utils.CollectEffect
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.utils.SnackBarState
 import app.utils.createChannel
-import app.utils.PaymentStatus
+import status.PaymentStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.ui.feature.download_ticket_screen.DownloadTicketEffect
 import ir.sollevo.payaneh.ui.feature.download_ticket_screen.DownloadTicketState

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import contract.UiEffect
 import kotlinx.coroutines.flow.Flow
+import status.PaymentStatus.Information
 
 /**
  * Defaults to null, so readers must handle a composition with no UiEffect provided.
@@ -44,6 +45,13 @@ fun <T, E : UiEffect> OnComposableEffect(event: Flow<T>, content: @Composable (E
     }
 }
 
+@Composable
+fun <E : UiEffect> CollectEffect(event: Flow<E>, content: @Composable (E) -> Unit) = OnComposableEffect<E, E>(event, content)
+
+@Composable
+@JvmName("onEachComposableEffect")
+fun <E : UiEffect> Flow<E>.OnComposableEffect(content: @Composable (E) -> Unit) = OnComposableEffect<E, E>(this, content)
+
 /**
  * indication = null removes the ripple; the interaction source is remembered per composed use.
  */
@@ -57,6 +65,8 @@ fun Modifier.clickable(isEnabled: Boolean = true, onClick: () -> Unit) = compose
 }
 
 fun Modifier.clickable(onClick: () -> Unit) = clickable(true, onClick = onClick)
+
+fun Modifier.noRippleClickable(enabled: Boolean = true, onClick: () -> Unit) = clickable(enabled, onClick)
 
 fun isNetworkAvailable(context: Context): Boolean {
     // A missing connectivity service counts as offline.

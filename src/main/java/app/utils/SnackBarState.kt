@@ -1,6 +1,7 @@
 package app.utils
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 
 import ir.sollevo.payaneh.data.model.SnackBarModel
@@ -10,7 +11,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import payment.PaymentStatus
+import status.PaymentStatus
 
 /**
  * A utility class to manage the state of a snack bar, providing methods to show and hide the snack bar,
@@ -59,3 +60,6 @@ class SnackBarState {
         _visibilityFlow.value = false
     }
 }
+
+/** The SnackBarState of the screen host (MainNav provides it). */
+val LocalSnackBarState = compositionLocalOf { SnackBarState() }

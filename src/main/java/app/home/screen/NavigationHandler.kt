@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import app.login.LoginWithPasswordAction
-import app.payment.PaymentStatus
+import status.PaymentStatus
 import app.utils.PersianDate
 import app.utils.SnackBarState
 import ir.sollevo.payaneh.R

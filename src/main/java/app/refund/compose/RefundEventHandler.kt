@@ -2,7 +2,7 @@ package app.refund.compose
 
 import androidx.compose.runtime.Composable
 import app.common.MessageHostState
-import app.model.MessageStatus
+import status.PaymentStatus
 import ir.sollevo.payaneh.ui.feature.refund_screen.RefundAction
 import ir.sollevo.payaneh.ui.feature.refund_screen.RefundEvent
 import ir.sollevo.payaneh.ui.feature.refund_screen.RefundViewModel
@@ -31,7 +31,7 @@ class RefundEventHandler(
             is RefundEvent.OnRequestFailed -> {
                 // A failure only shows the message in the shared host. The view model is not reset
                 // and no callback runs.
-                sheetState.show(event.message, MessageStatus.Failed)
+                sheetState.show(event.message, PaymentStatus.Failed)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.login.LoginEvent
-import app.model.MessageType
+import status.PaymentStatus
 import app.ui.component.ContentCard
 import app.utils.SnackBarState
 import ir.sollevo.payaneh.ui.feature.login_screens.set_password.SetPasswordEffect
@@ -58,7 +58,7 @@ class ScreenEventLambda(
                     is SetPasswordEffect.ShowErrorMessage -> {
                         (second as SnackBarState).show(
                             effect.message,
-                            MessageType.Failed
+                            PaymentStatus.Failed
                         )
                     }
                 }
@@ -69,7 +69,7 @@ class ScreenEventLambda(
                 }
                 is PassengerManagementEvent.ShowSuccessMessage -> {
 
-                    (second as SnackBarState).show(stringResource(2131886754), MessageType.Success)
+                    (second as SnackBarState).show(stringResource(2131886754), PaymentStatus.Success)
                 }
             }
             else -> {

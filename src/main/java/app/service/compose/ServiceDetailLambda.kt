@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import app.model.MessageType
+import status.PaymentStatus
 import app.utils.SnackBarState
 import ir.sollevo.payaneh.ui.feature.service_screen.ServiceEffect
 import ir.sollevo.payaneh.ui.feature.service_screen.ServiceState
@@ -58,7 +58,7 @@ class ServiceDetailLambda(
                 // The message text is resolved from a string resource here, during composition.
                 viewModel.show(
                     message = stringResource(2131886754),
-                    MessageType.Success
+                    PaymentStatus.Success
                 )
 
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
-import common.CollectEffect
+import app.utils.CollectEffect
 import common.MessageHostState
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.ui.feature.calender_screen.CalendarAction

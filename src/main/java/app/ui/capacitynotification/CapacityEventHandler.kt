@@ -2,7 +2,7 @@ package app.ui.capacitynotification
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.payment.PaymentStatus
+import status.PaymentStatus
 import app.utils.SnackBarState
 import ir.sollevo.payaneh.ui.feature.capacity_notification_screen.CapacityNotificationEffect
 import ir.sollevo.payaneh.ui.feature.capacity_notification_screen.CapacityNotificationIntent

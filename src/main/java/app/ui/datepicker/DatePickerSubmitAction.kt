@@ -3,7 +3,7 @@ package app.ui.datepicker
 import android.content.Context
 import calendar.PersianCalendar
 import status.PaymentStatus
-import utils.PersianDate
+import app.utils.PersianDate
 import app.utils.SnackBarState
 import java.util.Calendar
 import java.util.Date

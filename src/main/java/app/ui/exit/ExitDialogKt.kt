@@ -29,7 +29,7 @@ import ir.sollevo.payaneh.ui.feature.exit_dialog.ExitViewmodel
 import theme.fontSizeMedium
 import theme.fontSizeSmall
 import utils.ObserveEvents
-import utils.noRippleClickable
+import app.utils.noRippleClickable
 
 @Composable
 fun ExitDialog(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
-import app.model.PaymentStatus
+import status.PaymentStatus
 import app.navigation.LoginNavigation
 import app.service.compose.ViewModelEffectDispatcher
 import app.ticketdetail.ViewModelEventForwarder

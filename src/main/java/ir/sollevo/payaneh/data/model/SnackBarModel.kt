@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.data.model
 
 import kotlinx.serialization.Serializable
-import v6.SnackBarEnum
+import status.PaymentStatus
 
 /**
  * No defaults: decoding fails if message or status is missing.
@@ -9,5 +9,5 @@ import v6.SnackBarEnum
 @Serializable
 data class SnackBarModel(
     val message: String,
-    val status: SnackBarEnum
+    val status: PaymentStatus?
 )

@@ -85,11 +85,11 @@ import ir.sollevo.payaneh.ui.feature.ticket_detail_screen.TicketDetailRoute
 import ir.sollevo.payaneh.ui.feature.tickets_screen.TicketsRoute
 import kotlinx.serialization.json.Json
 import snackbar.AppSnackBar
-import state.LocalSnackBarState
+import app.utils.LocalSnackBarState
 import app.utils.SnackBarState
-import status.SnackBarStatus
+import status.PaymentStatus
 import theme.LabelFontSize
-import visibility.AnimatedFadeVisibility
+import animation.AnimatedFadeVisibility
 
 /**
  * Type-safe routes without arguments report the class's qualified name as their route string, so
@@ -519,5 +519,5 @@ private fun MainNavSnackBar(
     val model = snackBarModel.messageState.value
     // With no message, this shows empty text with Information status. Dismissing calls hide on the
     // shared state.
-    AppSnackBar(Modifier, model?.message ?: "", model?.status ?: SnackBarStatus.Information) { snackBarModel.hide() }
+    AppSnackBar(Modifier, model?.message ?: "", model?.status ?: PaymentStatus.Information) { snackBarModel.hide() }
 }

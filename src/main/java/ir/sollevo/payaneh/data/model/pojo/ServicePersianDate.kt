@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.data.model.pojo
 
-import calendar.PersianDate
+import app.utils.PersianDate
 
 /**
  * isSelected is a constructor property, so toggling it changes equals and hashCode.

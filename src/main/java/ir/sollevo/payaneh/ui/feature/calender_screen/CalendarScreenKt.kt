@@ -40,7 +40,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import base.CollectEffects
+import app.utils.CollectEffect
 import base.customShadow
 import components.LoadingIndicator
 import ir.sollevo.payaneh.R
@@ -67,7 +67,7 @@ fun CalendarScreen(
         model.onTriggerEvent(CalenderIntent.SetDaySelected(day))
     }
     // Only Back is handled here. Any other effect, such as Confirm, is ignored by this screen.
-    CollectEffects(model.effect) { effect ->
+    CollectEffect(model.effect) { effect ->
         when (effect) {
             is CalendarAction.Back -> navController.popBackStack()
             else -> Unit

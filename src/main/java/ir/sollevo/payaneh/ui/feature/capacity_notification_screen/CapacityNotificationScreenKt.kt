@@ -29,16 +29,16 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.utils.SnackBarState
-import common.noRippleClickable
+import app.utils.noRippleClickable
 import errorview.ErrorView
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import loading.LoadingView
 import sheet.DismissibleSheet
 import snackbar.CustomSnackBar
-import status.SnackBarStatus
+import status.PaymentStatus
 import theme.TitleFontSize
-import visibility.AnimatedFadeVisibility
+import animation.AnimatedFadeVisibility
 
 @Composable
 fun CapacityNotificationScreen(
@@ -183,7 +183,7 @@ fun CapacityNotificationBody(
             // The model may be null, so this falls back to an empty message with Information
             // status.
             val message = snackBarState.snackBarModel.value?.message ?: ""
-            val status = snackBarState.snackBarModel.value?.status ?: SnackBarStatus.Information
+            val status = snackBarState.snackBarModel.value?.status ?: PaymentStatus.Information
             CustomSnackBar(
                 Modifier,
                 message,

@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.capacity_notification_screen
 
 import androidx.lifecycle.viewModelScope
-import date.DateParts
+import persiandate.DateParts
 import dateformat.PersianDateFormatUtils
 import ir.sollevo.payaneh.data.dto.request.WaitingListRequest
 import ir.sollevo.payaneh.data.model.DataState

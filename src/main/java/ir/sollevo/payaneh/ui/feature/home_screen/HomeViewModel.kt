@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.home_screen
 
 import androidx.lifecycle.viewModelScope
-import calendar.DateParts
+import persiandate.DateParts
 import collectors.DeleteBannerCollector
 import app.home.screen.HistoryStateCollector
 import app.home.screen.SurveyStateCollector

@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.law_screen
 
 import checkout.BackScaffold
-import utils.OnComposableEffect
+import app.utils.OnComposableEffect
 import utils.isNetworkAvailable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding

@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import components.BackScaffold
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Notification
-import utils.OnComposableEffect
+import app.utils.OnComposableEffect
 
 @Composable
 fun NotificationDetailScreen(

@@ -48,7 +48,7 @@ import textfield.AppDropDown
 import textfield.AppTextField
 import theme.TextSizes
 import utils.LoadingState
-import utils.noRippleClickable
+import app.utils.noRippleClickable
 
 @Composable
 fun PassengerBottomSheet(

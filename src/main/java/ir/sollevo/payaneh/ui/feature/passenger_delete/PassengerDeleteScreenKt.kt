@@ -25,7 +25,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import animation.AnimatedFadeVisibility
 import app.utils.SnackBarState
-import common.noRippleClickable
+import app.utils.noRippleClickable
 import loading.LoadingIndicator
 import modifiers.zOrder
 import app.colorpicker.ColorPickerSheet

@@ -16,8 +16,8 @@ import ir.sollevo.payaneh.ui.feature.passenger_bottom_sheet.PassengerBottomSheet
 import ir.sollevo.payaneh.ui.feature.passenger_delete.DeletePassengerDialog
 import org.koin.androidx.compose.koinViewModel
 import passenger.management.ui.PassengerScreenContent
-import utils.LocalSnackBarState
-import utils.OnComposableEffect
+import app.utils.LocalSnackBarState
+import app.utils.OnComposableEffect
 
 /**
  * Takes a selection callback instead of screen state.

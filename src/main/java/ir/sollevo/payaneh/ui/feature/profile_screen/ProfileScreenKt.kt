@@ -30,10 +30,10 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import common.CollectEffect
-import common.LocalSnackBarState
+import app.utils.CollectEffect
+import app.utils.LocalSnackBarState
 import app.utils.SnackBarState
-import common.noRippleClickable
+import app.utils.noRippleClickable
 import components.ChangePasswordButton
 import datepicker.BirthdaySheet
 import ir.sollevo.payaneh.R

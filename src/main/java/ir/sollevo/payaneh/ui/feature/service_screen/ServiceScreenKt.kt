@@ -44,7 +44,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import effects.EffectCollector
+import app.utils.CollectEffect
 import effects.LocalEffectHost
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.ui.feature.capacity_notification_screen.CapacityNotificationScreen
@@ -206,7 +206,7 @@ fun ServiceScreen(
     }
     // NavigateBack is handled here because it needs the NavController. Every other effect goes to
     // the shared host.
-    EffectCollector(model.effect) { effect ->
+    CollectEffect(model.effect) { effect ->
         when (effect) {
             is ServiceEffect.NavigateBack -> navController.popBackStack()
             else -> effectHost.handle(effect)

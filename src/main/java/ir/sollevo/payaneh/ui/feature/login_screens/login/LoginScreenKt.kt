@@ -29,9 +29,9 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import animation.AnimatedFadeVisibility
-import common.CollectEffects
+import app.utils.CollectEffect
 import app.utils.SnackBarState
-import common.noRippleClickable
+import app.utils.noRippleClickable
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
 import loading.LoadingIndicator
 import navigation.Destination
@@ -40,7 +40,7 @@ import textfield.AppTextField
 import theme.BodyFontSize
 import theme.ButtonFontSize
 import theme.TitleFontSize
-import types.SnackBarStatus
+import status.PaymentStatus
 
 @Composable
 fun LoginScreen(
@@ -54,7 +54,7 @@ fun LoginScreen(
     // screen leaves composition.
     val snackBarState = remember { SnackBarState() }
     // Any effect other than these two falls to the else branch and does nothing here.
-    CollectEffects(viewModel.effect) { effect ->
+    CollectEffect(viewModel.effect) { effect ->
         when (effect) {
             is LoginEffect.ShowSnackBar -> {
                 // The model is set before the flag, so the snackbar appears with the new message
@@ -220,7 +220,7 @@ fun LoginContent(
             AppSnackBar(
                 Modifier,
                 snackBarState.snackBarModel.value?.message ?: "",
-                snackBarState.snackBarModel.value?.status ?: SnackBarStatus.Information
+                snackBarState.snackBarModel.value?.status ?: PaymentStatus.Information
             ) {
                 // Dismissing only clears the flag and leaves the model in place. The next
                 // ShowSnackBar overwrites it.

@@ -40,9 +40,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
-import components.CollectEffects
+import app.utils.CollectEffect
 import app.utils.SnackBarState
-import components.noRippleClickable
+import app.utils.noRippleClickable
 import edittext.NonTransparentEditText
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
 import loading.LoadingView
@@ -79,7 +79,7 @@ fun LoginWithPasswordScreen(
     }
     // Only Navigate and ShowMessage are acted on here. Any other effect reaches the else branch
     // and does nothing in this screen.
-    CollectEffects(viewModel.effect) { effect ->
+    CollectEffect(viewModel.effect) { effect ->
         when (effect) {
             is LoginWithPasswordEffect.Navigate -> navigate(effect.route)
             is LoginWithPasswordEffect.ShowMessage -> snackBarState.show(effect.message)

@@ -56,7 +56,7 @@ import navigation.NavDirectionsProvider
 import theme.BodyTextSize
 import theme.CaptionTextSize
 import theme.TitleTextSize
-import uiutil.CollectEffects
+import app.utils.CollectEffect
 import uiutil.MessageBar
 import uiutil.MessageBarState
 import uiutil.enabledClickable
@@ -160,7 +160,7 @@ fun VerificationScreen(
         )
     }
     // Effects other than these three are ignored here.
-    CollectEffects(viewModel.effect) { effect ->
+    CollectEffect(viewModel.effect) { effect ->
         when (effect) {
             is VerificationEffect.Navigate -> navigate(effect.direction)
             is VerificationEffect.ShowMessage -> messageBarState.show(effect.message)

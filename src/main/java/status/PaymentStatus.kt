@@ -1,0 +1,4 @@
+package status
+
+/** The kind of message a snackbar shows. */
+enum class PaymentStatus { Success, Failed, Information }
