@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.ui.capacitynotification.StateUpdater
-import app.theme.AppTheme
-import app.theme.TextSizes
+import theme.AppTheme
+import theme.TextSizes
 import ir.sollevo.payaneh.ui.feature.city_screen.CityActionEmitter
 import ir.sollevo.payaneh.ui.feature.city_screen.CityState
 import ir.sollevo.payaneh.ui.feature.city_screen.SearchKeyHandler

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import app.theme.TextSizes
+import theme.TextSizes
 import ir.sollevo.payaneh.R
 
 internal class CityTitleText(

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.icons.IconRes
 import app.theme.AppTextSizes
-import app.theme.AppTheme
+import theme.AppTheme
 import app.ui.ThemeColors
 import ir.sollevo.payaneh.ui.feature.checkout_screen.PassengerEffect
 

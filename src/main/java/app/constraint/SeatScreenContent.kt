@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import app.theme.TitleFontSize
+import theme.TitleFontSize
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.ui.feature.seat_screen.SeatEvent
 import ir.sollevo.payaneh.ui.feature.seat_screen.SeatState

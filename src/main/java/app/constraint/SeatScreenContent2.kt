@@ -14,7 +14,7 @@ import app.guide.DescriptionConstraints
 import app.guide.TitleConstraints
 import app.helpers.ComposeHelpers
 import app.theme.AppDimens
-import app.theme.AppTheme
+import theme.AppTheme
 import ir.sollevo.payaneh.ui.feature.seat_screen.ScreenLabel
 import kotlin.jvm.internal.Lambda
 

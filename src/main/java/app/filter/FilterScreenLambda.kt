@@ -10,8 +10,8 @@ import app.compose.outline.NodeUpdater
 import app.constraint.ConstraintLayouts
 import app.service.compose.ClipModifierKt
 import contract.StateHolderRef
-import app.theme.AppTheme
-import app.theme.TextSizes
+import theme.AppTheme
+import theme.TextSizes
 import ir.sollevo.payaneh.ui.feature.filter_screen.FilterBottomBar
 import ir.sollevo.payaneh.ui.feature.filter_screen.FilterState
 import ir.sollevo.payaneh.ui.feature.passenger_management_screen.CancelPassengerManagementAction

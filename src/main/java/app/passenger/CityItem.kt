@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
-import app.theme.BodyFontSize
+import theme.BodyFontSize
 import ir.sollevo.payaneh.data.dto.response.City
 
 // The modifier parameter is accepted but the item always lays itself out from a plain Modifier.

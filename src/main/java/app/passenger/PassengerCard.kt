@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import ir.sollevo.payaneh.data.dto.request.PassengerData
-import app.theme.TextSizes
+import theme.TextSizes
 
 /**
  * showDetails only decides the divider: it is drawn when showDetails is false.

@@ -2,7 +2,7 @@ package app.passenger
 
 import android.text.Html
 import app.modifier.clickableItem
-import app.theme.DefaultFontSize
+import theme.DefaultFontSize
 import ir.sollevo.payaneh.data.dto.response.Question
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween

@@ -5,7 +5,7 @@ import app.utils.SnackBarState
 import app.constraint.ScreenEventReference
 import app.layout.InviteActionHandler
 import app.invite.InviteFriendScreenKt
-import app.theme.AppTypography
+import theme.AppTypography
 import ui.dispatch.ColorPalette
 
 import A7.A0_2

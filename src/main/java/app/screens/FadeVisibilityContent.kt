@@ -1,6 +1,6 @@
 package app.screens
 
-import app.theme.AppTypography
+import theme.AppTypography
 
 import C.E_2
 

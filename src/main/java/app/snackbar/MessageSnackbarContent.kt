@@ -13,7 +13,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.theme.AppDimens
-import app.theme.AppTypography
+import theme.AppTypography
 import c1.t_2
 import kotlin.jvm.internal.Lambda
 import q1.k_2

@@ -20,7 +20,7 @@ import app.modifiers.ModifierCalls
 import app.outline.SharedCalls
 import app.overlay.LoadingOverlay
 import app.scope.ScopeCalls
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.FontSizes
 import app.ticketdetail.ApplyConstraintsAction
 import app.ticketdetail.InvalidateAction

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import t0.x_2
 import ui.dispatch.ColorPalette
-import ui.dispatch.TextSizes
+import theme.TextSizes
 
 class CalendarHeaderLambda(
     val stateHolder: a0.q0_2<Unit>,

@@ -33,8 +33,8 @@ import app.ticket.ConstrainCenterChainBlock
 import app.ticket.ConstrainStartAlignedBlock
 import app.transport.SessionTransportMapper
 import app.transport.TransportContextMapper
-import app.ui.theme.AppTypography
-import app.ui.theme.TextSizes
+import theme.AppTypography
+import theme.TextSizes
 import app.utils.GroupHelpers
 import app.utils.StringUtils
 import ir.sollevo.payaneh.data.dto.response.GetTicketDetailData

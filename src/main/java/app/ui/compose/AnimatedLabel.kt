@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.theme.LabelFontSize
+import theme.LabelFontSize
 
 /**
  * As an AnimatedVisibilityScope extension, this can only be called inside animated content.

@@ -18,7 +18,7 @@ import app.constraint.ConstraintSetMemo
 import app.constraint.MeasurerMemo
 import app.constraint.ScopeMemo
 import app.constraint.StateMemo
-import app.ui.theme.AppColors
+import theme.AppColors
 import app.ui.theme.AppStyles
 import c1.p_2
 import d1.S_2

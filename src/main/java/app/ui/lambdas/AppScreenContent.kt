@@ -34,8 +34,8 @@ import app.shape.Shapes
 import app.text.Fonts
 import app.text.style.TextAlignment
 import app.theme.PaletteLoader
-import app.ui.theme.AppTheme
-import app.ui.theme.TextSizes
+import theme.AppTheme
+import theme.TextSizes
 import app.utils.SnackBarState
 
 /**

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.ui.modifiers.onTap
-import app.ui.theme.TextSizes
+import theme.TextSizes
 
 /**
  * Implements the (Composer, Int) -> Unit shape so an instance can be passed wherever a composable
