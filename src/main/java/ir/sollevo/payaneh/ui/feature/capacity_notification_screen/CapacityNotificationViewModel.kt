@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.capacity_notification_screen
 
 import androidx.lifecycle.viewModelScope
-import date.DateParts
+import persiandate.DateParts
 import dateformat.PersianDateFormatUtils
 import ir.sollevo.payaneh.data.dto.request.WaitingListRequest
 import ir.sollevo.payaneh.data.model.DataState
@@ -21,7 +21,7 @@ class CapacityNotificationViewModel(
          * Single entry point for UI events. Each fetch event starts a new flow collection in
          * viewModelScope, so repeated events run side by side.
          */
-        fun handleEvent(event: CapacityNotificationEvent) {
+        override fun handleEvent(event: CapacityNotificationEvent) {
             when (event) {
                 is CapacityNotificationEvent.GetCaptcha -> {
                     getCaptcha(isAgain = false)
