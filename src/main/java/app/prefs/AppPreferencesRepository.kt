@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import settings.DarkMode
-import settings.Language
+import ir.sollevo.payaneh.data.model.pojo.DarkMode
+import ir.sollevo.payaneh.data.model.pojo.Language
 
 /**
  * Exposes each stored preference as its own Flow over dataStore.data and writes values back one
@@ -238,6 +238,39 @@ class AppPreferencesRepository(
     suspend fun setCodeMelli(codeMelli: String) {
         dataStore.edit { preferences ->
             preferences[PreferenceKeys.codeMelliKey] = codeMelli
+        }
+    }
+    suspend fun setTime(time: String) {
+        dataStore.edit { preferences ->
+            preferences[PreferenceKeys.timeKey] = time
+        }
+    }
+
+    suspend fun setSurvey(survey: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[PreferenceKeys.surveyKey] = survey
+        }
+    }
+
+    suspend fun setCheckUserToken() {
+        dataStore.edit { preferences ->
+            preferences[PreferenceKeys.checkUserTokenKey] = true
+        }
+    }
+
+    fun getCheckUserToken(): Flow<Boolean> = checkUserToken
+
+    /** Clears the user entries; time, dark mode and language stay. */
+    suspend fun logoutUser() {
+        dataStore.edit { preferences ->
+            preferences.remove(PreferenceKeys.jwtKey)
+            preferences.remove(PreferenceKeys.phoneNumberKey)
+            preferences.remove(PreferenceKeys.firstNameKey)
+            preferences.remove(PreferenceKeys.lastNameKey)
+            preferences.remove(PreferenceKeys.birthDateKey)
+            preferences.remove(PreferenceKeys.codeMelliKey)
+            preferences.remove(PreferenceKeys.surveyKey)
+            preferences.remove(PreferenceKeys.checkUserTokenKey)
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * place.
  */
 @DebugMetadata(c = "ir.sollevo.payaneh.data.sharedpref.AppPreferencesRepository$logoutUser$2", f = "AppPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class LogoutUserAction extends SuspendLambda implements Function2 {
+public final class LogoutUserAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Edit block that stores the captured birth date string under birthDateKey.
  */
 @DebugMetadata(c = "ir.sollevo.payaneh.data.sharedpref.AppPreferencesRepository$setBirthDate$2", f = "AppPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SetBirthDateAction extends SuspendLambda implements Function2 {
+public final class SetBirthDateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String value;
     public Object result;

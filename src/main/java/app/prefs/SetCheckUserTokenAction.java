@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Edit block that always writes true under checkUserTokenKey; there is no captured value.
  */
 @DebugMetadata(c = "ir.sollevo.payaneh.data.sharedpref.AppPreferencesRepository$setCheckUserToken$2", f = "AppPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SetCheckUserTokenAction extends SuspendLambda implements Function2 {
+public final class SetCheckUserTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 

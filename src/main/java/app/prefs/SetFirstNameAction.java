@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Edit block that stores the captured first name under firstNameKey.
  */
 @DebugMetadata(c = "ir.sollevo.payaneh.data.sharedpref.AppPreferencesRepository$setFirstName$2", f = "AppPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SetFirstNameAction extends SuspendLambda implements Function2 {
+public final class SetFirstNameAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String value;
     public Object result;

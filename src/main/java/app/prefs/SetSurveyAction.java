@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Edit block that stores the captured flag under surveyKey.
  */
 @DebugMetadata(c = "ir.sollevo.payaneh.data.sharedpref.AppPreferencesRepository$setSurvey$2", f = "AppPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SetSurveyAction extends SuspendLambda implements Function2 {
+public final class SetSurveyAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean value;
     public Object result;

@@ -57,23 +57,6 @@ fun Modifier.clickable(isEnabled: Boolean = true, onClick: () -> Unit) = compose
 
 fun Modifier.clickable(onClick: () -> Unit) = clickable(true, onClick = onClick)
 
-fun isNetworkAvailable(context: Context): Boolean {
-    // A missing connectivity service counts as offline.
-    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
-    val network = connectivityManager.activeNetwork
-    val activeNetwork = connectivityManager.getNetworkCapabilities(network)
-    // Only Wi-Fi, cellular and Ethernet count; no active network gives null capabilities and so
-    // false.
-    return activeNetwork?.run {
-        when {
-            hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-            hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-            hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
-            else -> false
-        }
-    } ?: false
-}
-
 fun openMap(context: Context, lat: String?, lng: String?, destinationName: String, notFoundAppMessage: String, snackBarState: SnackBarState) {
     // Without both coordinates nothing is opened and no message is shown.
     if (lat == null || lng == null) return

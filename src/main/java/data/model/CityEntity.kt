@@ -1,10 +1,14 @@
 package data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only code is required; callers must handle a missing title or name.
  */
+@Entity(tableName = "popular_city")
 data class CityEntity(
-    val code: String,
+    @PrimaryKey val code: String,
     val enTitle: String?, // العنوان بالإنجليزية
     val name: String?
 )

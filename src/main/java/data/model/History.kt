@@ -1,8 +1,11 @@
 package data.model
 
+import androidx.room.Entity
+
 /**
  * timeUpdated is mutable and part of equals/hashCode, so changing it changes equality.
  */
+@Entity(tableName = "histories", primaryKeys = ["source", "destination"])
 data class History(
     val source: String,
     val sourceEn: String,

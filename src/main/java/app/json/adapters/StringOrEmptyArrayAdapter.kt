@@ -1,8 +1,8 @@
 package app.json.adapters
 
-import O5.y_2
-import V5.a_2
-import V5.c_2
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 
 import android.util.Log
 
@@ -10,48 +10,48 @@ import android.util.Log
  * Accepts a string, a null or an array for one field; only the string case returns a value, and
  * every other token ends in null.
  */
-class StringOrEmptyArrayAdapter : y_2<String?>() {
-    override fun b(reader: a_2): String? {
-        Log.d("StringOrEmptyArrayAdapter", "token=${reader.C0()}")
+class StringOrEmptyArrayAdapter : TypeAdapter<String?>() {
+    override fun read(reader: JsonReader): String? {
+        Log.d("StringOrEmptyArrayAdapter", "token=${reader.peek()}")
 
         // token ordinals: 5 is a string, 8 a null, 0 the start of an array
-        return when (reader.C0()?.ordinal) {
+        return when (reader.peek()?.ordinal) {
 
             5 -> {
-                val v = reader.A0()
+                val v = reader.nextString()
                 Log.d("StringOrEmptyArrayAdapter", "STRING value=$v")
                 v
             }
 
             8 -> {
-                reader.y0()
+                reader.nextNull()
                 Log.d("StringOrEmptyArrayAdapter", "NULL")
                 null
             }
 
             0 -> {
                 // if inside array there are data, we consume them but return null
-                reader.e()
-                while (reader.p0()) {
-                    reader.I0()
+                reader.beginArray()
+                while (reader.hasNext()) {
+                    reader.skipValue()
                 }
-                reader.W()
+                reader.endArray()
                 Log.d("StringOrEmptyArrayAdapter", "EMPTY ARRAY -> null")
                 null
             }
 
             else -> {
-                Log.d("StringOrEmptyArrayAdapter", "UNSUPPORTED token=${reader.C0()}")
-                reader.I0()
+                Log.d("StringOrEmptyArrayAdapter", "UNSUPPORTED token=${reader.peek()}")
+                reader.skipValue()
                 null
             }
         }
     }
 
     /**
-     * An array that was read in comes back out through n0 as a null, never as an array.
+     * An array that was read in comes back out through nullValue as a null, never as an array.
      */
-    override fun c(writer: c_2, value: String?) {
-        if (value == null) writer.n0() else writer.v0(value)
+    override fun write(writer: JsonWriter, value: String?) {
+        if (value == null) writer.nullValue() else writer.value(value)
     }
 }

@@ -40,10 +40,9 @@ class ApiHandler(
                         val json = JSONObject(errorJson)
                         val messages = json.optJSONObject("messages")
 
-                        // This is the first segment of the full URL path, so it matches only while
-                        // seatReserveNew sits directly under the host root.
-                        val firstSegment = response.raw().request.url.pathSegments.firstOrNull()
-                        val enableFuncCode = firstSegment?.equals("seatReserveNew", ignoreCase = true) == true
+                        // The last segment of the URL path is the endpoint's name.
+                        val lastSegment = response.raw().request.url.pathSegments.lastOrNull()
+                        val enableFuncCode = lastSegment?.equals("seatReserveNew", ignoreCase = true) == true
 
                         if (messages != null) {
                             val errorList = mutableListOf<String>()
@@ -83,18 +82,18 @@ class ApiHandler(
             }
 
             code == 503 -> {
-                val firstSegment = response.raw().request.url.pathSegments.firstOrNull()
+                val lastSegment = response.raw().request.url.pathSegments.lastOrNull()
                 val fileNo = when {
-                    firstSegment?.equals("services", ignoreCase = true) == true ->
-                        getAppString(context, R.string.error_service)
-                    else -> getAppString(context, R.string.error_servers)
+                    lastSegment?.equals("services", ignoreCase = true) == true ->
+                        context.getAppString(R.string.error_service)
+                    else -> context.getAppString(R.string.error_servers)
                 }
                 ApiState(ResultStatus.ERROR, null, fileNo, code)
             }
 
-            code == 429 -> ApiState(ResultStatus.ERROR, null, getAppString(context, R.string.error_ip), code)
+            code == 429 -> ApiState(ResultStatus.ERROR, null, context.getAppString(R.string.error_ip), code)
 
-            else -> ApiState(ResultStatus.ERROR, null, getAppString(context, R.string.error_servers), code)
+            else -> ApiState(ResultStatus.ERROR, null, context.getAppString(R.string.error_servers), code)
         }
     }
 
@@ -105,20 +104,20 @@ class ApiHandler(
             parseResponse(context, response)
         } catch (e: HttpException) {
             if (e.code() == 429) {
-                ApiState.error(getAppString(context, R.string.error_ip))
+                ApiState.error(context.getAppString(R.string.error_ip))
             } else {
-                ApiState.error(getAppString(context, R.string.error_servers))
+                ApiState.error(context.getAppString(R.string.error_servers))
             }
         } catch (e: IOException) {
             // Timeouts and dropped connections land here and show the server message, not the
             // network one.
-            ApiState.error(getAppString(context, R.string.error_servers))
+            ApiState.error(context.getAppString(R.string.error_servers))
         } catch (e: Throwable) {
             ApiState.error(
-                if (e.message == getAppString(context, R.string.error_network))
-                    getAppString(context, R.string.error_network)
+                if (e.message == context.getAppString(R.string.error_network))
+                    context.getAppString(R.string.error_network)
                 else
-                    getAppString(context, R.string.error_servers)
+                    context.getAppString(R.string.error_servers)
             )
         }
     }
@@ -133,7 +132,7 @@ class ApiHandler(
         fun checkNetwork(context: Application) {
             // safeApiCall compares against this message text to report a network error instead of
             // a server error.
-            if (!context.isNetworkAvailable()) throw Throwable(getAppString(context, R.string.error_network))
+            if (!isNetworkAvailable(context)) throw Throwable(context.getAppString(R.string.error_network))
         }
     }
 

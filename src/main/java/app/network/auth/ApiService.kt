@@ -127,7 +127,7 @@ interface ApiService {
     suspend fun getPaymentToken(@Body paymentRequest: GetPaymentTokenRequest): Response<GetPaymentTokenResponse>
 
     /**
-     * ApiHandler shows a service-specific message for a 503 whose first path segment is services.
+     * ApiHandler shows a service-specific message for a 503 whose last path segment is services.
      * Renaming this path changes that message.
      */
     @POST("services")

@@ -16,3 +16,6 @@ data class ApiState<T>(
             ApiState(status = ResultStatus.ERROR, data = null, message = msg, code = 0)
     }
 }
+
+typealias Status = ResultStatus
+typealias ApiStatus = ResultStatus

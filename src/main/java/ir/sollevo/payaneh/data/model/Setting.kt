@@ -1,8 +1,8 @@
 package ir.sollevo.payaneh.data.model
 
 import kotlinx.serialization.Serializable
-import v6.DarkMode
-import v6.Language
+import ir.sollevo.payaneh.data.model.pojo.DarkMode
+import ir.sollevo.payaneh.data.model.pojo.Language
 
 /**
  * Application Settings

@@ -2,8 +2,8 @@
 
 package ir.sollevo.payaneh.data.model
 
-import v6.DarkMode
-import v6.Language
+import ir.sollevo.payaneh.data.model.pojo.DarkMode
+import ir.sollevo.payaneh.data.model.pojo.Language
 
 /**
  * convert integer to dark mode enum

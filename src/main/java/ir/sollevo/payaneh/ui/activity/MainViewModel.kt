@@ -8,7 +8,7 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import session.NotificationSession
+import app.analytics.NotificationSession
 
 @HiltViewModel
 class MainViewModel @Inject constructor(

@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.request
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**

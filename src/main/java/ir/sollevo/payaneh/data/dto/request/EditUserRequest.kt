@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.request
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,9 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EditUserRequest(
-    @b_2("first_name") private var firstName: String,
-    @b_2("last_name") private var lastName: String,
-    @b_2("birthday") private var birthday: String,
-    @b_2("national_code") private var nationalCode: String,
-    @b_2("email") private var email: String
+    @SerializedName("first_name") private var firstName: String,
+    @SerializedName("last_name") private var lastName: String,
+    @SerializedName("birthday") private var birthday: String,
+    @SerializedName("national_code") private var nationalCode: String,
+    @SerializedName("email") private var email: String
 )

@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.request
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GetPaymentTokenRequest(
-    @b_2("verify_id") val verifyId: String
+    @SerializedName("verify_id") val verifyId: String
 )

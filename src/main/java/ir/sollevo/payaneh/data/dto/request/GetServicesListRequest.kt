@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.request
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,6 @@ data class GetServicesListRequest(
     private var source: String,
     private var destination: String,
     private var date: String,
-    @field:b_2("force_cache")
+    @field:SerializedName("force_cache")
     private var forceCache: Boolean
 )

@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.request
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SeenNotificationRequest(
-    @b_2("notification_id")
+    @SerializedName("notification_id")
     val notificationId: String
 )

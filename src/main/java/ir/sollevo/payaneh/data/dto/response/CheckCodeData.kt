@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.SerializedName
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable

@@ -1,7 +1,8 @@
 package ir.sollevo.payaneh.data.dto.response
 
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
-import P5.SerializedName
 
 /**
  * has_password maps to isSetPassword; absent means null, not false.

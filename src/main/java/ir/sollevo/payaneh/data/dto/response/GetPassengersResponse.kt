@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GetPassengersResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Passenger>? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: Boolean? = null
 )

@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,17 +1,18 @@
 package ir.sollevo.payaneh.data.dto.response
 
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
-import P5.b_2
 
 /**
  * Missing keys leave fields null; expressions is then null, not an empty list.
  */
 @Serializable
 data class GetSourcesData(
-    @b_2("code") val code: Int? = null,
-    @b_2("en_title") val enTitle: String? = null,
-    @b_2("name") val name: String? = null,
-    @b_2("expressions") val expressions: List<String>? = null,
-    @b_2("type") val type: String? = null,
-    @b_2("sort") val sort: Int? = null,
+    @SerializedName("code") val code: Int? = null,
+    @SerializedName("en_title") val enTitle: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("expressions") val expressions: List<String>? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("sort") val sort: Int? = null,
 )

@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,9 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NotificationAction(
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @JsonKey("value")
+    @SerializedName("value")
     val value: String? = null
 )

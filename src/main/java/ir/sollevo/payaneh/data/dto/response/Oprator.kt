@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Oprator(
-    @JsonKey("call_to_operator")
+    @SerializedName("call_to_operator")
     val message: String? = null
 )

@@ -1,12 +1,13 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class PassengerData(
-    @b_2("superviser") val supervisor: Supervisor,
-    @b_2("passengers") val passengers: List<TicketPassenger>? = null
+    @SerializedName("superviser") val supervisor: Supervisor,
+    @SerializedName("passengers") val passengers: List<TicketPassenger>? = null
 ) {
     /** True unless the supervisor is also listed among the passengers. */
     fun shouldShowSupervisorName(): Boolean {

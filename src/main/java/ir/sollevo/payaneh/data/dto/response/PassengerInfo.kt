@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PassengerInfo(
-    @b_2("name") val name: String? = null,
-    @b_2("gender") val gender: String? = null,
-    @b_2("melicode") val melliCode: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("gender") val gender: String? = null,
+    @SerializedName("melicode") val melliCode: String? = null,
 )

@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RefundTicketData(
-    @field:b_2("description") val description: String? = null,
-    @field:b_2("amount") val amount: String? = null,
-    @field:b_2("percent") val percent: String? = null,
-    @field:b_2("error") val error: String? = null
+    @field:SerializedName("description") val description: String? = null,
+    @field:SerializedName("amount") val amount: String? = null,
+    @field:SerializedName("percent") val percent: String? = null,
+    @field:SerializedName("error") val error: String? = null
 )

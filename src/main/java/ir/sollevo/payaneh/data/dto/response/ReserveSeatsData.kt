@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,11 +9,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReserveSeatsData(
-    @field:b_2("price") var price: String? = null,
-    @field:b_2("verify_id") val verifyId: String? = null,
-    @field:b_2("session_pay") val sessionPay: String? = null,
-    @field:b_2("seat") val seatNumbers: String? = null,
-    @field:b_2("token") val token: String? = null,
-    @field:b_2("passengers") val passengerInfoList: List<PassengerInfo>? = null,
-    @field:b_2("error") val error: String? = null,
+    @field:SerializedName("price") var price: String? = null,
+    @field:SerializedName("verify_id") val verifyId: String? = null,
+    @field:SerializedName("session_pay") val sessionPay: String? = null,
+    @field:SerializedName("seat") val seatNumbers: String? = null,
+    @field:SerializedName("token") val token: String? = null,
+    @field:SerializedName("passengers") val passengerInfoList: List<PassengerInfo>? = null,
+    @field:SerializedName("error") val error: String? = null,
 )

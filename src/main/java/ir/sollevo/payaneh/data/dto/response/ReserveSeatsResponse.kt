@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReserveSeatsResponse(
-    @field:b_2("data") val data: ReserveSeatsData? = null,
-    @field:b_2("status") val status: Boolean? = null,
+    @field:SerializedName("data") val data: ReserveSeatsData? = null,
+    @field:SerializedName("status") val status: Boolean? = null,
 )

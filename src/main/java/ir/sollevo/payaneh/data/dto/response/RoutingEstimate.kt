@@ -1,7 +1,8 @@
 package ir.sollevo.payaneh.data.dto.response
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcelable
-import annotations.FieldName
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -11,8 +12,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class RoutingEstimate(
-    @FieldName("distance")
+    @SerializedName("distance")
     val distance: Double? = null,
-    @FieldName("duration")
+    @SerializedName("duration")
     val duration: ServiceDuration? = null
 ): Parcelable

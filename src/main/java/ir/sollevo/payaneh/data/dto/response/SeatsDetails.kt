@@ -1,15 +1,16 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 // The field annotations carry the server's key names; kotlinx serialization keeps the property names.
 @Serializable
 data class SeatsDetails(
-    @field:b_2("Capacity") val capacity: String? = null,
-    @field:b_2("Floor") val floor: String? = null,
-    @field:b_2("Col") val column: Int? = null,
-    @field:b_2("Row") val row: Int? = null,
-    @field:b_2("Space") val space: Int? = null,
-    @field:b_2("Seats") val seats: MutableList<String>? = null,
+    @field:SerializedName("Capacity") val capacity: String? = null,
+    @field:SerializedName("Floor") val floor: String? = null,
+    @field:SerializedName("Col") val column: Int? = null,
+    @field:SerializedName("Row") val row: Int? = null,
+    @field:SerializedName("Space") val space: Int? = null,
+    @field:SerializedName("Seats") val seats: MutableList<String>? = null,
     )

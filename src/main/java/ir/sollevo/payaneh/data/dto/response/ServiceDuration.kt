@@ -1,17 +1,18 @@
 package ir.sollevo.payaneh.data.dto.response
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import P5.b_2
 
 @Serializable
 data class ServiceDuration(
-    @b_2("hour")
+    @SerializedName("hour")
     val hour: Int,
-    @b_2("min")
+    @SerializedName("min")
     val min: Int,
-    @b_2("second")
+    @SerializedName("second")
     val second: Int
 ) : Parcelable {
 

@@ -1,11 +1,12 @@
 package ir.sollevo.payaneh.data.dto.response
 
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.json.adapters.StringOrEmptyArrayAdapter
 import kotlinx.serialization.Serializable
-import P5.JsonAdapter
-import P5.SerializedName
 
 /**
  * JSON keys differ from property names, such as "cnt" for capacity and "fullPrice" for realPrice.

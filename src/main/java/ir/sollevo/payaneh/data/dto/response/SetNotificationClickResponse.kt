@@ -1,15 +1,16 @@
 package ir.sollevo.payaneh.data.dto.response
 
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
-import P5.b_2
 
 /**
  * Both fields default to null, so a reply without either key still decodes.
  */
 @Serializable
 data class SetNotificationClickResponse(
-	@b_2("data")
+	@SerializedName("data")
 	val data: NotificationSessionId? = null,
-	@b_2("status")
+	@SerializedName("status")
 	val status: Boolean? = null
 )

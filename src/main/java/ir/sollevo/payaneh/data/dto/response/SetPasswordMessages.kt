@@ -1,13 +1,14 @@
 package ir.sollevo.payaneh.data.dto.response
 
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
-import P5.b_2
 
 /**
  * message defaults to null, making it optional when decoding.
  */
 @Serializable
 data class SetPasswordMessages(
-    @b_2("password")
+    @SerializedName("password")
     val message: String? = null,
 )

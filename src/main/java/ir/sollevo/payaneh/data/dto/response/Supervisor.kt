@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,18 +10,18 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Supervisor(
-    @field:b_2("fname")
+    @field:SerializedName("fname")
     val firstName: String?,
-    @field:b_2("lname")
+    @field:SerializedName("lname")
     val lastName: String?,
-    @field:b_2("national_code")
+    @field:SerializedName("national_code")
     val nationalCode: String?,
-    @field:b_2("birthday")
+    @field:SerializedName("birthday")
     val birthday: String?,
-    @field:b_2("gender")
+    @field:SerializedName("gender")
     val gender: String?,
-    @field:b_2("seat_number")
+    @field:SerializedName("seat_number")
     val seatNumber: Int?,
-    @field:b_2("phone")
+    @field:SerializedName("phone")
     val phone: String?
 )

@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TerminalItem(
-    @field:b_2("title") var name: String? = null,
-    @field:b_2("code") val code: String? = null,
+    @field:SerializedName("title") var name: String? = null,
+    @field:SerializedName("code") val code: String? = null,
     var isEnable: Boolean = false
 )

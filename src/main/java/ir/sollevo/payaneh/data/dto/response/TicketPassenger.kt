@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,17 +9,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TicketPassenger(
-    @field:JsonName("fname")
+    @field:SerializedName("fname")
     var firstName: String? = null,
-    @field:JsonName("lname")
+    @field:SerializedName("lname")
     var lastName: String? = null,
-    @field:JsonName("national_code")
+    @field:SerializedName("national_code")
     val nationalCode: String? = null,
-    @field:JsonName("birthday")
+    @field:SerializedName("birthday")
     var birthDay: String? = null,
-    @field:JsonName("gender")
+    @field:SerializedName("gender")
     val gender: String? = null,
-    @field:JsonName("seat_number")
+    @field:SerializedName("seat_number")
     val seatNumber: Int? = null,
 ) {
     /**

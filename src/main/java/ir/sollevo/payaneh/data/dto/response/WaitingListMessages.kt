@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -11,10 +12,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class WaitingListMessages(
-    @b_2("captcha") val captcha: List<String>?,
-    @b_2("date") val date: List<String>?,
-    @b_2("destination") val destination: List<String>?,
-    @b_2("name") val name: List<String>?,
-    @b_2("phone") val phone: List<String>?,
-    @b_2("source") val source: List<String>?
+    @SerializedName("captcha") val captcha: List<String>?,
+    @SerializedName("date") val date: List<String>?,
+    @SerializedName("destination") val destination: List<String>?,
+    @SerializedName("name") val name: List<String>?,
+    @SerializedName("phone") val phone: List<String>?,
+    @SerializedName("source") val source: List<String>?
 ) : Parcelable

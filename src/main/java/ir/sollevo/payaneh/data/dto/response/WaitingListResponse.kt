@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import P5.b_2
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -11,6 +12,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class WaitingListResponse(
-    @b_2("waitingListMessages") val messages: WaitingListMessages?,
-    @b_2("status") val status: Boolean
+    @SerializedName("waitingListMessages") val messages: WaitingListMessages?,
+    @SerializedName("status") val status: Boolean
 ) : Parcelable

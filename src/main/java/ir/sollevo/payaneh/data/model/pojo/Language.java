@@ -1,8 +1,8 @@
 package ir.sollevo.payaneh.data.model.pojo;
 
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The stored codes come from SettingKt, not from declaration order.
@@ -12,9 +12,9 @@ public enum Language {
     ENGLISH,
     SYSTEM;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<Language> getEntries() {
+    public static EnumEntries<Language> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,0 +1,3 @@
+package app.data.result
+
+enum class ResultStatus { SUCCESS, ERROR }

@@ -1,0 +1,3 @@
+package ir.sollevo.payaneh.data.enums
+
+enum class SeatState { EMPTY, FEMALE, MALE, BLOCK }
