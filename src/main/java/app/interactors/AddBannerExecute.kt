@@ -13,7 +13,7 @@ class AddBannerExecute(
    suspend fun execute(collector: FlowCollector<DataState<Any?>>) = try {
        collector.emit(DataState.Loading(true))
        val entity = BannerEntity(model.id, model.action, model.image, model.expiresAt)
-       useCase.store.bannerApi.add(entity)
+       useCase.store.bannerDao.add(entity)
        collector.emit(DataState.Data(true))
    } catch (e: Exception) {
        e.printStackTrace()

@@ -14,7 +14,7 @@ class AddHistoryExecute(
        // Stamps the passed entry itself before insert, so the caller's object also sees the new
        // time.
        history.timeUpdated = System.currentTimeMillis()
-       useCase.store.historyApi.insert(history)
+       useCase.store.historyDao.insert(history)
         collector.emit(DataState.Data(true))
     } catch (e: Exception) {
         e.printStackTrace()

@@ -19,7 +19,7 @@ internal class AddPopularCityExecution(
                 city.enTitle,
                 city.name,
             )
-            useCase.store.cityDao.insertCity(cityEntity)
+            useCase.store.popularCityDao.insertCity(cityEntity)
             collector.emit(DataState.Data(true))
         } catch (e: Exception) {
             e.printStackTrace()

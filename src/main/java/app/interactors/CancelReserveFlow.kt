@@ -17,7 +17,7 @@ class CancelReserveFlow(
         try {
             emit(DataState.Loading(true))
             val response = useCase.provider.safeApiCall(app) {
-                useCase.store.remote.apiService.cancelReserve(CancelReserveRequest(reserveId, reason))
+                useCase.store.serviceHolder.apiService.cancelReserve(CancelReserveRequest(reserveId, reason))
             }
             when (response.status) {
                 StatusEnum.SUCCESS -> {

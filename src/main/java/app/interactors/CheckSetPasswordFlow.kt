@@ -22,7 +22,7 @@ class CheckSetPasswordFlow(
 
             val state = useCase.provider.safeApiCall(useCase.application) {
                 val request = CheckSetPasswordRequest(StringUtils.normalize(password))
-                useCase.store.remote.api.verifyPhone(request)
+                useCase.store.serviceHolder.apiService.verifyPhone(request)
             }
 
             when (state.status) {

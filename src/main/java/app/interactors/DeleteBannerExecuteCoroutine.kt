@@ -16,7 +16,7 @@ class DeleteBannerExecuteCoroutine(
 		try {
 			collector.emit(DataState.Loading(true))
 			val result = BannerEntity(model.id, model.action, model.image, model.expiresAt)
-			useCase.store.bannerApi.deleteBanner(result)
+			useCase.store.bannerDao.deleteBanner(result)
 			collector.emit(DataState.Data(true))
 		} catch (e: Exception) {
 			e.printStackTrace()

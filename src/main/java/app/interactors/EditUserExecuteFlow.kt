@@ -19,7 +19,7 @@ fun EditUserExecuteFlow(
         // The normalized name is both sent and stored, so the local copy matches the request.
         val user = normalize(firstName)
         val r = b.provider.safeApiCall(b.application) {
-            b.store.client.service.editProfile(EditUserRequest(phoneNumber, birthDate, user, jwt, extraValue))
+            b.store.serviceHolder.apiService.editProfile(EditUserRequest(phoneNumber, birthDate, user, jwt, extraValue))
         }
         // 0: the call went through, 1: the call failed with a message
         when (r.status.ordinal) {

@@ -19,7 +19,7 @@ class FaqExecuteFlow(
             emit(DataState.Loading(true))
 
             val response = useCase.provider.safeApiCall(useCase.application) {
-                useCase.store.dataSource.service.getFaq(GetFileRequest("faq.json"))
+                useCase.store.serviceHolder.apiService.getFaq(GetFileRequest("faq.json"))
             }
             when (response.status) {
                 ir.sollevo.payaneh.data.model.Status.SUCCESS -> {

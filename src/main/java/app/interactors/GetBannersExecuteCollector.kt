@@ -15,7 +15,7 @@ class GetBannersExecuteCollector(
         try {
             collector.emit(value = DataState.Loading(isLoading = true))
 
-            val loginData = useCase.store.api.getBanners()
+            val loginData = useCase.store.bannerDao.getBanners()
 
             val tempLoginData = loginData.toArrayList()
 
@@ -28,7 +28,7 @@ class GetBannersExecuteCollector(
                 tempLoginData.remove(item)
                 // If this throws partway through, Data is never emitted and the catch emits a
                 // Message instead.
-                useCase.store.api.insertBanner(
+                useCase.store.bannerDao.insertBanner(
                     entity =
                         BannerEntity(
                             id = item.id,

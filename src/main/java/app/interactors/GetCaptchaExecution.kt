@@ -19,7 +19,7 @@ class GetCaptchaExecution(
             collector.emit(DataState.Loading(true))
             val result = deps.provider.safeApiCall(
                 deps.application
-            ) { deps.store.safeHolder.apiService.getCaptcha() }
+            ) { deps.store.serviceHolder.apiService.getCaptcha() }
 
             when (result.status) {
                 Status.SUCCESS -> collector.emit(DataState.Data(result.data))

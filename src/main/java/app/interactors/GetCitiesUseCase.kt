@@ -1,9 +1,10 @@
 package app.interactors
 
 import android.app.Application
-import app.di.ServiceHolder
+import app.services.ServiceHolder
 import app.network.auth.ApiHandler
 import app.network.auth.ApiState
+import app.network.auth.Status
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.GetFileRequest
@@ -33,11 +34,11 @@ class GetCitiesUseCase(
                 } else {
                     val result =
                         requestExecutor.safeApiCall(appContext) {
-                            serviceContainer.holder.apiService.getSources(GetFileRequest("cities.json"))
+                            serviceContainer.serviceHolder.apiService.getSources(GetFileRequest("cities.json"))
                         }
                     val message = result.message
                     when (result.status) {
-                        ApiState.SUCCESS -> {
+                        Status.SUCCESS -> {
                             val body = result.data
                             if (body == null) {
                                 emit(DataState.Message(message))
@@ -49,7 +50,7 @@ class GetCitiesUseCase(
                                 cities = location.orEmpty()
                             }
                         }
-                        ApiState.ERROR -> {
+                        Status.ERROR -> {
                             emit(DataState.Message(message))
                         }
                     }

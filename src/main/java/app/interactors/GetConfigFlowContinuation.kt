@@ -38,7 +38,7 @@ class GetConfigFlowContinuation(
             val info: DeviceInfo = deviceInfo(application)
             val apiHandler: ApiHandler = useCase.provider
             val response: ApiState<GetConfigResponse> = apiHandler.safeApiCall(application) {
-                useCase.store.client.service.getSetting(SettingRequest(info))
+                useCase.store.serviceHolder.apiService.getSetting(SettingRequest(info))
             }
             when (response.status) {
                 Status.SUCCESS -> {

@@ -17,7 +17,7 @@ class GetPopularCityExecution(
             flowCollector.emit(DataState.Loading(true))
             flowCollector.emit(
                 DataState.Data(
-                    source.store.cityDao.getCities().let { cities ->
+                    source.store.popularCityDao.getCities().let { cities ->
                         cities.map {
                             // Each stored row maps to one City; an empty table still emits Data
                             // with an empty list.

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.network.ResponseStatus
+import app.network.auth.Status
 import app.text.StringUtils
 import app.utils.appString
 import ir.sollevo.payaneh.data.dto.request.GetServicesListRequest
@@ -36,7 +36,7 @@ class GetServicesListExecution(
             }
 
             when (response.status) {
-                ResponseStatus.SUCCESS -> {
+                Status.SUCCESS -> {
                     // A null body or a status other than true counts as failure even when the call
                     // succeeded. If data is some other type, this cast throws ClassCastException,
                     // which reaches the generic catch branch below.
@@ -57,7 +57,7 @@ class GetServicesListExecution(
                         )
                     }
                 }
-                ResponseStatus.ERROR -> {
+                Status.ERROR -> {
                     collector.emit(
                         DataState.Message(response.message)
                     )

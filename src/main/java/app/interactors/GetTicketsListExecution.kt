@@ -14,7 +14,7 @@ internal class GetTicketsListExecution(
         try {
             collector.emit(DataState.Loading(true))
             val networkResult = useCase.provider.safeApiCall(application) {
-                useCase.store.services.apiService.getTicketsList()
+                useCase.store.serviceHolder.apiService.getTicketsList()
             }
             when (networkResult.status) {
                 Status.SUCCESS -> {

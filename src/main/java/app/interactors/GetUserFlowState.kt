@@ -1,7 +1,7 @@
 package app.interactors
 
 import app.network.auth.ApiService
-import app.network.auth.ServiceHolder
+import app.services.ServiceHolder
 import app.network.auth.Status
 import app.utils.getAppString
 import ir.sollevo.payaneh.R

@@ -1,7 +1,7 @@
 package app.interactors
 
 import android.app.Application
-import app.network.ServiceHolder
+import app.services.ServiceHolder
 import app.network.auth.ApiHandler
 import app.network.auth.ApiStatus
 import app.network.auth.Status

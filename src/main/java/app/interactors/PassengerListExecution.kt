@@ -5,8 +5,8 @@ import ir.sollevo.payaneh.data.dto.response.GetPassengersResponse
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.ServiceHolder
-import state.Status
+import app.services.ServiceHolder
+import app.network.auth.Status
 import app.utils.ResourceUtils
 
 // Loads the passenger list and emits loading, data or message states

@@ -6,8 +6,8 @@ import ir.sollevo.payaneh.data.dto.response.GetPaymentTokenResponse
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.ServiceHolder
-import state.Status
+import app.services.ServiceHolder
+import app.network.auth.Status
 import app.utils.ResourceUtils
 
 /**

@@ -29,7 +29,7 @@ class ReserveSeatsExecuteCoroutine(
 				val store = useCase.store
 				val passengerItems = passengers.toPassengerItem()
 				val requestData = ReserveSeatsRequest(journeyId, sessionId, passengerItems)
-				store.remote.apiService.reserveSeats(requestData)
+				store.serviceHolder.apiService.reserveSeats(requestData)
 			}
 			when (result.status) {
 				ApiState.Status.SUCCESS -> {

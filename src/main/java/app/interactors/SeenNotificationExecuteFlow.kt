@@ -5,7 +5,7 @@ import ir.sollevo.payaneh.data.dto.request.SeenNotificationRequest
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.Status
+import app.network.auth.Status
 import utils.getAppString
 
 /**
@@ -27,7 +27,7 @@ class SeenNotificationExecuteFlow(
             emit(DataState.Loading(true))
 
             val response = dep.provider.safeApiCall(dep.application) {
-                dep.store.component.service.markNotificationSeen(SeenNotificationRequest(notificationId))
+                dep.store.serviceHolder.apiService.markNotificationSeen(SeenNotificationRequest(notificationId))
             }
 
             when (response.status) {

@@ -24,7 +24,7 @@ class SendCodeExecuteFlow(
             val response = dependencies.provider.safeApiCall(context) {
                 val cleanPhoneNumber = StringUtils.normalizePhone(phoneNumber)
                 val sendOtpRequest = SendCodeRequest(cleanPhoneNumber)
-                dependencies.store.holder.service.sendOtp(sendOtpRequest)
+                dependencies.store.serviceHolder.apiService.sendOtp(sendOtpRequest)
             }
 
             when (response.status) {

@@ -22,7 +22,7 @@ class SetNotificationClickExecute(
                 val request = SetNotificationClickRequest(
                     id = notificationId,
                 )
-                repository.store.remote.apiService.setNotificationClick(
+                repository.store.serviceHolder.apiService.setNotificationClick(
                     body = request,
                 )
             }

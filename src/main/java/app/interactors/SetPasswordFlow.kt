@@ -19,7 +19,7 @@ class SetPasswordFlow(
         try {
             emit(DataState.Loading(true))
             val response = useCase.provider.safeApiCall(useCase.application) {
-                useCase.store.holder.apiService.setPassword(
+                useCase.store.serviceHolder.apiService.setPassword(
                     SetPasswordRequest(
                         password = password.normalize(),
                         password_confirmation = confirmPassword.normalize()

@@ -18,7 +18,7 @@ class UpdatePassengerExecution(
 
                 // Sends a copy with the API gender value, so the caller's passenger keeps its
                 // display value.
-                deps.store.safeHolder.apiService.modifyPassenger(passenger.copy(gender = apiGender))
+                deps.store.serviceHolder.apiService.modifyPassenger(passenger.copy(gender = apiGender))
             }
 
             when (result.status) {

@@ -19,7 +19,7 @@ class WaitingListExecuteFlow(
         try {
             emit(DataState.Loading(true))
             val response = useCase.provider.safeApiCall(useCase.application) {
-                useCase.store.dataSource.service.getWaitingList(request)
+                useCase.store.serviceHolder.apiService.getWaitingList(request)
             }
             when (response.status) {
                 ir.sollevo.payaneh.data.model.Status.SUCCESS -> {

@@ -15,6 +15,46 @@ import app.data.db.BannerApi
 import app.data.db.HistoryDao
 import app.data.db.PopularCityDao
 import app.data.remote.ApiServiceHolder
+import app.interactors.BannerDependencies
+import app.interactors.BaseDependencies
+import app.interactors.BillingDependencies
+import app.interactors.ConfigDependencies
+import app.interactors.DelayedDependencies
+import app.interactors.DeviceDependencies
+import app.interactors.ExchangeDependencies
+import app.interactors.ExportDependencies
+import app.interactors.FallbackDependencies
+import app.interactors.FeedDependencies
+import app.interactors.FileDependencies
+import app.interactors.GetCitiesUseCase
+import app.interactors.HandlerDependencies
+import app.interactors.HelpDependencies
+import app.interactors.HistoryDependencies
+import app.interactors.HomeDependencies
+import app.interactors.JobDependencies
+import app.interactors.LocalDependencies
+import app.interactors.LoginDependencies
+import app.interactors.ManagedDependencies
+import app.interactors.MessageDependencies
+import app.interactors.NotificationDependencies
+import app.interactors.OfflineDependencies
+import app.interactors.PaymentDependencies
+import app.interactors.ProfileDependencies
+import app.interactors.QueryDependencies
+import app.interactors.ReportDependencies
+import app.interactors.RouteDependencies
+import app.interactors.SyncDependencies
+import app.interactors.TicketDependencies
+import app.interactors.TicketListDependencies
+import app.interactors.TimerDependencies
+import app.interactors.TokenDependencies
+import app.interactors.TransferDependencies
+import app.interactors.VersionDependencies
+import app.interactors.ViewDependencies
+import app.interactors.VoucherDependencies
+import app.interactors.XmlDependencies
+import app.interactors.ZipDependencies
+import app.interactors.ZoneDependencies
 import app.network.auth.ApiHandler
 import app.network.auth.ApiService
 import app.network.auth.HeaderInterceptor
@@ -101,4 +141,46 @@ object AppModule {
     @Provides
     fun provideServiceHolder(apiService: ApiService, popularCityDao: PopularCityDao, bannerDao: BannerApi, historyDao: HistoryDao): ServiceHolder =
         ServiceHolder(ApiServiceHolder(apiService), popularCityDao, bannerDao, historyDao)
+
+    /** Use cases; the scoped ones were DoubleCheck-scoped in the decompiled component. */
+    @Provides @Singleton fun provideGetCitiesUseCase(app: Application, handler: ApiHandler, holder: ServiceHolder) = GetCitiesUseCase(app, handler, holder)
+    @Provides fun provideBannerDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = BannerDependencies(app, handler, holder)
+    @Provides @Singleton fun provideBaseDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = BaseDependencies(app, handler, holder)
+    @Provides fun provideBillingDependencies(app: Application, holder: ServiceHolder) = BillingDependencies(app, holder)
+    @Provides @Singleton fun provideConfigDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder, prefs: AppPreferencesRepository) = ConfigDependencies(app, handler, holder, prefs)
+    @Provides fun provideDelayedDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder, prefs: AppPreferencesRepository) = DelayedDependencies(app, handler, holder, prefs)
+    @Provides fun provideDeviceDependencies(app: Application, holder: ServiceHolder) = DeviceDependencies(app, holder)
+    @Provides fun provideExchangeDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = ExchangeDependencies(app, handler, holder)
+    @Provides fun provideExportDependencies(app: Application, holder: ServiceHolder) = ExportDependencies(app, holder)
+    @Provides @Singleton fun provideFallbackDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = FallbackDependencies(app, handler, holder)
+    @Provides @Singleton fun provideFeedDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = FeedDependencies(app, handler, holder)
+    @Provides fun provideFileDependencies(app: Application, prefs: AppPreferencesRepository) = FileDependencies(app, prefs)
+    @Provides fun provideHandlerDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder, prefs: AppPreferencesRepository) = HandlerDependencies(app, handler, holder, prefs)
+    @Provides fun provideHelpDependencies(app: Application, holder: ServiceHolder) = HelpDependencies(app, holder)
+    @Provides fun provideHistoryDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = HistoryDependencies(app, handler, holder)
+    @Provides fun provideHomeDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = HomeDependencies(app, handler, holder)
+    @Provides fun provideJobDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = JobDependencies(app, handler, holder)
+    @Provides fun provideLocalDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = LocalDependencies(app, handler, holder)
+    @Provides fun provideLoginDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = LoginDependencies(app, handler, holder)
+    @Provides fun provideManagedDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder, prefs: AppPreferencesRepository) = ManagedDependencies(app, handler, holder, prefs)
+    @Provides fun provideMessageDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = MessageDependencies(app, handler, holder)
+    @Provides fun provideNotificationDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder, prefs: AppPreferencesRepository) = NotificationDependencies(app, handler, holder, prefs)
+    @Provides fun provideOfflineDependencies(app: Application, holder: ServiceHolder) = OfflineDependencies(app, holder)
+    @Provides fun providePaymentDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder, prefs: AppPreferencesRepository) = PaymentDependencies(app, handler, holder, prefs)
+    @Provides fun provideProfileDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = ProfileDependencies(app, handler, holder)
+    @Provides @Singleton fun provideQueryDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = QueryDependencies(app, handler, holder)
+    @Provides fun provideReportDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder, prefs: AppPreferencesRepository) = ReportDependencies(app, handler, holder, prefs)
+    @Provides fun provideRouteDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = RouteDependencies(app, handler, holder)
+    @Provides fun provideSyncDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = SyncDependencies(app, handler, holder)
+    @Provides @Singleton fun provideTicketDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = TicketDependencies(app, handler, holder)
+    @Provides fun provideTicketListDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = TicketListDependencies(app, handler, holder)
+    @Provides fun provideTimerDependencies(app: Application, holder: ServiceHolder) = TimerDependencies(app, holder)
+    @Provides fun provideTokenDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = TokenDependencies(app, handler, holder)
+    @Provides fun provideTransferDependencies(app: Application, prefs: AppPreferencesRepository) = TransferDependencies(app, prefs)
+    @Provides fun provideVersionDependencies(app: Application, holder: ServiceHolder) = VersionDependencies(app, holder)
+    @Provides fun provideViewDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = ViewDependencies(app, handler, holder)
+    @Provides fun provideVoucherDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = VoucherDependencies(app, handler, holder)
+    @Provides fun provideXmlDependencies(app: Application, holder: ServiceHolder) = XmlDependencies(app, holder)
+    @Provides fun provideZipDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = ZipDependencies(app, handler, holder)
+    @Provides fun provideZoneDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = ZoneDependencies(app, handler, holder)
 }
