@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 
 /**
  * Modal bottom sheet that hosts [content] on a transparent container and
- * handles its own dismissal.
+ * handles its own dismissal; [content] gets the guarded hide action.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ColorPickerSheet(
     onDismiss: () -> Unit,
-    content: @Composable () -> Unit
+    content: @Composable (hideSheet: () -> Unit) -> Unit
 ) {
     // Opens straight to full height; there is no half-expanded stop to land on.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -68,7 +68,7 @@ fun ColorPickerSheet(
         Box(
             modifier = Modifier.offset(y = with(density) { offsetPx.value.toDp() })
         ) {
-            content()
+            content(dismiss)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.dialog.AppDialog
+import app.dialogs.showDialog
 import ir.sollevo.payaneh.ui.feature.invite_frend_screen.InviteFriendState
 import ir.sollevo.payaneh.ui.feature.invite_frend_screen.InviteFriendViewModel
 
@@ -29,7 +29,7 @@ fun InviteFriendDialog(
     model: InviteFriendViewModel = hiltViewModel(),
     onDismiss: () -> Unit,
 ) {
-    AppDialog(onDismiss) {
+    showDialog(onDismiss = onDismiss) {
         InviteFriendScreen(model.state, model::onEvent)
     }
 }

@@ -81,7 +81,7 @@ fun ColorPaletteScreen(
 
         // Overlay drawn above the palette box while the snackbar is visible
         ColumnComposable(
-            visible  = snackbarState.visibleFlow.value,
+            visible  = snackbarState.visibilityFlow.value,
             modifier = Modifier.constrainAs(overlayRef) { bottom.linkTo(parent.bottom) }
                                .zIndex(100.0F)
         ) {

@@ -12,8 +12,8 @@ class SnackBarContent(val viewModel: SnackBarState
 ): (t.r_2, a0.m_2, Int) -> Unit {
 
     override fun invoke(receiver: t.r_2, composer: a0.m_2, changed: Int) {
-        val message = (viewModel.messageState.value as SnackBarModel?)?.message ?: ""
-        val status = (viewModel.messageState.value as SnackBarModel?)?.status ?: PaymentStatus.Information
+        val message = (viewModel.messageFlow.value as SnackBarModel?)?.message ?: ""
+        val status = (viewModel.messageFlow.value as SnackBarModel?)?.status ?: PaymentStatus.Information
 
         // Reuse the remembered hide callback unless the view model changed
         val viewModelChanged = composer.m(viewModel)

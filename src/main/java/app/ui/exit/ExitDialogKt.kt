@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
-import components.LoadingIndicator
-import dialog.AppDialog
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
+import app.dialogs.showDialog
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.ui.feature.exit_dialog.ExitState
 import ir.sollevo.payaneh.ui.feature.exit_dialog.ExitViewmodel
@@ -47,7 +47,7 @@ fun ExitDialog(
     }
 
     // Dismissing from outside the dialog reports false, the same value the cancel text sends.
-    AppDialog(onDismissRequest = { onDismiss(false) }) {
+    showDialog(onDismiss = { onDismiss(false) }) {
         ExitDialogContent(state.value, onConfirm = {
             viewmodel.onAction(it)
         }, onCancel = {

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import components.AppBottomSheet
+import app.colorpicker.ColorPickerSheet
 import extensions.clickableItem
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.ServiceItem
@@ -55,8 +55,8 @@ fun ServiceDetailsSheet(
     distance: String,
     onDismiss: () -> Unit,
 ) {
-    // The content's close action receives the lambda from AppBottomSheet, not onDismiss directly.
-    AppBottomSheet(onDismiss = onDismiss) { hideSheet ->
+    // The content's close action receives the lambda from ColorPickerSheet, not onDismiss directly.
+    ColorPickerSheet(onDismiss = onDismiss) { hideSheet ->
         ServiceDetailsContent(
             item = item,
             originCity = originCity,

@@ -2,7 +2,7 @@ package app.ui.lambdas2
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
-import loading.LoadingIndicator
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 
 class AnimatedFadeVisibilityContent : (AnimatedVisibilityScope, Composer, Int) -> Unit {
 

@@ -3,6 +3,8 @@ package passenger.management.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import failure.ErrorView
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import ir.sollevo.payaneh.ui.feature.passenger_management_screen.PassengerManagementContainer
 import ir.sollevo.payaneh.ui.feature.passenger_management_screen.PassengerManagementPreview
 import ir.sollevo.payaneh.ui.feature.passenger_management_screen.PassengerManagementState
@@ -35,7 +37,7 @@ internal class PassengerManagementContent(
                 LoadingIndicator(Modifier.constrainAs(createRef()) { centerTo(parent) })
 
             if (errorMsg != null)
-                ErrorRetryView(
+                ErrorView(
                     errorMsg,
                     Modifier.constrainAs(createRef()) { centerTo(parent) },
                     onRetry = { onAction(OnPressedRetryBtn) },

@@ -182,7 +182,7 @@ fun MainNav(
                 // The 100dp bottom offset places the snackbar above the bar, which ends 84dp from
                 // the bottom (68 + 16). zIndex keeps it in front of its siblings.
                 AnimatedFadeVisibility(
-                    snackBarModel.visibleState.value,
+                    snackBarModel.visibilityFlow.value,
                     Modifier
                         .padding(bottom = 100.dp)
                         .align(Alignment.BottomCenter)
@@ -516,7 +516,7 @@ private fun NavGraphBuilder.mainNavGraph(
 private fun MainNavSnackBar(
     snackBarModel: SnackBarState
 ) {
-    val model = snackBarModel.messageState.value
+    val model = snackBarModel.messageFlow.value
     // With no message, this shows empty text with Information status. Dismissing calls hide on the
     // shared state.
     AppSnackBar(Modifier, model?.message ?: "", model?.status ?: PaymentStatus.Information) { snackBarModel.hide() }

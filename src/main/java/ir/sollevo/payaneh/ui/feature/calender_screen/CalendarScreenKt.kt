@@ -42,7 +42,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.utils.CollectEffect
 import base.customShadow
-import components.LoadingIndicator
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.Day

@@ -30,12 +30,12 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.utils.SnackBarState
 import app.utils.noRippleClickable
-import errorview.ErrorView
+import failure.ErrorView
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import loading.LoadingView
 import sheet.DismissibleSheet
-import snackbar.CustomSnackBar
+import snackbar.AppSnackBar
 import status.PaymentStatus
 import theme.TitleFontSize
 import animation.AnimatedFadeVisibility
@@ -170,7 +170,7 @@ fun CapacityNotificationBody(
         // The snackbar is pinned to the bottom and raised with zIndex so it draws over the form,
         // loading or error view.
         AnimatedFadeVisibility(
-            snackBarState.visibleState.value,
+            snackBarState.visibilityFlow.value,
             Modifier
                 .constrainAs(snackBarRef) {
                     bottom.linkTo(parent.bottom)
@@ -182,9 +182,9 @@ fun CapacityNotificationBody(
         ) {
             // The model may be null, so this falls back to an empty message with Information
             // status.
-            val message = snackBarState.snackBarModel.value?.message ?: ""
-            val status = snackBarState.snackBarModel.value?.status ?: PaymentStatus.Information
-            CustomSnackBar(
+            val message = snackBarState.messageFlow.value?.message ?: ""
+            val status = snackBarState.messageFlow.value?.status ?: PaymentStatus.Information
+            AppSnackBar(
                 Modifier,
                 message,
                 status,

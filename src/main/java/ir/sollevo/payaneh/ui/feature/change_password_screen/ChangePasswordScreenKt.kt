@@ -42,9 +42,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.utils.SnackBarState
 import common.SnackBarView
 import common.appClickable
-import progress.LoadingIndicator
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import app.colorpicker.ColorPickerSheet
-import snackbar.AnimatedSnackBar
+import animation.AnimatedFadeVisibility
 import textfield.AppTextField
 import theme.AppTextSize
 import theme.AppTheme
@@ -333,8 +333,8 @@ fun ChangePasswordContent(
                 .appClickable(enabled = true) { onForgetPasswordClick() }
         )
 
-        AnimatedSnackBar(
-            visible = snackbarState.isVisible.value,
+        AnimatedFadeVisibility(
+            visible = snackbarState.visibilityFlow.value,
             modifier = Modifier
                 .constrainAs(createRef()) {
                     bottom.linkTo(parent.bottom)

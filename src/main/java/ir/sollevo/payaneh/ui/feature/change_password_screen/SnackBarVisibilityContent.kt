@@ -3,7 +3,7 @@ package ir.sollevo.payaneh.ui.feature.change_password_screen
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import component.showStatusPanel
+import snackbar.AppSnackBar
 import app.utils.SnackBarState
 import status.PaymentStatus
 
@@ -11,9 +11,9 @@ class SnackBarVisibilityContent(private val snackBarState: SnackBarState) :
     (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
         // With no message set, the panel still renders with empty text and Information status.
-        showStatusPanel(
+        AppSnackBar(
             modifier = Modifier,
-            content = snackBarState.messageFlow.value?.message ?: "",
+            message = snackBarState.messageFlow.value?.message ?: "",
             status = snackBarState.messageFlow.value?.status ?: PaymentStatus.Information,
         ) {
             // The callback clears messageFlow, so the fallbacks above apply on the next read.

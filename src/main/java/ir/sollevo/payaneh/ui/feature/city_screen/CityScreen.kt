@@ -20,7 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import animation.AnimatedFadeVisibility
 import effects.EffectObserver
-import errors.ErrorView
+import failure.ErrorView
 import ir.sollevo.payaneh.R
 
 @Composable

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.law_screen
 
-import checkout.BackScaffold
+import components.BackScaffold
 import app.utils.OnComposableEffect
 import utils.isNetworkAvailable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -91,7 +91,7 @@ fun LawLayout(
 ) {
     BackScaffold(
         title = stringResource(id = R.string.LawTitle),
-        onBackClicked = { onEffect(LawScreenAction.BackScreen) },
+        onBack = { onEffect(LawScreenAction.BackScreen) },
         modifier = Modifier.fillMaxSize(),
     ) {
         LawContent(

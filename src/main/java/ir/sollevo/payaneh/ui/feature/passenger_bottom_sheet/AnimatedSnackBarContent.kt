@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import ir.sollevo.payaneh.data.model.SnackBarModel
 import app.utils.SnackBarState
 import status.PaymentStatus
-import widgets.showStatusPanel
+import snackbar.AppSnackBar
 
 // Displays the transient status snackbar.
 class AnimatedSnackBarContent(private val snackBarState: SnackBarState) {
@@ -21,7 +21,7 @@ class AnimatedSnackBarContent(private val snackBarState: SnackBarState) {
         val onDismiss = remember(snackBarState) {
             DismissClickHandler(snackBarState = snackBarState)
         }
-        showStatusPanel(
+        AppSnackBar(
             Modifier,
             content,
             status,

@@ -39,7 +39,7 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
-import bottomsheet.AppBottomSheet
+import app.colorpicker.ColorPickerSheet
 import datepicker.AppDatePickerDialog
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Passenger
@@ -67,7 +67,7 @@ fun PassengerBottomSheet(
         }
     }
 
-    AppBottomSheet(onDismissRequest = onDismissRequest) {
+    ColorPickerSheet(onDismiss = onDismissRequest) {
         val state by model.state.collectAsState()
 
         // Keyed on passenger, so Init runs when the sheet content first composes and again

@@ -26,10 +26,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import animation.AnimatedFadeVisibility
 import app.utils.SnackBarState
 import app.utils.noRippleClickable
-import loading.LoadingIndicator
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import modifiers.zOrder
 import app.colorpicker.ColorPickerSheet
-import snackbar.SnackBarHost
+import snackbar.AppSnackBar
 import status.PaymentStatus
 import theme.BodyFontSize
 import theme.ButtonFontSize
@@ -194,7 +194,7 @@ fun PassengerDeleteContent(
         // The snackbar is pinned to the bottom and raised with zOrder, so it draws over the
         // buttons instead of pushing content.
         AnimatedFadeVisibility(
-            visible = snackBarState.isVisible.value,
+            visible = snackBarState.visibilityFlow.value,
             modifier = Modifier
                 .constrainAs(createRef()) {
                     bottom.linkTo(parent.bottom)
@@ -203,10 +203,10 @@ fun PassengerDeleteContent(
                 }
                 .zOrder(100f),
         ) {
-            SnackBarHost(
+            AppSnackBar(
                 modifier = Modifier,
-                message = snackBarState.snackBar.value?.message ?: "",
-                status = snackBarState.snackBar.value?.status ?: PaymentStatus.Information,
+                message = snackBarState.messageFlow.value?.message ?: "",
+                status = snackBarState.messageFlow.value?.status ?: PaymentStatus.Information,
                 onDismiss = { snackBarState.hide() },
             )
         }

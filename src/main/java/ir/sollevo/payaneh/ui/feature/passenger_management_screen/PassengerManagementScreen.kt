@@ -44,7 +44,7 @@ fun PassengerManagementContent(
 ) {
     BackScaffold(
         title = stringResource(R.string.passengerManagement),
-        onBackClick = { onTriggerEffect(PassengerManagementEvent.NavigateBack) },
+        onBack = { onTriggerEffect(PassengerManagementEvent.NavigateBack) },
         modifier = Modifier.fillMaxSize()
     ) {
         // Resolves to the two-parameter overload below, since that one has no `onTriggerEffect`.

@@ -49,7 +49,7 @@ import effects.LocalEffectHost
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.ui.feature.capacity_notification_screen.CapacityNotificationScreen
 import ir.sollevo.payaneh.ui.feature.filter_screen.FilterScreen
-import sheets.AppBottomSheet
+import app.colorpicker.ColorPickerSheet
 
 @Composable
 fun ServiceFilterBar(
@@ -115,7 +115,7 @@ fun TitledCitySelector(
 }
 
 @Composable
-fun LoadingIndicator(modifier: Modifier) {
+fun LoadingIndicator(modifier: Modifier = Modifier) {
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131820550))
     // IterateForever keeps the animation looping until it leaves composition.
     LottieAnimation(
@@ -128,7 +128,7 @@ fun LoadingIndicator(modifier: Modifier) {
 
 @Composable
 fun FilterBottomSheet(onIntent: (ServiceIntent) -> Unit, onDismiss: () -> Unit) {
-    AppBottomSheet(onDismiss = onDismiss) {
+    ColorPickerSheet(onDismiss = onDismiss) {
     }
 }
 
@@ -377,6 +377,6 @@ fun ServiceHeader(
 
 @Composable
 fun ServiceBottomSheet(onIntent: (ServiceIntent) -> Unit, onDismiss: () -> Unit) {
-    AppBottomSheet(onDismiss = onDismiss) {
+    ColorPickerSheet(onDismiss = onDismiss) {
     }
 }

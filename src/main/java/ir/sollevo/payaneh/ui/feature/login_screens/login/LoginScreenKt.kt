@@ -33,7 +33,7 @@ import app.utils.CollectEffect
 import app.utils.SnackBarState
 import app.utils.noRippleClickable
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
-import loading.LoadingIndicator
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import navigation.Destination
 import snackbar.AppSnackBar
 import textfield.AppTextField
@@ -59,8 +59,8 @@ fun LoginScreen(
             is LoginEffect.ShowSnackBar -> {
                 // The model is set before the flag, so the snackbar appears with the new message
                 // rather than the previous one.
-                snackBarState.snackBarModel.value = effect.snackBarModel
-                snackBarState.isVisible.value = true
+                snackBarState.messageFlow.value = effect.snackBarModel
+                snackBarState.visibilityFlow.value = true
             }
             is LoginEffect.Navigate -> navigate(effect.destination)
             else -> Unit
@@ -207,7 +207,7 @@ fun LoginContent(
         }
         val snackBarRef = createRef()
         AnimatedFadeVisibility(
-            snackBarState.isVisible.value,
+            snackBarState.visibilityFlow.value,
             Modifier
                 .constrainAs(snackBarRef) {
                     bottom.linkTo(parent.bottom)
@@ -219,12 +219,12 @@ fun LoginContent(
         ) {
             AppSnackBar(
                 Modifier,
-                snackBarState.snackBarModel.value?.message ?: "",
-                snackBarState.snackBarModel.value?.status ?: PaymentStatus.Information
+                snackBarState.messageFlow.value?.message ?: "",
+                snackBarState.messageFlow.value?.status ?: PaymentStatus.Information
             ) {
                 // Dismissing only clears the flag and leaves the model in place. The next
                 // ShowSnackBar overwrites it.
-                snackBarState.isVisible.value = false
+                snackBarState.visibilityFlow.value = false
             }
         }
     }

@@ -47,7 +47,7 @@ import edittext.NonTransparentEditText
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
 import loading.LoadingView
 import navigation.NavBarRoutes
-import snackbar.AnimatedSnackBar
+import animation.AnimatedFadeVisibility
 import snackbar.SnackBarView
 import theme.TextSizes
 
@@ -328,8 +328,8 @@ fun LoginWithPasswordContent(
 
         // A zIndex of 100 draws the snackbar above the other children. The bottom padding lifts it
         // 52dp off the bottom edge.
-        AnimatedSnackBar(
-            visible = snackBarState.isVisible.value,
+        AnimatedFadeVisibility(
+            visible = snackBarState.visibilityFlow.value,
             modifier = Modifier
                 .constrainAs(createRef()) {
                     bottom.linkTo(parent.bottom)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import snackbar.showStatusPanel
+import snackbar.AppSnackBar
 import app.utils.SnackBarState
 import status.PaymentStatus
 
@@ -16,11 +16,11 @@ class SnackBarContentLambda(private val snackBarState: SnackBarState): Function3
     {
         // With no current message, this shows empty text with Information status.
         // messageFlow.value is read twice during composition.
-        showStatusPanel(
+        AppSnackBar(
             message = snackBarState.messageFlow.value?.message ?: "",
-            borderModifier = Modifier,
+            modifier = Modifier,
             status = snackBarState.messageFlow.value?.status ?: PaymentStatus.Information,
-            onRetry = remember(snackBarState) {
+            onDismiss = remember(snackBarState) {
                 PaletteNames(snackBarState)
             }
         )
