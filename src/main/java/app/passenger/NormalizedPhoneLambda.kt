@@ -1,7 +1,7 @@
 package app.passenger
 
 import ir.sollevo.payaneh.data.model.SelectedSeat
-import util.normalizeInput
+import app.utils.normalizeInput
 
 class NormalizedPhoneLambda(
     private val onSeatChange: (String, SelectedSeat) -> Unit,

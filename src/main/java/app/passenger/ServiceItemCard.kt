@@ -34,11 +34,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.calendar.PersianCalendar
-import app.company.getCompanyLogo
-import app.company.getCompanyName
+import app.utils.getLogoResId
+import app.utils.getCompanyName
 import app.theme.AppTextSize
-import app.util.toEnglishDigits
-import app.util.toPriceFormat
+import app.utils.normalizeInput
+import app.utils.toPriceFormat
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.ServiceItem
 import java.util.Calendar
@@ -68,12 +68,12 @@ fun Content(
     // stay hidden. Example: item "1403/05/12" against filter "10/05/1403" gives true.
     val isAfterTodayDate = try {
         // The item date is year/month/day, the filter date is day/month/year
-        val itemDateParts = displayDate.toEnglishDigits().trim().split("/")
+        val itemDateParts = displayDate.normalizeInput().trim().split("/")
         val itemYear = itemDateParts[0].toInt()
         val itemMonth = itemDateParts[1].toInt() - 1 // Calendar month starts at 0
         val itemDay = itemDateParts[2].toInt()
 
-        val filterDateParts = filterDate.toEnglishDigits().trim().split("/")
+        val filterDateParts = filterDate.normalizeInput().trim().split("/")
         val filterDay = filterDateParts[0].toInt()
         val filterMonth = filterDateParts[1].toInt() - 1
         val filterYear = filterDateParts[2].toInt()
@@ -118,7 +118,7 @@ fun Content(
         // isAfterTodayDate is true.
         val (logo, companyName, timeRow, busType, capacity, route, price, infoLabel, realPrice) = createRefs()
 
-        val logoRes = getCompanyLogo(LocalContext.current, item.coGroup, !isFull)
+        val logoRes = getLogoResId(LocalContext.current, item.coGroup, !isFull)
         // A result of 0 means there is no logo resource. The empty Box keeps the same size so that
         // the company name and bus type can still anchor to the logo reference.
         if (logoRes == 0) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ir.sollevo.payaneh.R
-import L8.a_2
+import persiandate.DateParts
 
 /**
  * A null companyCode goes to the last branch and builds the name "null" or "null_color".
@@ -70,18 +70,30 @@ fun formatDateText(date: String, text: String): String {
         // non-digits throw NumberFormatException. The parts go in reversed, so "12/05/1402" passes
         // 1402, 5, 12.
         val dateParts = date.split("/")
-        val persianDate = a_2().apply {
-            l(
+        val persianDate = DateParts().apply {
+            set(
                 dateParts[2].toInt(),
                 dateParts[1].toInt(),
                 dateParts[0].toInt()
             )
         }
 
-        "${persianDate.f()} ${persianDate.d} ${persianDate.o()} ${persianDate.b} - ${
+        "${persianDate.weekdayName()} ${persianDate.day} ${persianDate.monthName()} ${persianDate.year} - ${
             stringResource(
                 R.string.lbl_validate_time
             )
         } $text"
     }
 }
+
+/** Persian (U+06F0..U+06F9) and Arabic-Indic (U+0660..U+0669) digits to ASCII; other characters stay. */
+fun String.normalizeInput(): String = map {
+    when (it) {
+        in '\u06F0'..'\u06F9' -> '0' + (it - '\u06F0')
+        in '\u0660'..'\u0669' -> '0' + (it - '\u0660')
+        else -> it
+    }
+}.joinToString("")
+
+/** Thousands separated with commas: "1250000" gives "1,250,000"; text that isn't a number stays as it is. */
+fun String.toPriceFormat(): String = normalizeInput().toLongOrNull()?.let { "%,d".format(java.util.Locale.US, it) } ?: this
