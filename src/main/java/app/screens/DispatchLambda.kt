@@ -47,7 +47,7 @@ class DispatchLambda(val caseIndex: Int, val captured: Any?) : Function3<Any?, A
                 composer.M(-201409839)
                 composer.E()
                 val fontSize = ColorPalette.textSize
-                val typography = AppTypography.typography
+                val typography = AppTypography
                 E_2.f(0, 4294967295L, 4278190080L)
                 x_2.c(4294375933L)
                 x_2.c(4293981435L)

@@ -16,7 +16,7 @@ class FadeVisibilityContent : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as a0.m_2
         p3 as Int
         val indicatorSize = 12f
-        val typography = AppTypography.typography
+        val typography = AppTypography
         E_2.f(0, 4294967295L, 4278190080L)
         x_2.c(4294375933L)
         x_2.c(4293981435L)

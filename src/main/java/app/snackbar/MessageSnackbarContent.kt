@@ -131,7 +131,7 @@ class MessageSnackbarContent(
                 composer.F(dividerBlock)
             }
             val dividerModifier = k_2.a(dividerSize, dividerRef, dividerBlock as (q1.c_2) -> Unit)
-            val typography = AppTypography.typography
+            val typography = AppTypography
             // Palette initialisation; only one entry is used below
             E_2.f(0, 4294967295L, 4278190080L)
             x_2.c(4294375933L)

@@ -176,7 +176,7 @@ class ScreenContentLambda(
                     val time = formatDateText(str, departTime, composer)
                     val woff4 = TextSizes.dateTimeFontSize
                     val icon = FontFamily(Font(2131296263))
-                    val context = AppTypography.typography
+                    val context = AppTypography
                     // Theme palette; only a few of these colours are used below.
                     C.E_2.f(0, 4294967295L, 4278190080L)
                     Color(4294375933L)
@@ -470,7 +470,7 @@ class ScreenContentLambda(
                     val time2 = T0.d_2.b(bitmask, 2131886785)
                     val icon2 = FontFamily(Font(2131296261))
                     val context2 = TextSizes.titleFontSize
-                    val typography = AppTypography.typography
+                    val typography = AppTypography
                     // Theme palette; only one of these colours is used below.
                     C.E_2.f(0, 4294967295L, 4278190080L)
                     Color(4294375933L)
