@@ -12,7 +12,7 @@ class OnDaySelectedAction(
 
         // Only the day matching number, month and year is marked selected, and every other day is
         // cleared. Null months or days lists stay null.
-        val updatedMonths = state.months?.map { month ->
+        val updatedMonths = state.data?.map { month ->
             val days = month.days?.map { d ->
                 d.copy(
                     isSelected = d.number == day.number && d.month == day.month && d.year == day.year
@@ -23,7 +23,7 @@ class OnDaySelectedAction(
 
         viewModel.setState(
             viewModel.state.value.copy(
-                months = updatedMonths,
+                data = updatedMonths,
                 selectedDay = day
             )
         )

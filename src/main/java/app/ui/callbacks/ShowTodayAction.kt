@@ -10,7 +10,7 @@ class ShowTodayAction(
         val today = PersianDate()
 
         val todayDay = viewModel.state.value
-            .months
+            .data
             ?.flatMap { it.days ?: emptyList() }
             ?.firstOrNull { d ->
                 d.year == today.year &&
@@ -21,7 +21,7 @@ class ShowTodayAction(
         // Month year is compared as a string against today.year.toString(), while day years are
         // compared directly. The result is -1 when no month matches or months is null.
         val todayMonthIndex =
-            viewModel.state.value.months?.indexOfFirst { m ->
+            viewModel.state.value.data?.indexOfFirst { m ->
                 m.number == today.month &&
                         m.year == today.year.toString()
             } ?: -1
@@ -29,7 +29,7 @@ class ShowTodayAction(
         // Nothing changes when today is not among the loaded days, so the existing selection and
         // scroll target stay as they were.
         todayDay?.let { day ->
-            val updatedMonths = viewModel.state.value.months?.map { month ->
+            val updatedMonths = viewModel.state.value.data?.map { month ->
                 val days = month.days?.map { d ->
                     d.copy(
                         isSelected =
@@ -43,7 +43,7 @@ class ShowTodayAction(
 
             viewModel.setState(
                 viewModel.state.value.copy(
-                    months = updatedMonths,
+                    data = updatedMonths,
                     selectedDay = day,
                     scrollToMonthIndex = todayMonthIndex
                 )

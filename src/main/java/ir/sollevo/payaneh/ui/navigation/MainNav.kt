@@ -363,9 +363,9 @@ private fun NavGraphBuilder.mainNavGraph(
         val calender = entry.toRoute<AppRoute.Calender>()
         CalendarScreen(
             day = Day(
-                dayOfWeek = calender.day,
-                dayNumber = calender.month,
-                numberOfMonth = calender.year
+                number = calender.day,
+                month = calender.month,
+                year = calender.year
             ),
             source = Gson().fromJson(calender.source, TypeToken.get(City::class.java)),
             destination = Gson().fromJson(calender.destination, TypeToken.get(City::class.java)),

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
@@ -25,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -40,8 +42,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import base.CollectEffects
-import base.customShadow
+import app.ui.callbacks.ConstrainCenterBias
+import app.ui.callbacks.PopToHomeWithCities
+import app.utils.CollectEffect
+import app.utils.customShadow
 import components.LoadingIndicator
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
@@ -54,29 +58,29 @@ import theme.TitleTextSize
 @Composable
 fun CalendarScreen(
     model: CalendarViewModel = hiltViewModel(),
-    day: Day?,
-    city: City?,
-    city1: City?,
+    day: Day,
+    source: City?,
+    destination: City?,
     navController: NavController
 ) {
-    val state by model.state.collectAsState()
+    val stateHolder = model.state.collectAsState()
+    val state by stateHolder
     val listState = rememberLazyListState()
     // This runs during composition, not in an effect, so it fires again on every recomposition
     // while no day is selected. If the passed day is null, the intent keeps being sent each time.
     if (state.selectedDay == null) {
-        model.onTriggerEvent(CalenderIntent.SetDaySelected(day))
+        model.onTriggerEvent(CalendarEvent.SetDaySelected(day))
     }
-    // Only Back is handled here. Any other effect, such as Confirm, is ignored by this screen.
-    CollectEffects(model.effect) { effect ->
+    // CloseScreen returns the cities to Home; SelectedDate returns them with the picked day.
+    CollectEffect(model.effect) { effect ->
         when (effect) {
-            is CalendarAction.Back -> navController.popBackStack()
-            else -> Unit
+            is CalendarAction.CloseScreen -> PopToHomeWithCities(navController, source, destination)()
+            is CalendarAction.SelectedDate -> NavigateToHome(navController, source, destination, effect)
         }
     }
-    // The effect is keyed on scrollIndex, so it restarts only when the index changes. A null index
-    // does not scroll.
-    LaunchedEffect(state.scrollIndex) {
-        state.scrollIndex?.let { listState.animateScrollToItem(it) }
+    // The effect is keyed on scrollToMonthIndex, so it restarts only when the index changes.
+    LaunchedEffect(state.scrollToMonthIndex) {
+        ScrollToSelectedDate(listState, model, stateHolder)
     }
     CalendarContent(
         state = state,
@@ -89,7 +93,7 @@ fun CalendarScreen(
 @Composable
 fun CalendarContent(
     state: CalenderState,
-    onEvent: (CalenderIntent) -> Unit,
+    onEvent: (CalendarEvent) -> Unit,
     onAction: (CalendarAction) -> Unit,
     listState: LazyListState
 ) {
@@ -123,7 +127,7 @@ fun CalendarContent(
                     bottom.linkTo(title.bottom)
                     start.linkTo(parent.start, 24.dp)
                 }
-                .clickable { onAction(CalendarAction.Back) },
+                .clickable { onAction(CalendarAction.CloseScreen) },
             colorFilter = ColorFilter.tint(Color(0xFF082C86)),
         )
         WeekDaysRow(
@@ -167,10 +171,10 @@ fun CalendarContent(
                     state = listState,
                     contentPadding = PaddingValues(bottom = 24.dp),
                 ) {
-                    items(state.months) { month ->
+                    items(state.data.orEmpty()) { month ->
                         MonthView(
                             month = month,
-                            onDateSelected = { onEvent(CalenderIntent.SetDaySelected(it)) }
+                            onDateSelected = DaySelectionHandler(onEvent)
                         )
                     }
                 }
@@ -193,7 +197,7 @@ fun CalendarContent(
 @Composable
 fun CalendarBottomBar(
     modifier: Modifier,
-    onEvent: (CalenderIntent) -> Unit,
+    onEvent: (CalendarEvent) -> Unit,
     onAction: (CalendarAction) -> Unit,
     state: CalenderState
 ) {
@@ -203,18 +207,73 @@ fun CalendarBottomBar(
             .background(Color(0xFFFFFFFF), RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
             .padding(bottom = 12.dp)
     ) {
-        val selectedDate = createRef()
-        Text(
-            text = state.selectedDay?.number?.toString().orEmpty(),
+        val (dateRef, firstActionRef, secondActionRef) = createRefs()
+        // Row with the selected date, only when a day is selected
+        if (state.selectedDay != null) {
+            Row(
+                modifier = Modifier
+                    .padding(horizontal = 16.dp)
+                    .background(Color(0xFFF6F9FD), RoundedCornerShape(12.dp))
+                    .padding(12.dp)
+                    .constrainAs(dateRef) {
+                        top.linkTo(parent.top, 16.dp)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                    },
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                    painter = painterResource(2131230895),
+                    contentDescription = null,
+                    modifier = Modifier.size(20.dp),
+                    colorFilter = ColorFilter.tint(Color(0xFF082C86)),
+                )
+                Spacer(modifier = Modifier.width(4.dp))
+                // A null field prints as "null", as the template joins the fields as they are.
+                Text(
+                    text = "${state.selectedDay.dayOfWeekName} ${state.selectedDay.number} ${state.selectedDay.monthName} ${state.selectedDay.year}",
+                    color = Color(0xFF082C86),
+                    fontSize = BodyTextSize,
+                    fontFamily = FontFamily(Font(2131296261)),
+                )
+            }
+        }
+        // Confirm: sends SelectedDate only when a day is selected (DayClickAction).
+        Box(
             modifier = Modifier
-                .constrainAs(selectedDate) {
-                    centerTo(parent)
+                .constrainAs(firstActionRef) {
+                    top.linkTo(dateRef.bottom, 16.dp)
+                    start.linkTo(parent.start, 16.dp)
+                    width = Dimension.percent(0.45f)
                 }
-                .clickable(enabled = state.selectedDay != null) { onAction(CalendarAction.Confirm) },
-            color = Color(0xFF082C86),
-            fontSize = BodyTextSize,
-            fontFamily = FontFamily(Font(2131296263)),
-        )
+                .background(Color(0xFF082C86), RoundedCornerShape(16.dp))
+                .padding(vertical = 10.dp)
+                .clickable(onClick = remember(state, onAction) { DayClickAction(state, onAction) }),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = stringResource(2131886718),
+                color = Color(0xFFFFFFFF),
+                fontSize = BodyTextSize,
+                fontFamily = FontFamily(Font(2131296263)),
+            )
+        }
+        // Today: sends ShowToday (CalendarCloseAction).
+        Box(
+            modifier = Modifier
+                .constrainAs(secondActionRef, ConstrainCenterBias(firstActionRef))
+                .clip(RoundedCornerShape(16.dp))
+                .padding(vertical = 10.dp)
+                .clickable(onClick = remember(onEvent) { CalendarCloseAction(onEvent) }),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = stringResource(2131886361),
+                color = Color(0xFF082C86),
+                fontSize = BodyTextSize,
+                fontFamily = FontFamily(Font(2131296263)),
+            )
+        }
     }
 }
 

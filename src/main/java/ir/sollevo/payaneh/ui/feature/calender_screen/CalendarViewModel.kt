@@ -10,7 +10,9 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import app.ui.callbacks.OnDaySelectedAction
 import app.ui.callbacks.ShowTodayAction
 import app.utils.PersianDate
-import O5.i_2
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -23,7 +25,8 @@ import kotlinx.coroutines.launch
  * Builds a six-month calendar starting at the current Persian month, marking holidays, past days,
  * today and the selected day.
  */
-class CalendarViewModel(
+@HiltViewModel
+class CalendarViewModel @Inject constructor(
     val application: Application
 ) : BaseStateViewModel<CalendarEvent, CalendarAction, CalenderState>(CalenderState()) {
     override fun onEvent(event: CalendarEvent) {
@@ -72,7 +75,7 @@ class CalendarViewModel(
                     }
                     // The TypeToken keeps the List<Holiday> element type, which erasure would drop
                     // from a plain class literal.
-                    val response: List<Holiday> = i_2().b(
+                    val response: List<Holiday> = Gson().fromJson(
                         holidaysString.toString(),
                         TypeToken.get(object : TypeToken<List<Holiday>>() {}.type) as TypeToken<List<Holiday>>
                     )
@@ -143,7 +146,7 @@ class CalendarViewModel(
                     setState(
                         state.value.copy(
                             loadingVisibility = false,
-                            months = months,
+                            data = months,
                             holidayList = response,
                             selectedDay = day,
                             scrollToMonthIndex = monthIndex
@@ -155,13 +158,13 @@ class CalendarViewModel(
 
             is CalendarEvent.DaySelected -> {
                 viewModelScope.launch(Dispatchers.Default) {
-                    OnDaySelectedAction(viewModel = this@CalendarViewModel, day = event.day)
+                    OnDaySelectedAction(viewModel = this@CalendarViewModel, day = event.day)()
                 }
             }
 
             is CalendarEvent.ShowToday -> {
                 viewModelScope.launch(Dispatchers.Default) {
-                    ShowTodayAction(viewModel = this@CalendarViewModel)
+                    ShowTodayAction(viewModel = this@CalendarViewModel)()
                 }
             }
 
@@ -223,7 +226,7 @@ class CalendarViewModel(
                     // daysAmount.
                     days.add(
                         Day(
-                            name = "",
+                            dayOfWeekName = "",
                             number = 0,
                             month = 0,
                             year = 0
@@ -248,12 +251,12 @@ class CalendarViewModel(
             val dayOfWeek: Int = cal1[Calendar.DAY_OF_WEEK] % 7
             val title: String = date.weekDays[dayOfWeek]
             val day = Day(
-                name = title,
+                dayOfWeekName = title,
                 number = date.day,
                 month = monthNumber,
-                valueInWeek = PersianDate.format(date),
+                monthName = monthName,
                 year = date.year,
-                isCanSelect = !disable,
+                enable = !disable,
                 isSelected = isSelected,
                 isHoliday = isHoliday,
                 isToday = isToday
@@ -268,7 +271,7 @@ class CalendarViewModel(
             number = monthNumber,
             daysNumber = daysAmount,
             days = days,
-            startDayOfMonth = startDay
+            numberWeekOfFirstDay = startDay
         )
     }
 }

@@ -9,24 +9,15 @@ import ir.sollevo.payaneh.ui.navigation.AppRoute
  */
 suspend fun NavigateToHome(
     navController: NavController,
-    source: City,
-    destination: City,
+    source: City?,
+    destination: City?,
     action: CalendarAction,
 ) {
     navController.getBackStackEntry(route = AppRoute.Home).savedStateHandle.run {
-        d(
-            source,
-            "SOURCE"
-        )
-        d(
-            destination,
-            "DESTINATION"
-        )
+        set("SOURCE", source)
+        set("DESTINATION", destination)
         // action must be SelectedDate; CloseScreen throws ClassCastException here.
-        d(
-            (action as CalendarAction.SelectedDate).date,
-            "PERSIAN_DATE"
-        )
+        set("PERSIAN_DATE", (action as CalendarAction.SelectedDate).date)
         // false keeps Home on the stack and removes everything above it.
         navController.popBackStack(AppRoute.Home, false)
     }
