@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
+import app.ui.callbacks.PopToHomeWithCities
 import app.utils.PersianDate
 import com.google.gson.Gson
 import ir.sollevo.payaneh.ui.feature.city_screen.CityEffect
@@ -32,10 +33,11 @@ internal class CityEffectHandler(
     operator fun invoke(event: CityEffect) {
         when (event) {
             is CityEffect.CloseScreen -> {
-                // The passenger effect runs only when a screen tag is present. Keyed on Unit, it
-                // starts once while this branch stays in composition, not on every recomposition.
+                // While the destination is picked (a screen tag is present), the chosen source is
+                // handed back to Home. Keyed on Unit, it starts once while this branch stays in
+                // composition, not on every recomposition.
                 if (screenTag != null) LaunchedEffect(Unit) {
-                    PassengerEffect(navController, cityState)
+                    PopToHomeWithCities(navController, cityState.value.sourceCity, null)()
                 }
                 // Pops back to Home and keeps Home on the stack, since inclusive is false.
                 navController.popBackStack(AppRoute.Home, false)
@@ -56,11 +58,11 @@ internal class CityEffectHandler(
                     screenTag == null && selectedCode == initialCode -> {
                         navController.navigate(
                             AppRoute.City(
-                                sourceCity = cityCode,
-                                destinationCity = event.city.code,
-                                typeDate = yearValue,
-                                year = monthValue,
-                                month = dayValue
+                                pageTitle = cityCode.orEmpty(),
+                                sourceCode = event.city.code,
+                                year = yearValue,
+                                month = monthValue,
+                                day = dayValue
                             )
                         )
                     }
@@ -81,8 +83,8 @@ internal class CityEffectHandler(
                                 year = yearValue ?: PersianDate().year,
                                 month = monthValue ?: PersianDate().month,
                                 day = dayValue ?: PersianDate().day,
-                                sourceCity = origin,
-                                destinationCity = destination
+                                source = origin,
+                                destination = destination
                             )
                         )
                     }

@@ -16,9 +16,8 @@ internal class CityListItemSlot(
     operator fun invoke(scope: LazyItemScope, i: Int) {
         // The shared onClick receives the clicked City, not its index.
         CityItem(
-            item = items[i],
-            size = null,
-            onClick = onClick
+            city = items[i],
+            onItemClick = onClick
         )
     }
 }

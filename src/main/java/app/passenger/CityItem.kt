@@ -19,7 +19,12 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import app.theme.BodyFontSize
+import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import ui.dispatch.ColorPalette
 
 // The modifier parameter is accepted but the item always lays itself out from a plain Modifier.
 @Composable
@@ -38,5 +43,30 @@ fun CityItem(city:City,modifier: Modifier = Modifier,onItemClick: (City) -> Unit
             // A null city name renders as an empty label instead of failing.
             Text(text = city.name.orEmpty(), color = Color(0xFF314158), fontSize = BodyFontSize, fontFamily = FontFamily(Font(R.font.app_font)))
         }
+    }
+}
+
+/**
+ * Clip comes before clickable so the press ripple stays inside the 16dp rounded corners. Padding
+ * comes after clickable so the whole padded area responds to taps.
+ */
+@Composable
+fun cityItem(city: City, modifier: Modifier, onItemClick: (City) -> Unit) {
+    // The passed modifier is not applied; the item always starts from a plain Modifier.
+    Column(
+        modifier = Modifier
+            .background(Color(0xFFF6F9FD), RoundedCornerShape(16.dp))
+            .clip(RoundedCornerShape(16.dp))
+            .clickable { onItemClick(city) }
+            .padding(horizontal = 20.dp, vertical = 4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // A null name shows as an empty label instead of failing.
+        Text(
+            text = city.name ?: "",
+            color = Color(0xFF031236),
+            fontSize = ColorPalette.fontSize,
+            fontFamily = FontFamily(Font(2131296262)),
+        )
     }
 }

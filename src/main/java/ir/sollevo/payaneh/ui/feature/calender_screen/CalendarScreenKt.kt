@@ -44,7 +44,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.ui.callbacks.ConstrainCenterBias
 import app.ui.callbacks.PopToHomeWithCities
-import app.utils.CollectEffect
+import app.utils.OnComposableEffect
 import app.utils.customShadow
 import components.LoadingIndicator
 import ir.sollevo.payaneh.R
@@ -72,10 +72,12 @@ fun CalendarScreen(
         model.onTriggerEvent(CalendarEvent.SetDaySelected(day))
     }
     // CloseScreen returns the cities to Home; SelectedDate returns them with the picked day.
-    CollectEffect(model.effect) { effect ->
+    OnComposableEffect(model.effect) { effect: CalendarAction ->
+        // LaunchedEffect keyed on Unit runs the navigation once while this branch stays in
+        // composition.
         when (effect) {
-            is CalendarAction.CloseScreen -> PopToHomeWithCities(navController, source, destination)()
-            is CalendarAction.SelectedDate -> NavigateToHome(navController, source, destination, effect)
+            is CalendarAction.CloseScreen -> LaunchedEffect(Unit) { PopToHomeWithCities(navController, source, destination)() }
+            is CalendarAction.SelectedDate -> LaunchedEffect(Unit) { NavigateToHome(navController, source, destination, effect) }
         }
     }
     // The effect is keyed on scrollToMonthIndex, so it restarts only when the index changes.

@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.city_screen
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.cityscreen.CityItemKey
+import app.passenger.CityItem
 import app.utils.toArrayList
 
 /**
@@ -29,31 +29,27 @@ class CityListContent(
             true -> {
                 // The default view shows at most the first 10 filtered cities and the first 6
                 // popular cities.
-                val cityList = voucherItems?.take(10).toArrayList()
-                val popularCityList = popularVouchers?.take(6).toArrayList()
+                val cityList = toArrayList(voucherItems?.take(10))
+                val popularCityList = toArrayList(popularVouchers?.take(6))
                 // The popular section is added only when the uncapped popular list has at least
                 // one city. The city list item is added either way.
                 if (!popularVouchers.isNullOrEmpty()) {
                     lazyColumn.item {
-                        PopularCities(cities = popularCityList, onCityClick = onCityClick, onEvent = onEvent)
+                        CityScreenContent(popularCityList, onCityClick, onEvent)(this)
                     }
                 }
                 lazyColumn.item {
-                    CityList(cities = cityList, onCityClick = onCityClick)
+                    CityListItemContent(cityList, onCityClick)(this)
                 }
             }
 
             false -> {
-                val mapSearchResult = voucherItems.toArrayList()
-                // While searching, each filtered city is its own lazy item, keyed through
-                // CityItemKey.
+                val mapSearchResult = toArrayList(voucherItems)
+                // While searching, each filtered city is its own lazy item.
                 lazyColumn.items(
                     count = mapSearchResult.size,
-                    key = CityItemKey(
-                        cities = mapSearchResult
-                    ),
                     itemContent = { index ->
-                        CityItem(city = mapSearchResult[index], onCityClick = onCityClick)
+                        CityItem(city = mapSearchResult[index], onItemClick = CityTapListener(onCityClick))
                     }
                 )
             }

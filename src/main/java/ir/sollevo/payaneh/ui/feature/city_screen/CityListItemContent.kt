@@ -28,9 +28,9 @@ import theme.TextPrimary
 class CityListItemContent(
     val cities: ArrayList<City>,
     val onCitySelected: (CityEffect) -> Unit
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The two paddings add up: 16dp on the left, right and top, and none at the bottom.
         Column(
             modifier = Modifier
@@ -56,8 +56,7 @@ class CityListItemContent(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
-                content = CityChipsContent(cities, onCitySelected)
-            )
+            ) { CityChipsContent(cities, onCitySelected)(this) }
         }
     }
 }

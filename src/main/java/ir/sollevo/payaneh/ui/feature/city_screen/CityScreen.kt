@@ -1,6 +1,24 @@
 package ir.sollevo.payaneh.ui.feature.city_screen
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.cityscreen.CityTitleText
+import theme.BodyTextSize
+import theme.TitleTextSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -18,8 +36,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import animation.AnimatedFadeVisibility
-import effects.EffectObserver
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import app.cityscreen.CityEffectHandler
+import app.utils.OnComposableEffect
+import visibility.AnimatedFadeVisibility
 import errors.ErrorView
 import ir.sollevo.payaneh.R
 
@@ -28,7 +49,7 @@ fun CityScreen(
     model: CityViewModel = hiltViewModel(),
     navController: NavController,
     pageTitle: String,
-    tag: String?,
+    sourceCode: String?,
     year: Int?,
     month: Int?,
     day: Int?
@@ -40,13 +61,14 @@ fun CityScreen(
     val allText = stringResource(R.string.city_all)
     // Both effects are keyed on Unit, so each runs once when the screen enters composition and is
     // not restarted by recomposition.
-    LaunchedEffect(Unit) { CitySearchEffect(tag, model) }
-    LaunchedEffect(Unit) { CityInitEffect(model) }
-    EffectObserver(model.effect) {
+    // With a null sourceCode no event is sent (CitySearchEffect); GetCities is sent once (CityInitEffect).
+    LaunchedEffect(Unit) { if (sourceCode != null) model.handleEvent(CityEvent.SetSourceCityId(sourceCode)) }
+    LaunchedEffect(Unit) { model.handleEvent(CityEvent.GetCities) }
+    OnComposableEffect(model.effect) { effect: CityEffect ->
         // The handler gets the State holder rather than its value, so it reads the current state
         // when an effect arrives, not the value from this composition.
         CityEffectHandler(
-            tag,
+            sourceCode,
             navController,
             state,
             model,
@@ -56,15 +78,15 @@ fun CityScreen(
             year,
             month,
             day,
-        )
+        )(effect)
     }
-    CityContent(state.value, model::onTriggerEvent, model::sendEffect, pageTitle, tag, allText)
+    CityContent(state.value, model::onTriggerEvent, model::sendEffect, pageTitle, sourceCode, allText)
 }
 
 @Composable
 fun CityContent(
     state: CityState,
-    onEvent: (CityIntent) -> Unit,
+    onEvent: (CityEvent) -> Unit,
     onEffect: (CityEffect) -> Unit,
     title: String,
     tag: String?,
@@ -92,7 +114,7 @@ fun CityContent(
         )
         // The list is only shown when nothing is loading and no error is pending
         AnimatedFadeVisibility(
-            !state.isLoading && state.errorMessage == null,
+            !state.loadingVisibility && state.errorMessage == null,
             Modifier.constrainAs(list) {
                 top.linkTo(header.bottom, 8.dp)
                 start.linkTo(parent.start)
@@ -107,7 +129,7 @@ fun CityContent(
             }
         }
         AnimatedFadeVisibility(
-            state.isLoading,
+            state.loadingVisibility,
             Modifier.constrainAs(loading) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -132,7 +154,7 @@ fun CityContent(
             }
         ) {
             ErrorView(state.errorMessage ?: "", Modifier) {
-                onEvent(CityIntent.Retry)
+                onEvent(CityEvent.Refresh)
             }
         }
     }
@@ -141,7 +163,7 @@ fun CityContent(
 @Composable
 fun CityBody(
     modifier: Modifier,
-    onEvent: (CityIntent) -> Unit,
+    onEvent: (CityEvent) -> Unit,
     onEffect: (CityEffect) -> Unit,
     title: String,
     tag: String?,
@@ -155,3 +177,82 @@ fun CityBody(
         CityHeaderContent(title, onEffect, state, onEvent, isExpanded, tag, allText)
     }
 }
+
+/**
+ * Public form of app/cityscreen/CityScreenContent: the page title, the close icon, the
+ * origin/destination caption (CityTitleText) and the search field, whose border follows focus.
+ */
+@Composable
+fun ConstraintLayoutScope.CityHeaderContent(
+    title: String,
+    onEffect: (CityEffect) -> Unit,
+    state: CityState,
+    onEvent: (CityEvent) -> Unit,
+    isFocused: MutableState<Boolean>,
+    tag: String?,
+    allText: String
+) {
+    val (titleRef, iconRef, captionRef, fieldRef) = createRefs()
+    Text(
+        text = title,
+        modifier = Modifier.constrainAs(titleRef) {
+            top.linkTo(parent.top, 16.dp)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+        },
+        color = Color(0xFF082C86),
+        fontSize = TitleTextSize,
+        fontFamily = FontFamily(Font(2131296263))
+    )
+    Image(
+        painter = painterResource(2131230907),
+        contentDescription = null,
+        modifier = Modifier
+            .padding(4.dp)
+            .constrainAs(iconRef) {
+                top.linkTo(titleRef.top)
+                bottom.linkTo(titleRef.bottom)
+                start.linkTo(parent.start)
+            }
+            .clickable(onClick = remember(onEffect) { CityActionEmitter(onEffect) }),
+        colorFilter = ColorFilter.tint(Color(0xFF082C86))
+    )
+    Box(
+        modifier = Modifier.constrainAs(captionRef) {
+            top.linkTo(titleRef.bottom, 16.dp)
+            start.linkTo(parent.start)
+        }
+    ) {
+        CityTitleText(tag, title, allText)()
+    }
+    // A null query is shown as an empty field. The field's own outline is transparent; the
+    // visible edge is the border, coloured by focus.
+    OutlinedTextField(
+        value = state.searchKey ?: "",
+        onValueChange = remember(onEvent) { SearchKeyHandler(onEvent) },
+        modifier = Modifier
+            .border(1.dp, if (isFocused.value) Color(0xFF082C86) else Color(0xFFDCE5EE), RoundedCornerShape(12.dp))
+            .constrainAs(fieldRef) {
+                top.linkTo(captionRef.bottom, 8.dp)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                width = Dimension.fillToConstraints
+            }
+            .onFocusChanged { isFocused.value = it.isFocused },
+        textStyle = TextStyle(color = Color(0xFF031236), fontSize = BodyTextSize, fontFamily = FontFamily(Font(2131296261))),
+        placeholder = {
+            Text(text = stringResource(R.string.search_city), color = Color(0xFF90A1B9), fontSize = BodyTextSize, fontFamily = FontFamily(Font(2131296261)))
+        },
+        singleLine = true,
+        shape = RoundedCornerShape(12.dp),
+        colors = OutlinedTextFieldDefaults.colors(
+            focusedContainerColor = Color(0xFFF6F9FD),
+            unfocusedContainerColor = Color(0xFFF6F9FD),
+            focusedBorderColor = Color(0x00000000),
+            unfocusedBorderColor = Color(0x00000000)
+        )
+    )
+}
+
+fun LazyListScope.cityListItems(state: CityState, onEffect: (CityEffect) -> Unit, onEvent: (CityEvent) -> Unit) =
+    CityListContent(state, onEffect, onEvent)(this)

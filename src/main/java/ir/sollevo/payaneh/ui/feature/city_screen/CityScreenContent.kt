@@ -32,9 +32,9 @@ class CityScreenContent(
     val cities: ArrayList<City>,
     val onCitySelected: (CityEffect) -> Unit,
     val onCityAction: (CityEvent) -> Unit
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -65,7 +65,7 @@ class CityScreenContent(
                     color = TextPrimary,
                     modifier = Modifier
                         .align(alignment = Alignment.BottomStart)
-                        .clickable(onClick = { onCityAction(CityEvent.Clear) })
+                        .clickable(onClick = { onCityAction(CityEvent.DeleteAllPopularCity) })
                 )
             }
             // This scrolls vertically inside a lazy item, which has unbounded height. Without a

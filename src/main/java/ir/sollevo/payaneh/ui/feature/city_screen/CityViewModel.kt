@@ -1,12 +1,13 @@
 package ir.sollevo.payaneh.ui.feature.city_screen
 
 import androidx.lifecycle.viewModelScope
-import cityscreen.AddPopularCityCollector
 import cityscreen.CityListCollector
 import app.cityscreen.DeletePopularCitiesJob
 import app.interactors.AddPopularCityExecution
 import app.interactors.DeleteAllPopularCityFlow
 import app.interactors.GetPopularCityExecution
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
@@ -15,15 +16,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CityViewModel(
+@HiltViewModel
+class CityViewModel @Inject constructor(
     private val repository: CityRepository,
 ) : BaseStateViewModel<CityEvent, CityEffect, CityState>(CityState()) {
 
     private fun loadCities() {
-        repository.getCitiesUseCase.execute().onEach(CityListCollector(this, null)).launchIn(viewModelScope)
+        repository.getCitiesUseCase.execute().onEach(CityListCollector(this)::invoke).launchIn(viewModelScope)
     }
 
-    private fun loadPopularCity() {
+    fun loadPopularCity() {
         flow(GetPopularCityExecution(repository.getPopularCityUseCase, null)).onEach {
             when (it) {
                 is DataState.Data -> {
@@ -88,7 +90,7 @@ class CityViewModel(
                     val lowerQuery = query.lowercase(Locale.ROOT)
 
                     // If items has not loaded yet, any non-empty query yields an empty list.
-                    state.value.items?.filter { city ->
+                    state.value.data?.filter { city ->
                         if (isPersian) {
                             (city.name ?: "").contains(query, ignoreCase = true)
                         } else {
@@ -100,7 +102,7 @@ class CityViewModel(
                 } else {
                     // A blank or whitespace-only query shows the whole list, or an empty one
                     // before loading.
-                    state.value.items ?: emptyList()
+                    state.value.data ?: emptyList()
                 }
 
                 setState(state.value.copy(filterItems = filteredBySearch))
@@ -140,8 +142,6 @@ class CityViewModel(
                         event.city,
                         null
                     )
-                ).onEach(
-                    AddPopularCityCollector(2, null)
                 ).launchIn(viewModelScope)
             }
 
@@ -153,7 +153,7 @@ class CityViewModel(
                         null
                     )
                 ).onEach(
-                    DeletePopularCitiesJob(this, null)
+                    DeletePopularCitiesJob(this)::invoke
                 ).launchIn(viewModelScope)
             }
         }
