@@ -1,5 +1,6 @@
 package app.home.screen
 
+import data.model.History
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.feature.home_screen.HomeViewModel
 import kotlinx.coroutines.delay
@@ -26,7 +27,7 @@ class HistoryStateCollector(private val viewModel: HomeViewModel) {
                 // payload of another type fails only when an item is read.
                 viewModel.setState(
                     viewModel.state.value.copy(
-                        historyItems = dataState.data as List<HistoryResponse>?
+                        historyItems = dataState.data as List<History>?
                     )
                 )
             }

@@ -16,10 +16,10 @@ class SurveyStateCollector(private val viewModel: HomeViewModel) {
                 // Nothing to do while loading
             }
             is DataState.Data -> {
-                // The payload is never read; any Data result triggers loadSurvey, run on the main
+                // The payload is never read; any Data result triggers getSurvey, run on the main
                 // dispatcher, and this call suspends until it returns.
                 withContext(Dispatchers.Main) {
-                    viewModel.loadSurvey()
+                    viewModel.getSurvey()
                 }
             }
             is DataState.Message -> {

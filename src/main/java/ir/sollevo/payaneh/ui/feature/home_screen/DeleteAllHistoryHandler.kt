@@ -8,10 +8,10 @@ class DeleteAllHistoryHandler(
 ) {
 
 
-    suspend operator fun invoke(dataState: DataState) = when (dataState) {
+    suspend operator fun invoke(dataState: DataState<*>) = when (dataState) {
         is DataState.Loading -> {
             // Loading only toggles the spinner; other state fields stay as they are.
-            viewModel.setState(viewModel.state.value.copy(loadingVisibility = dataState.isLoading()))
+            viewModel.setState(viewModel.state.value.copy(loadingVisibility = dataState.isLoading))
         }
 
         is DataState.Data -> {

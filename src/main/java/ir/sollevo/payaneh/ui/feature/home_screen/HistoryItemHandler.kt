@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.home_screen
 
-import data.model.HistoryEntry
+import data.model.History
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.Day
 
@@ -9,19 +9,19 @@ import ir.sollevo.payaneh.data.model.Day
  * after both values have been sent.
  */
 class HistoryItemHandler(private val onAction: (HomeAction) -> Unit) :
-    (HistoryEntry) -> Unit {
-    override fun invoke(item: HistoryEntry) {
+    (History) -> Unit {
+    override fun invoke(item: History) {
         onAction(
             HomeAction.SetTravelSourceAndDestinations(
                 City(
-                    en = item.sourceEn,
-                    fa = item.source,
-                    id = item.sourceCode
+                    enTitle = item.sourceEn,
+                    name = item.source,
+                    code = item.sourceCode
                 ),
                 City(
-                    en = item.destinationEn,
-                    fa = item.destination,
-                    id = item.destinationCode
+                    enTitle = item.destinationEn,
+                    name = item.destination,
+                    code = item.destinationCode
                 )
             )
         )
@@ -29,8 +29,8 @@ class HistoryItemHandler(private val onAction: (HomeAction) -> Unit) :
         onAction(
             HomeAction.SetTime(
                 Day(
-                    dayNumber = item.day,
-                    monthNumber = item.month,
+                    number = item.day,
+                    month = item.month,
                     year = item.year
                 )
             )

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.home_screen
 
-import data.model.HistoryEntry
+import data.model.History
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.Day
 import persiandate.DateParts
@@ -14,7 +14,7 @@ sealed class HomeAction {
     data class SetIsRtlDirection(val isRtl: Boolean = true) : HomeAction()
     data object DeleteAllHistory : HomeAction()
     data object GetHistory : HomeAction()
-    data class UpdateHistory(val history: List<HistoryEntry>) : HomeAction()
+    data class UpdateHistory(val history: List<History>) : HomeAction()
     data object TodayDate : HomeAction()
     data object TomorrowDate : HomeAction()
     data object HandleSearchAction : HomeAction()

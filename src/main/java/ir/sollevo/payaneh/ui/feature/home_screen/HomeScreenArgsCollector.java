@@ -81,14 +81,12 @@ public final class HomeScreenArgsCollector extends SuspendLambda implements Func
         // The route, date and ticket are handled independently. All three can arrive in one run
         // and are dispatched in that order.
         if (day != null) {
-            HomeAction.SetTime setTime = new HomeAction.SetTime();
-            setTime.day = day;
-            homeViewModel.onEvent(setTime);
+            homeViewModel.onEvent(new HomeAction.SetTime(day));
             navBackStackEntry.getSavedStateHandle().remove("PERSIAN_DATE");
         }
 
         if (hashTicketNumber != null) {
-            homeViewModel.onEvent(new HomeAction.DownloadTicketBottomSheetVisibility(hashTicketNumber, true));
+            homeViewModel.onEvent(new HomeAction.DownloadTicketBottomSheetVisibility(true, hashTicketNumber));
             navBackStackEntry.getSavedStateHandle().remove("TICKET_HASH");
         }
 

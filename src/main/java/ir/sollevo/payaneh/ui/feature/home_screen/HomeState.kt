@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.home_screen
 
-import data.model.HistoryEntry
+import data.model.History
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.BannerModel
 import persiandate.DateParts
@@ -14,7 +14,7 @@ data class HomeState(
     val loadingVisibility: Boolean = false,
     val data: Any? = null,
     val errorMessage: String? = null,
-    val historyItems: List<HistoryEntry>? = null,
+    val historyItems: List<History>? = null,
     val persianDate: DateParts? = null,
     val dateTitle: String? = null,
     val source: City? = null,

@@ -2,10 +2,11 @@ package ir.sollevo.payaneh.ui.feature.home_screen
 
 import androidx.lifecycle.viewModelScope
 import calendar.DateParts
-import collectors.DeleteBannerCollector
 import app.home.screen.HistoryStateCollector
 import app.home.screen.SurveyStateCollector
-import data.model.HistoryEntry
+import data.model.History
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.data.model.Day
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
@@ -14,8 +15,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import util.twoDigits
 
+@HiltViewModel
 class HomeViewModel
-
+@Inject
 constructor(
     val repository: HomeRepository
 ) : BaseStateViewModel<HomeAction, HomeScreenAction, HomeState>(
@@ -29,7 +31,7 @@ constructor(
         getSurvey()
     }
 
-    fun addHistory(history: HistoryEntry?) {
+    fun addHistory(history: History?) {
         repository.addHistoryUseCase.execute(
             history!!,
         )
@@ -38,7 +40,7 @@ constructor(
                     is DataState.Loading -> {
                         setState(
                             currentState.copy(
-                                isLoading = it.isLoading,
+                                loadingVisibility = it.isLoading,
                             )
                         )
                     }
@@ -74,13 +76,13 @@ constructor(
                         setState(
                             currentState.copy(
                                 banner = it.data!!.first(),
-                                showBannerDialog = true
+                                bannerDialogVisibility = true
                             )
                         )
                     } else {
                         setState(
                             currentState.copy(
-                                showBannerDialog = false
+                                bannerDialogVisibility = false
                             )
                         )
                     }
@@ -115,7 +117,7 @@ constructor(
                     // Null counts as not done, which shows the survey.
                     setState(
                         currentState.copy(
-                            showSurvey = !(it.data ?: false)
+                            canShowSurveyDialog = !(it.data ?: false)
                         )
                     )
                 }
@@ -145,7 +147,7 @@ constructor(
             is HomeAction.SetIsRtlDirection -> {
                 setState(
                     currentState.copy(
-                        isRtlDirection = event.isRtlDirection
+                        isRtlDirection = event.isRtl
                     )
                 )
             }
@@ -153,7 +155,7 @@ constructor(
             is HomeAction.BannerDialogVisibility -> {
                 setState(
                     currentState.copy(
-                        showBannerDialog = false,
+                        bannerDialogVisibility = false,
                     )
                 )
 
@@ -162,11 +164,7 @@ constructor(
                 currentState.apply {
                     if (banner != null) {
                         repository.deleteBannerUseCase.execute(banner!!)
-                            .onEach(
-                                DeleteBannerCollector(
-                                    viewModel = this@HomeViewModel
-                                )
-                            ).launchIn(viewModelScope)
+                            .launchIn(viewModelScope)
                     }
                 }
             }
@@ -185,7 +183,7 @@ constructor(
                 ).onEach(
                     HistoryStateCollector(
                         viewModel = this,
-                    )
+                    )::invoke
                 ).launchIn(viewModelScope)
             }
 
@@ -196,14 +194,14 @@ constructor(
                     ).onEach(
                         SurveyStateCollector(
                             viewModel = this,
-                        )
+                        )::invoke
                     ).launchIn(viewModelScope)
             }
 
             is HomeAction.DownloadTicketBottomSheetVisibility -> {
                 setState(
                     currentState.copy(
-                        showDownloadTicketBottomSheet = event.visible,
+                        downloadTicketBottomSheetVisibility = event.visible,
                         ticketHash = event.ticketHash
 
                     )
@@ -213,7 +211,7 @@ constructor(
             is HomeAction.SurveyDialogVisibility -> {
                 setState(
                     currentState.copy(
-                        showRequestFeedbackDialog = event.visible
+                        surveyDialogVisibility = event.visible
                     )
                 )
             }
@@ -281,7 +279,7 @@ constructor(
                     if (persianDate == null) {
                         setState(
                             currentState.copy(
-                                showDateIsEmptyErrorDialog = true
+                                showDateIsEmptyError = true
                             )
                         )
                         return
@@ -290,18 +288,18 @@ constructor(
                     // All three fields are non-null at this point. Unlike dateNumberFormat,
                     // dateNumber is built without twoDigits.
                     addHistory(
-                        HistoryEntry(
-                            sourCityFaName = source?.name ?: "",
-                            sourCityEnName = source?.enTitle ?: "",
-                            sourCityCode = source?.code ?: "",
-                            destCityFaName = destination?.name ?: "",
-                            destCityEnName = destination?.enTitle ?: "",
-                            destCityCode = destination?.code ?: "",
+                        History(
+                            source = source?.name ?: "",
+                            sourceEn = source?.enTitle ?: "",
+                            sourceCode = source?.code ?: "",
+                            destination = destination?.name ?: "",
+                            destinationEn = destination?.enTitle ?: "",
+                            destinationCode = destination?.code ?: "",
                             year = persianDate?.year ?: 0,
                             month = persianDate?.month ?: 0,
                             day = persianDate?.day ?: 0,
-                            dateNumber = "${persianDate?.year}/${persianDate?.month}/${persianDate?.day}",
-                            id = null,
+                            date = "${persianDate?.year}/${persianDate?.month}/${persianDate?.day}",
+                            timeUpdated = null,
                         )
                     )
                 }
@@ -362,7 +360,7 @@ constructor(
 
             is HomeAction.DeleteAllHistory -> {
                 repository.deleteAllHistoryUseCase.execute()
-                    .onEach(DeleteAllHistoryHandler(this)).launchIn(viewModelScope)
+                    .onEach(DeleteAllHistoryHandler(this)::invoke).launchIn(viewModelScope)
             }
         }
     }
