@@ -1,7 +1,7 @@
 package app.banner
 
 import app.dialogs.DismissibleDialog
-import app.utils.appClickable
+import app.utils.clickable as appClickable
 import app.utils.decodeBase64Image
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

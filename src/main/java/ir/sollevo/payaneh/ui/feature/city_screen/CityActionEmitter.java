@@ -1,20 +1,22 @@
 package ir.sollevo.payaneh.ui.feature.city_screen;
 
-import K7.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes the CloseScreen effect, not an event, to its callback.
  */
-public final class CityActionEmitter implements a8.a_2 {
-    public final a8.l_2<CityEffect, D_2> onAction;
+public final class CityActionEmitter implements Function0 {
+    public final Function1<CityEffect, Unit> onAction;
 
-    public CityActionEmitter(a8.l_2<? super CityEffect, D_2> function1) {
-        this.onAction = (a8.l_2<CityEffect, D_2>) function1;
+    public CityActionEmitter(Function1<? super CityEffect, Unit> function1) {
+        this.onAction = (Function1<CityEffect, Unit>) function1;
     }
 
     @Override
     public final Object invoke() {
         this.onAction.invoke(CityEffect.CloseScreen.INSTANCE);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package ir.sollevo.payaneh.ui.feature.city_screen;
 
-import K7.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that sends DeleteAllPopularCity. It takes no argument and names no single city.
  */
-public final class CityClickEmitter implements a8.a_2 {
-    public final a8.l_2<CityEvent, D_2> onEvent;
+public final class CityClickEmitter implements Function0 {
+    public final Function1<CityEvent, Unit> onEvent;
 
-    public CityClickEmitter(a8.l_2<? super CityEvent, D_2> function1) {
-        this.onEvent = (a8.l_2<CityEvent, D_2>) function1;
+    public CityClickEmitter(Function1<? super CityEvent, Unit> function1) {
+        this.onEvent = (Function1<CityEvent, Unit>) function1;
     }
 
     @Override
     public final Object invoke() {
         this.onEvent.invoke(CityEvent.DeleteAllPopularCity.INSTANCE);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }
