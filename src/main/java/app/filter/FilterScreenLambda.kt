@@ -9,9 +9,9 @@ import app.compose.layout.ColorUtils
 import app.compose.outline.NodeUpdater
 import app.constraint.ConstraintLayouts
 import app.service.compose.ClipModifierKt
-import app.state.StateHolderRef
-import app.theme.AppTheme
-import app.theme.TextSizes
+import contract.StateHolderRef
+import theme.AppTheme
+import theme.TextSizes
 import ir.sollevo.payaneh.ui.feature.filter_screen.FilterBottomBar
 import ir.sollevo.payaneh.ui.feature.filter_screen.FilterState
 import ir.sollevo.payaneh.ui.feature.passenger_management_screen.CancelPassengerManagementAction
@@ -30,7 +30,7 @@ class FilterScreenLambda(
     val visibility: MutableState<Unit>,
     val scope: q1.k_2,
     val onClick: Function0<Unit>,
-    val state: StateHolderRef,
+    val state: StateHolderRef<*>,
     val onEvent: Function1<Any?, Unit>,
     val switchId: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

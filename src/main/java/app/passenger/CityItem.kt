@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
-import app.theme.BodyFontSize
+import theme.BodyFontSize
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import androidx.compose.foundation.background

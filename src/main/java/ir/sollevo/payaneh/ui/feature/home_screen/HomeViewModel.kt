@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.home_screen
 
 import androidx.lifecycle.viewModelScope
-import calendar.DateParts
+import persiandate.DateParts
 import app.home.screen.HistoryStateCollector
 import app.home.screen.SurveyStateCollector
 import data.model.History
@@ -142,7 +142,7 @@ constructor(
         )
     }
 
-    fun onEvent(event: HomeAction) {
+    override fun onEvent(event: HomeAction) {
         when (event) {
             is HomeAction.SetIsRtlDirection -> {
                 setState(
