@@ -1,6 +1,6 @@
 package app.banner
 
-import app.dialogs.DismissibleDialog
+import app.dialogs.showDialog
 import app.utils.clickable as appClickable
 import app.utils.decodeBase64Image
 import androidx.compose.foundation.Image
@@ -37,10 +37,10 @@ fun BannerDialog(
     model: BannerModel?
 ) {
     model?.let {
-        DismissibleDialog(
-            showDialog = true,
+        showDialog(
+            visible = true,
             onDismiss = onDismiss,
-            dialogType = {
+            content = {
                 BannerContent(
                     onDismiss,
                     model = it

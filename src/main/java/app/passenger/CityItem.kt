@@ -24,7 +24,6 @@ import ir.sollevo.payaneh.data.dto.response.City
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
-import ui.dispatch.ColorPalette
 
 // The modifier parameter is accepted but the item always lays itself out from a plain Modifier.
 @Composable
@@ -65,7 +64,7 @@ fun cityItem(city: City, modifier: Modifier, onItemClick: (City) -> Unit) {
         Text(
             text = city.name ?: "",
             color = Color(0xFF031236),
-            fontSize = ColorPalette.fontSize,
+            fontSize = BodyFontSize,
             fontFamily = FontFamily(Font(2131296262)),
         )
     }

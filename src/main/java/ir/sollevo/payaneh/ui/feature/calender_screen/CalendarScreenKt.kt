@@ -46,7 +46,7 @@ import app.ui.callbacks.ConstrainCenterBias
 import app.ui.callbacks.PopToHomeWithCities
 import app.utils.OnComposableEffect
 import app.utils.customShadow
-import components.LoadingIndicator
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.Day
@@ -154,7 +154,7 @@ fun CalendarContent(
                     },
                     contentAlignment = Alignment.Center
                 ) {
-                    LoadingIndicator()
+                    LoadingIndicator(Modifier)
                 }
             }
 
@@ -205,7 +205,7 @@ fun CalendarBottomBar(
 ) {
     ConstraintLayout(
         modifier = modifier
-            .customShadow(24.dp, 1.dp)
+            .customShadow(24, 1f)
             .background(Color(0xFFFFFFFF), RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
             .padding(bottom = 12.dp)
     ) {
@@ -250,7 +250,7 @@ fun CalendarBottomBar(
                 }
                 .background(Color(0xFF082C86), RoundedCornerShape(16.dp))
                 .padding(vertical = 10.dp)
-                .clickable(onClick = remember(state, onAction) { DayClickAction(state, onAction) }),
+                .clickable(onClick = remember(state, onAction) { DayClickAction(state, onAction) }::invoke),
             contentAlignment = Alignment.Center
         ) {
             Text(
@@ -266,7 +266,7 @@ fun CalendarBottomBar(
                 .constrainAs(secondActionRef, ConstrainCenterBias(firstActionRef))
                 .clip(RoundedCornerShape(16.dp))
                 .padding(vertical = 10.dp)
-                .clickable(onClick = remember(onEvent) { CalendarCloseAction(onEvent) }),
+                .clickable(onClick = remember(onEvent) { CalendarCloseAction(onEvent) }::invoke),
             contentAlignment = Alignment.Center
         ) {
             Text(

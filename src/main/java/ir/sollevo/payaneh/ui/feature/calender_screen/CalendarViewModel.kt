@@ -262,7 +262,7 @@ class CalendarViewModel @Inject constructor(
                 isToday = isToday
             )
             days.add(day)
-            date.add(java.util.Calendar.DATE, 1)
+            date.setDate(date.year, date.month, date.day + 1)
         }
 
         return Month(

@@ -1,9 +1,9 @@
 package ir.sollevo.payaneh.ui.feature.calender_screen;
 
-import K7.Unit;
+import kotlin.Unit;
 
-import a8.Function0;
-import a8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ir.sollevo.payaneh.data.model.Day;
 
@@ -22,7 +22,7 @@ public final class DayClickAction implements Function0 {
 
     @Override // a8.Function0
     public final Object invoke() {
-        Day selectedDay = this.state.selectedDay;
+        Day selectedDay = this.state.getSelectedDay();
         if (selectedDay != null) {
            Function1<CalendarAction,Unit> onDayClick = this.onDayClick;
             onDayClick.invoke(new CalendarAction.SelectedDate(selectedDay));

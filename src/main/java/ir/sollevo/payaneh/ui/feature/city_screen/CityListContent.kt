@@ -2,7 +2,6 @@ package ir.sollevo.payaneh.ui.feature.city_screen
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.passenger.CityItem
-import app.utils.toArrayList
 
 /**
  * CityListContent - City screen list content
@@ -29,8 +28,8 @@ class CityListContent(
             true -> {
                 // The default view shows at most the first 10 filtered cities and the first 6
                 // popular cities.
-                val cityList = toArrayList(voucherItems?.take(10))
-                val popularCityList = toArrayList(popularVouchers?.take(6))
+                val cityList = ArrayList(voucherItems?.take(10).orEmpty())
+                val popularCityList = ArrayList(popularVouchers?.take(6).orEmpty())
                 // The popular section is added only when the uncapped popular list has at least
                 // one city. The city list item is added either way.
                 if (!popularVouchers.isNullOrEmpty()) {
@@ -44,7 +43,7 @@ class CityListContent(
             }
 
             false -> {
-                val mapSearchResult = toArrayList(voucherItems)
+                val mapSearchResult = ArrayList(voucherItems.orEmpty())
                 // While searching, each filtered city is its own lazy item.
                 lazyColumn.items(
                     count = mapSearchResult.size,

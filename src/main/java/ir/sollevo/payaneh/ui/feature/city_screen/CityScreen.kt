@@ -40,8 +40,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.cityscreen.CityEffectHandler
 import app.utils.OnComposableEffect
-import visibility.AnimatedFadeVisibility
-import errors.ErrorView
+import animation.AnimatedFadeVisibility
+import failure.ErrorView
 import ir.sollevo.payaneh.R
 
 @Composable
@@ -214,7 +214,7 @@ fun ConstraintLayoutScope.CityHeaderContent(
                 bottom.linkTo(titleRef.bottom)
                 start.linkTo(parent.start)
             }
-            .clickable(onClick = remember(onEffect) { CityActionEmitter(onEffect) }),
+            .clickable(onClick = remember(onEffect) { CityActionEmitter(onEffect) }::invoke),
         colorFilter = ColorFilter.tint(Color(0xFF082C86))
     )
     Box(

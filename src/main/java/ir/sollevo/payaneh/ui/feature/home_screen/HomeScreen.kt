@@ -236,7 +236,7 @@ fun HomeContent(
             Text(
                 text = stringResource(R.string.tickets),
                 color = Color(0xFF082C86),
-                fontSize = theme.buttonTextSize,
+                fontSize = theme.ButtonFontSize,
                 fontFamily = FontFamily(Font(2131296263)),
             )
         }
@@ -358,7 +358,7 @@ fun HomeSearchForm(
             Text(
                 text = stringResource(2131886153),
                 color = Color(0xFFFFFFFF),
-                fontSize = theme.buttonTextSize,
+                fontSize = theme.ButtonFontSize,
                 fontFamily = FontFamily(Font(2131296263)),
             )
         }
@@ -389,7 +389,7 @@ fun HomeSelectField(
         Text(
             text = text ?: hint,
             color = if (text == null) Color(0xFF90A1B9) else Color(0xFF031236),
-            fontSize = theme.buttonTextSize,
+            fontSize = theme.ButtonFontSize,
             fontFamily = FontFamily(Font(2131296261)),
         )
     }
@@ -401,8 +401,8 @@ fun HomeSelectField(
 @Composable
 fun HomeOptions(onItemSelected: (HomeAction) -> Unit) {
     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        HomeOption(stringResource(R.string.home_today), remember(onItemSelected) { ChooseDateClickCallback(onItemSelected) }::invoke)
-        HomeOption(stringResource(R.string.home_tomorrow), remember(onItemSelected) { ServiceClickCallback(onItemSelected) }::invoke)
+        HomeOption(stringResource(R.string.calendar_today), remember(onItemSelected) { ChooseDateClickCallback(onItemSelected) }::invoke)
+        HomeOption(stringResource(R.string.calendar_tomorrow), remember(onItemSelected) { ServiceClickCallback(onItemSelected) }::invoke)
     }
 }
 
@@ -417,7 +417,7 @@ private fun HomeOption(text: String, onClick: () -> Unit) {
             .clickable(onClick = onClick)
             .padding(horizontal = 10.dp, vertical = 4.dp),
         color = Color(0xFF082C86),
-        fontSize = theme.buttonTextSize,
+        fontSize = theme.ButtonFontSize,
         fontFamily = FontFamily(Font(2131296261)),
     )
 }
@@ -435,17 +435,17 @@ fun HomeHistory(state: HomeState, onEvent: (HomeAction) -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = stringResource(R.string.home_recent_searches),
+            text = stringResource(R.string.recent_searches),
             modifier = Modifier.weight(1f),
             color = Color(0xFF031236),
-            fontSize = theme.buttonTextSize,
+            fontSize = theme.ButtonFontSize,
             fontFamily = FontFamily(Font(2131296263)),
         )
         Text(
             text = stringResource(R.string.home_delete_all),
             modifier = Modifier.clickable(onClick = remember(onEvent) { SurveyClickCallback(onEvent) }::invoke),
             color = Color(0xFFFB2C36),
-            fontSize = theme.buttonTextSize,
+            fontSize = theme.ButtonFontSize,
             fontFamily = FontFamily(Font(2131296261)),
         )
     }
@@ -472,13 +472,13 @@ private fun HistoryCard(item: History, onClick: (History) -> Unit) {
         Text(
             text = "${item.source} - ${item.destination}",
             color = Color(0xFF031236),
-            fontSize = theme.buttonTextSize,
+            fontSize = theme.ButtonFontSize,
             fontFamily = FontFamily(Font(2131296263)),
         )
         Text(
             text = item.date,
             color = Color(0xFF62748E),
-            fontSize = theme.buttonTextSize,
+            fontSize = theme.ButtonFontSize,
             fontFamily = FontFamily(Font(2131296261)),
         )
     }
@@ -509,7 +509,7 @@ fun SurveyDialog(onEffect: (HomeScreenAction) -> Unit, onClose: () -> Unit) {
             Text(
                 text = stringResource(2131886767),
                 color = Color(0xFF031236),
-                fontSize = theme.buttonTextSize,
+                fontSize = theme.ButtonFontSize,
                 fontFamily = FontFamily(Font(2131296263)),
                 textAlign = TextAlign.Center,
             )
@@ -517,7 +517,7 @@ fun SurveyDialog(onEffect: (HomeScreenAction) -> Unit, onClose: () -> Unit) {
             Text(
                 text = stringResource(2131886364),
                 color = Color(0xFF62748E),
-                fontSize = theme.buttonTextSize,
+                fontSize = theme.ButtonFontSize,
                 fontFamily = FontFamily(Font(2131296262)),
                 textAlign = TextAlign.Center,
             )
@@ -533,7 +533,7 @@ fun SurveyDialog(onEffect: (HomeScreenAction) -> Unit, onClose: () -> Unit) {
                 Text(
                     text = stringResource(2131886680),
                     color = Color(0xFFFFFFFF),
-                    fontSize = theme.buttonTextSize,
+                    fontSize = theme.ButtonFontSize,
                     fontFamily = FontFamily(Font(2131296263)),
                 )
             }
@@ -542,7 +542,7 @@ fun SurveyDialog(onEffect: (HomeScreenAction) -> Unit, onClose: () -> Unit) {
                 text = stringResource(2131886604),
                 modifier = Modifier.clickable(onClick = onClose),
                 color = Color(0xFF62748E),
-                fontSize = theme.buttonTextSize,
+                fontSize = theme.ButtonFontSize,
                 fontFamily = FontFamily(Font(2131296263)),
             )
         }

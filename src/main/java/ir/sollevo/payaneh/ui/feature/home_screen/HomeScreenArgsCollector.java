@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * suspension points, so one call runs it to the end.
  */
 @DebugMetadata(c = "ir.sollevo.payaneh.ui.feature.home_screen.HomeScreenKt$HomeScreen$1$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class HomeScreenArgsCollector extends SuspendLambda implements Function2{
+public final class HomeScreenArgsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final HomeViewModel viewModel;
 

@@ -48,7 +48,7 @@ constructor(
                     is DataState.Data -> {
                         // On success, history is reloaded before navigating on.
                         onEvent(HomeAction.GetHistory)
-                        sendEffect(HomeScreenAction.NavigateToService)
+                        sendEffect(HomeScreenAction.NavigateToService.INSTANCE)
                     }
 
                     is DataState.Message -> {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import calendar.PersianMonth
+import app.utils.PersianDate
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.ui.activity.MainActivity
 import persiandate.DateParts
@@ -56,7 +56,7 @@ class IntentDataLoader(
                             // A month that is not numeric yields an empty title and number.
                             val month = date[1].toIntOrNull() ?: return@let "" to ""
                             val day = date[2]
-                            val monthName = PersianMonth.getMonthName(context, month)
+                            val monthName = PersianDate.monthName(context, month)
                             "$dayName $day $monthName $year" to
                                     "$year/${"%02d".format(month)}/$day"
                         }
