@@ -12,7 +12,7 @@ class ServiceItemClickAdapter(
     override fun invoke(item: ServiceItem, sourceTerminal: String, destinationTerminal: String) {
         onItemSelected(
             ServiceEffect.NavigateToServiceDetail(
-                service = item,
+                item = item,
                 sourceTerminal = sourceTerminal,
                 destinationTerminal = destinationTerminal
             )

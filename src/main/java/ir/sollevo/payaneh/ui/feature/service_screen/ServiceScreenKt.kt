@@ -44,18 +44,32 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import effects.EffectCollector
-import effects.LocalEffectHost
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import app.passenger.Content
+import app.passenger.DateItemRow
+import app.service.compose.ServiceDetailLambda
+import app.utils.PersianDate
 import ir.sollevo.payaneh.data.dto.response.City
+import ir.sollevo.payaneh.data.model.DateItem
+import ir.sollevo.payaneh.data.model.Filter
 import ir.sollevo.payaneh.ui.feature.capacity_notification_screen.CapacityNotificationScreen
-import ir.sollevo.payaneh.ui.feature.filter_screen.FilterScreen
-import sheets.AppBottomSheet
+import ir.sollevo.payaneh.ui.navigation.AppRoute
+import kotlinx.serialization.json.Json
 
 @Composable
 fun ServiceFilterBar(
     modifier: Modifier,
     state: ServiceState,
-    onIntent: (ServiceIntent) -> Unit
+    onAction: (ServiceScreenAction) -> Unit
 ) {
     val listState = rememberLazyListState()
     // The key is a constant, so this runs once each time the bar enters composition and never
@@ -68,13 +82,33 @@ fun ServiceFilterBar(
         contentAlignment = Alignment.Center
     ) {
         LazyRow(
-            modifier = modifier.clip(RoundedCornerShape(16.dp)),
+            modifier = Modifier.clip(RoundedCornerShape(16.dp)),
             state = listState
         ) {
-            item {
-                Text(text = state.persianDate ?: "")
-            }
+            dateItems(state, DateItemClickListener(onAction))
         }
+    }
+}
+
+// Keys of dateList are dates written as year/month/day
+private fun LazyListScope.dateItems(state: ServiceState, onDateClick: (DateItem) -> Unit) {
+    val dateList = state.dateList?.entries?.map { entry ->
+        val parts = entry.key.split("/")
+        // Missing or non-numeric parts fall back to 0, so a key with only two parts leaves the
+        // day at 0.
+        val year = parts.getOrNull(0)?.toIntOrNull() ?: 0
+        val month = parts.getOrNull(1)?.toIntOrNull() ?: 0
+        val day = parts.getOrNull(2)?.toIntOrNull() ?: 0
+        val persianDate = PersianDate()
+        persianDate.setShYear(year)
+        persianDate.setShMonth(month)
+        persianDate.setShDay(day)
+        // A date is selected only when its key equals state.selectedDateKey exactly as a string.
+        DateItem(entry.key, entry.value, persianDate, entry.key == state.selectedDateKey)
+    } ?: emptyList()
+    // Entries are clickable only while the screen is not loading.
+    items(dateList, key = { it.dateKey }) { item ->
+        DateItemRow(item, !state.loadingVisibility, onDateClick)
     }
 }
 
@@ -82,10 +116,29 @@ fun ServiceFilterBar(
 fun CitySelector(
     modifier: Modifier,
     state: ServiceState,
-    onIntent: (ServiceIntent) -> Unit
+    onAction: (ServiceScreenAction) -> Unit
 ) {
+    // Travel details: duration and distance from the route's estimate
     ConstraintLayout(modifier = modifier.fillMaxWidth()) {
-        Text(text = state.sourceName)
+        val (duration, distance) = createRefs()
+        Text(
+            text = state.durationToDestination.orEmpty(),
+            modifier = Modifier.constrainAs(duration) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start, 16.dp)
+            },
+            color = Color(0xFF082C86),
+            fontFamily = FontFamily(Font(2131296262))
+        )
+        Text(
+            text = state.distance.orEmpty(),
+            modifier = Modifier.constrainAs(distance) {
+                top.linkTo(parent.top)
+                end.linkTo(parent.end, 16.dp)
+            },
+            color = Color(0xFF082C86),
+            fontFamily = FontFamily(Font(2131296262))
+        )
     }
 }
 
@@ -93,23 +146,26 @@ fun CitySelector(
 fun TitledCitySelector(
     modifier: Modifier,
     state: ServiceState,
-    onIntent: (ServiceIntent) -> Unit
+    onAction: (ServiceScreenAction) -> Unit
 ) {
     val title = stringResource(2131886832)
-    ConstraintLayout(modifier = modifier.fillMaxWidth()) {
+    ConstraintLayout(modifier = modifier.fillMaxWidth().padding(bottom = 24.dp)) {
         val (titleRef, selectorRef) = createRefs()
         Text(
             text = title,
             modifier = Modifier.constrainAs(titleRef) {
-                top.linkTo(parent.top)
-            }
+                top.linkTo(parent.top, 16.dp)
+                start.linkTo(parent.start, 16.dp)
+            },
+            color = Color(0xFF082C86),
+            fontFamily = FontFamily(Font(2131296263))
         )
         CitySelector(
             modifier = Modifier.constrainAs(selectorRef) {
-                top.linkTo(titleRef.bottom)
+                top.linkTo(titleRef.bottom, 16.dp)
             },
             state = state,
-            onIntent = onIntent
+            onAction = onAction
         )
     }
 }
@@ -127,30 +183,114 @@ fun LoadingIndicator(modifier: Modifier) {
 }
 
 @Composable
-fun FilterBottomSheet(onIntent: (ServiceIntent) -> Unit, onDismiss: () -> Unit) {
-    AppBottomSheet(onDismiss = onDismiss) {
-    }
-}
-
-@Composable
 fun ServiceItemList(
     modifier: Modifier,
-    onIntent: (ServiceIntent) -> Unit,
+    onAction: (ServiceScreenAction) -> Unit,
     onEffect: (ServiceEffect) -> Unit,
     state: ServiceState
 ) {
     val listState = rememberLazyListState()
-    // Jump back to the top whenever the list content changes
+    // Jump back to the top whenever the filtered list changes
     LaunchedEffect(state.filteredList) {
-        listState.scrollToItem(0)
+        ServiceListLoader(state, onAction, listState)
     }
+    // The filtered list is used when it has entries. Otherwise the full data is shown, or an
+    // empty list if that is null too.
+    val list = if (!state.filteredList.isNullOrEmpty()) state.filteredList else state.data ?: emptyList()
+    val onItemClick = remember(onEffect) { ServiceItemClickAdapter(onEffect) }
+    // Depart dates are compared with the selected date written day/month/year
+    val filterDate = state.dateNumber?.split("/")?.reversed()?.joinToString("/") ?: ""
     LazyColumn(
         modifier = modifier,
         state = listState,
-        contentPadding = PaddingValues(bottom = 24.dp)
+        contentPadding = PaddingValues(top = 16.dp, bottom = 24.dp)
     ) {
-        items(state.filteredList) { item ->
-            Text(text = item.toString())
+        // The header item is shown only when every service has no capacity left
+        if (state.servicesList?.all { it.capacity?.toInt() == 0 } == true &&
+            !state.data.isNullOrEmpty() && state.shouldRefresh != true
+        ) {
+            item {
+                Column(modifier = Modifier.fillMaxWidth()) {
+                    CapacityHeader(state, onAction)
+                    // This keeps a 16dp gap between the header card and the list items below.
+                    Spacer(modifier = Modifier.height(16.dp))
+                }
+            }
+        }
+        items(list.size) { index ->
+            Content(list[index], state.sourceName, state.destinationName, state.cities ?: emptyList(), filterDate, onItemClick)
+        }
+    }
+}
+
+/**
+ * Shown when no service has a free seat: a title, a subtitle and the waiting-list action, whose
+ * colours and click handling follow letMeActionEnabled.
+ */
+@Composable
+fun CapacityHeader(state: ServiceState, onAction: (ServiceScreenAction) -> Unit) {
+    val title = state.persianDateWithName ?: state.persianDate ?: ""
+    ConstraintLayout(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 24.dp)
+            .clip(RoundedCornerShape(16))
+            .background(Color.White)
+            .padding(16.dp)
+    ) {
+        val (icon, titleRef, subtitleRef, button) = createRefs()
+        Image(
+            painter = painterResource(R.drawable.ic_cancel),
+            contentDescription = null,
+            modifier = Modifier.constrainAs(icon) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+            }
+        )
+        Text(
+            text = stringResource(R.string.service_filter_service),
+            modifier = Modifier.constrainAs(titleRef) {
+                top.linkTo(icon.bottom, 12.dp)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+            },
+            color = Color(0xFF051A50),
+            fontFamily = FontFamily(Font(2131296263)),
+            textAlign = TextAlign.Center
+        )
+        Text(
+            text = stringResource(R.string.service_filter_found),
+            modifier = Modifier.constrainAs(subtitleRef) {
+                top.linkTo(titleRef.bottom, 8.dp)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+            },
+            color = Color(0xFF62748E),
+            fontFamily = FontFamily(Font(2131296262)),
+            textAlign = TextAlign.Center
+        )
+        // Only a false flag takes the active look and click; any other value is dimmed.
+        val active = state.letMeActionEnabled == false
+        val onClick = remember(onAction, title) { ServiceFilterApplyOnClick(title, onAction) }
+        Box(
+            modifier = Modifier
+                .height(46.dp)
+                .constrainAs(button) {
+                    top.linkTo(subtitleRef.bottom, 16.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                }
+                .background(if (active) Color(0xFF082C86) else Color(0xFFE2E8F0), RoundedCornerShape(16))
+                .clickable(enabled = active) { onClick() },
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = stringResource(R.string.service_filter_ldont_want),
+                color = if (active) Color.White else Color(0xFF90A1B9),
+                fontFamily = FontFamily(Font(2131296261))
+            )
         }
     }
 }
@@ -165,56 +305,59 @@ fun ServiceScreen(
     destinationCode: String,
     destinationName: String
 ) {
-    // Each of these values drives the LaunchedEffects below, so a new value from the view model or
-    // the handle restarts the keyed effects.
     val state = model.state.collectAsState()
     // Results from other screens are read from this entry's saved state handle, so the key strings
     // here must match the ones the writers use.
     val savedStateHandle = navController.currentBackStackEntry?.savedStateHandle
     val filter = savedStateHandle?.getStateFlow<String?>("FILTER", null)?.collectAsState()?.value
     val forceUpdate = savedStateHandle?.getStateFlow<Boolean?>("FORCE_UPDATE", null)?.collectAsState()?.value
-    val effectHost = LocalEffectHost.current
-    // Init runs once per entry into composition. The dateNumber effect below also runs on first
-    // composition and again whenever dateNumber changes in state.
     LaunchedEffect(Unit) {
-        model.onTriggerEvent(
-            ServiceIntent.Init(dateNumber, sourceCode, sourceName, destinationCode, destinationName)
+        // Both the list and dateNumber must be null or empty, so a return to this screen keeps
+        // what it has.
+        if (state.value.data.isNullOrEmpty() && state.value.dateNumber.isNullOrEmpty()) {
+            model.handleEvent(
+                ServiceScreenAction.InitData(dateNumber, sourceCode, sourceName, destinationCode, destinationName)
+            )
+            model.handleEvent(ServiceScreenAction.GetServices)
+        }
+    }
+    // Recomputes whether this date is already on the waiting list
+    LaunchedEffect(state.value.dateNumber, state.value.waitingList) {
+        model.handleEvent(
+            ServiceScreenAction.LetMeActionEnabled(
+                state.value.waitingList.contains(state.value.dateNumber?.normalize() ?: "")
+            )
         )
     }
-    LaunchedEffect(state.value.dateNumber) {
-        model.getServices()
-    }
-    // Results handed back by other screens through the saved state handle
+    // The filter screen hands its choice back as JSON under "FILTER"
     LaunchedEffect(filter) {
-        // A null value means nothing is pending. It is also skipped when there is no back stack
-        // entry.
         if (filter != null) {
-            model.onTriggerEvent(ServiceIntent.ApplyFilter(filter))
+            model.handleEvent(ServiceScreenAction.FilterServices(Json.decodeFromString<Filter>(filter)))
             // The key is removed once the filter is applied, so a later return to this screen does
             // not apply the same filter again.
             savedStateHandle?.remove<String>("FILTER")
         }
     }
     LaunchedEffect(forceUpdate) {
-        // The value is a nullable Boolean, so null and false both skip the reload.
-        if (forceUpdate == true) {
-            model.getServices()
-            // This works like the filter key: it is consumed once so the forced reload is not
-            // repeated.
+        // Only a null check: a non-null Boolean, even false, reloads.
+        if (forceUpdate != null) {
+            model.handleEvent(ServiceScreenAction.ForceUpdate)
             savedStateHandle?.remove<Boolean>("FORCE_UPDATE")
         }
     }
-    // NavigateBack is handled here because it needs the NavController. Every other effect goes to
-    // the shared host.
-    EffectCollector(model.effect) { effect ->
-        when (effect) {
-            is ServiceEffect.NavigateBack -> navController.popBackStack()
-            else -> effectHost.handle(effect)
+    // The filter opens on its own route with the current filter
+    LaunchedEffect(state.value.filterBottomSheetVisibility) {
+        if (state.value.filterBottomSheetVisibility) {
+            navController.navigate(AppRoute.Filter(Json.encodeToString(state.value.filter)))
+            model.handleEvent(ServiceScreenAction.FilterBottomSheetVisibility(false))
         }
     }
+    val snackBarState = LocalSnackBarState.current
+    val onEffect = remember(navController, snackBarState) { ServiceDetailLambda(navController, snackBarState, state) }
+    CollectEffect(model.events) { effect -> onEffect(effect) }
     ServiceContent(
         state = state.value,
-        onIntent = model::onTriggerEvent,
+        onAction = model::handleEvent,
         onEffect = model::sendEffect
     )
 }
@@ -223,19 +366,23 @@ fun ServiceScreen(
 @Composable
 fun ServiceContent(
     state: ServiceState,
-    onIntent: (ServiceIntent) -> Unit,
+    onAction: (ServiceScreenAction) -> Unit,
     onEffect: (ServiceEffect) -> Unit
 ) {
     val pullToRefreshState = rememberPullToRefreshState()
-    // isRefreshing follows loadingVisibility, so the spinner stays until the view model clears
-    // loading, not just until the gesture ends.
+    // Pulling shows the spinner and reloads.
+    val onRefresh = remember(onAction) {
+        ComposedClickAction({ onAction(ServiceScreenAction.SwipeRefreshVisibility(true)) }, onAction)
+    }
+    // The travel-details sheet is opened from the header title.
+    var showDetails by remember { mutableStateOf(false) }
     ConstraintLayout(
         modifier = Modifier
             .fillMaxSize()
             .pullToRefresh(
-                isRefreshing = state.loadingVisibility,
+                isRefreshing = state.swipeRefreshLoadingVisibility,
                 state = pullToRefreshState,
-                onRefresh = { onIntent(ServiceIntent.Refresh) }
+                onRefresh = onRefresh
             )
             .background(Color(0xFF051A50))
             .clipToBounds()
@@ -257,16 +404,16 @@ fun ServiceContent(
                 .constrainAs(header) {
                     top.linkTo(parent.top)
                 },
-            onIntent = onIntent,
+            onAction = onAction,
             onEffect = onEffect,
-            state = state
+            state = state,
+            onTitleClick = { showDetails = true }
         )
         val indicator = createRef()
-        // Without a z-index, later siblings draw over earlier ones. A z-index of 12 keeps the
-        // indicator above the header, the handle and the sheet.
+        // A z-index of 12 keeps the indicator above the header, the handle and the sheet.
         PullToRefreshDefaults.Indicator(
             state = pullToRefreshState,
-            isRefreshing = state.loadingVisibility,
+            isRefreshing = state.swipeRefreshLoadingVisibility,
             modifier = Modifier
                 .constrainAs(indicator) {
                     top.linkTo(parent.top)
@@ -282,7 +429,7 @@ fun ServiceContent(
                 .alpha(0.55f)
                 .background(Color.White, CircleShape)
                 .constrainAs(handle) {
-                    top.linkTo(header.bottom)
+                    top.linkTo(header.bottom, 16.dp)
                     start.linkTo(parent.start, 24.dp)
                     end.linkTo(parent.end, 24.dp)
                     width = Dimension.fillToConstraints
@@ -295,88 +442,163 @@ fun ServiceContent(
                     shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                 )
                 .constrainAs(sheet) {
-                    // The sheet starts 8dp below the handle's top and is drawn after it. Only the
-                    // top 8dp of the 22dp handle stays visible; the rest sits under the sheet.
+                    // Only the top 8dp of the 22dp handle stays visible; the rest sits under the
+                    // sheet.
                     top.linkTo(handle.top, 8.dp)
                     bottom.linkTo(parent.bottom)
                     width = Dimension.matchParent
-                    // The sheet's height runs from that offset to the parent's bottom, so the list
-                    // inside fills whatever space the header leaves.
                     height = Dimension.fillToConstraints
                 }
         ) {
-            val list = createRef()
+            val (list, loading, message, refresh) = createRefs()
             ServiceItemList(
                 modifier = Modifier.constrainAs(list) {
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
                     height = Dimension.fillToConstraints
                 },
-                onIntent = onIntent,
+                onAction = onAction,
                 onEffect = onEffect,
                 state = state
             )
+            if (state.loadingVisibility && !state.swipeRefreshLoadingVisibility) {
+                LoadingIndicator(Modifier.constrainAs(loading, LabelConstraints2))
+            }
+            // A message with nothing to list: tapping it asks again.
+            val errorMessage = state.errorMessage
+            if (!state.loadingVisibility && errorMessage != null && state.filteredList.isNullOrEmpty()) {
+                val onRetry = remember(onAction) { ServiceRetryOnClick(onAction) }
+                Text(
+                    text = errorMessage,
+                    modifier = Modifier
+                        .constrainAs(message, LabelConstraints2)
+                        .padding(24.dp)
+                        .clickable { onRetry() },
+                    color = Color(0xFF45556C),
+                    fontFamily = FontFamily(Font(2131296262)),
+                    textAlign = TextAlign.Center
+                )
+            }
+            // After ten minutes the list may be out of date.
+            if (state.shouldRefresh == true) {
+                val onRefreshClick = remember(onAction) { ServiceRetryOnClick(onAction) }
+                Box(
+                    modifier = Modifier
+                        .constrainAs(refresh) {
+                            bottom.linkTo(parent.bottom, 24.dp)
+                            start.linkTo(parent.start, 24.dp)
+                            end.linkTo(parent.end, 24.dp)
+                            width = Dimension.fillToConstraints
+                        }
+                        .height(46.dp)
+                        .background(Color(0xFF082C86), RoundedCornerShape(16))
+                        .clickable { onRefreshClick() },
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = stringResource(R.string.service_refresh_list),
+                        color = Color.White,
+                        fontFamily = FontFamily(Font(2131296261))
+                    )
+                }
+            }
         }
-        // The flag is nullable, so only an explicit true shows the sheet.
-        if (state.showFilterBottomSheet == true) {
-            FilterBottomSheet(
-                onIntent = onIntent,
-                onDismiss = { onIntent(ServiceIntent.HideFilterBottomSheet) }
-            )
+        if (showDetails) {
+            AppBottomSheet(onDismiss = { showDetails = false }) {
+                TitledCitySelector(Modifier, state, onAction)
+            }
         }
-        if (state.showServiceBottomSheet == true) {
-            ServiceBottomSheet(
-                onIntent = onIntent,
-                onDismiss = { onIntent(ServiceIntent.HideServiceBottomSheet) }
-            )
-        }
-        // Source and destination are rebuilt from the state's codes and names. A null date or
-        // Persian date is passed on as an empty string.
-        if (state.showCapacityNotification) {
+        if (state.capacityNotificationBottomSheetVisibility) {
             val source = City(code = state.sourceCode, name = state.sourceName)
             val destination = City(code = state.destinationCode, name = state.destinationName)
             CapacityNotificationScreen(
-                null,
-                source,
-                destination,
-                state.dateNumber ?: "",
-                state.persianDate ?: "",
-                { onIntent(ServiceIntent.HideCapacityNotification) },
-                { effect ->
-                    onIntent(ServiceIntent.HideCapacityNotification)
-                    // The overlay is hidden first, then the effect is forwarded, so any follow-up
-                    // action runs with the notification already dismissed.
-                    onEffect(effect)
+                source = source,
+                destination = destination,
+                persianDate = state.dateNumber ?: "",
+                title = state.capacityNotificationBottomSheetTitle ?: "",
+                onDismiss = { onAction(ServiceScreenAction.CapacityNotificationBottomSheetVisibility(false)) },
+                onSuccess = { persianDate ->
+                    onAction(ServiceScreenAction.CapacityNotificationBottomSheetVisibility(false))
+                    onAction(ServiceScreenAction.AddToWaitingList(persianDate))
+                    onEffect(ServiceEffect.ShowSuccessMessage)
                 }
             )
         }
-        if (state.showFilter) {
-            // Each edit is sent as FilterChanged while the screen is open. Closing it only sends
-            // HideFilter.
-            FilterScreen(
-                null,
-                state.filter,
-                { onIntent(ServiceIntent.FilterChanged(it)) },
-                { onIntent(ServiceIntent.HideFilter) }
-            )
-        }
     }
 }
 
+/**
+ * The header: back and filter buttons in the corners, the route title between them, and the date
+ * strip under the title.
+ */
 @Composable
 fun ServiceHeader(
     modifier: Modifier,
-    onIntent: (ServiceIntent) -> Unit,
+    onAction: (ServiceScreenAction) -> Unit,
     onEffect: (ServiceEffect) -> Unit,
-    state: ServiceState
+    state: ServiceState,
+    onTitleClick: () -> Unit = {}
 ) {
     ConstraintLayout(modifier = modifier.fillMaxWidth()) {
-        Text(text = state.sourceName, style = MaterialTheme.typography.titleMedium)
-    }
-}
-
-@Composable
-fun ServiceBottomSheet(onIntent: (ServiceIntent) -> Unit, onDismiss: () -> Unit) {
-    AppBottomSheet(onDismiss = onDismiss) {
+        val (refBar, refBtnBack, refBtnFilter, refFilterBar) = createRefs()
+        val onBack = remember(onEffect) { ServiceNavigateOnClick(onEffect) }
+        Box(
+            modifier = Modifier
+                .size(36.dp)
+                .constrainAs(refBtnBack) {
+                    top.linkTo(parent.top, 12.dp)
+                    start.linkTo(parent.start, 16.dp)
+                }
+                .clip(CircleShape)
+                .background(Color.White, CircleShape)
+                .clickable { onBack() },
+            contentAlignment = Alignment.Center
+        ) {
+            Image(painter = painterResource(2131230894), contentDescription = null)
+        }
+        // Filter clicks are disabled while loading; the back button has no such condition.
+        val onFilter = remember(onAction) { ServiceToggleOnClick(onAction) }
+        Box(
+            modifier = Modifier
+                .size(36.dp)
+                .constrainAs(refBtnFilter) {
+                    top.linkTo(parent.top, 12.dp)
+                    end.linkTo(parent.end, 16.dp)
+                }
+                .clip(CircleShape)
+                .background(Color.White, CircleShape)
+                .clickable(enabled = !state.loadingVisibility) { onFilter() },
+            contentAlignment = Alignment.Center
+        ) {
+            Image(painter = painterResource(2131230926), contentDescription = null)
+        }
+        // The parts are joined by single spaces: "<from> A <to> B".
+        val title = "${stringResource(2131886154)} ${state.sourceName.orEmpty()} ${stringResource(2131886797)} ${state.destinationName.orEmpty()}"
+        Text(
+            text = title,
+            modifier = Modifier
+                .constrainAs(refBar) {
+                    top.linkTo(refBtnBack.top)
+                    bottom.linkTo(refBtnBack.bottom)
+                    start.linkTo(refBtnBack.end, 12.dp)
+                    end.linkTo(refBtnFilter.start, 6.dp)
+                    width = Dimension.fillToConstraints
+                }
+                .clickable { onTitleClick() },
+            color = Color.White,
+            fontFamily = FontFamily(Font(2131296263)),
+            maxLines = 2,
+            textAlign = TextAlign.Center
+        )
+        ServiceFilterBar(
+            modifier = Modifier.constrainAs(refFilterBar) {
+                top.linkTo(refBar.bottom, 24.dp)
+                start.linkTo(parent.start, 16.dp)
+                end.linkTo(parent.end, 16.dp)
+                width = Dimension.fillToConstraints
+            },
+            state = state,
+            onAction = onAction
+        )
     }
 }

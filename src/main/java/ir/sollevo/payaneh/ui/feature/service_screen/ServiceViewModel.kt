@@ -1,11 +1,10 @@
 package ir.sollevo.payaneh.ui.feature.service_screen
 
 import androidx.lifecycle.viewModelScope
-import calendar.BasePersianCalendar
-import calendarimpl.PersianCalendar
+import android.os.CountDownTimer
 import app.utils.PersianDate
-import app.interactors.FilterUseCaseExecute
-import app.interactors.GetServicesListExecution
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ir.sollevo.payaneh.data.dto.response.ServiceItem
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.data.model.Filter
@@ -14,15 +13,12 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.service.compose.CitiesStateCollector
-import app.service.compose.RefreshTimerCoroutine
-import text.StringUtils
 
-class ServiceViewModel(
+@HiltViewModel
+class ServiceViewModel @Inject constructor(
     val repository: ServiceRepository
 ) : BaseStateViewModel<ServiceScreenAction, ServiceEffect, ServiceState>(ServiceState()) {
 
@@ -32,7 +28,10 @@ class ServiceViewModel(
      */
     init {
         // جمع‌آوری فهرست شهرها
-        repository.getCitiesUseCase.execute().onEach(CitiesStateCollector(this, null)).launchIn(viewModelScope)
+        repository.getCitiesUseCase.execute().onEach { dataState ->
+            // Only the cities list is replaced; Loading and Message leave the state as it is.
+            if (dataState is DataState.Data) setState(state.value.copy(cities = dataState.data))
+        }.launchIn(viewModelScope)
     }
 
     override fun onCleared() {
@@ -43,43 +42,43 @@ class ServiceViewModel(
     }
 
     /**
-     * Reads route and date from state, so Init or SelectDate must set them first. Missing values
-     * go out as empty strings and forceUpdate as false. Each call starts another collection in
-     * viewModelScope.
+     * Reads route and date from state, so InitData or UpdateDate must set them first. Missing
+     * values go out as empty strings and foreCache as false. Each call starts another collection
+     * in viewModelScope.
      */
     fun getServices() {
-        setState(state.value.copy(isTimerFinished = false))
+        setState(state.value.copy(shouldRefresh = false))
         val source = state.value.sourceCode ?: ""
         val destination = state.value.destinationCode ?: ""
-        val date = state.value.selectedDateKey ?: ""
-        val forceUpdate = state.value.forceUpdate ?: false
-        with(repository.getServicesListUseCase) {
-            flow(GetServicesListExecution(this, source, destination, date, forceUpdate, null)).onEach { dataState ->
+        val date = state.value.dateNumber ?: ""
+        val forceUpdate = state.value.foreCache ?: false
+        repository.getServicesListUseCase.execute(source, destination, date, forceUpdate).onEach { dataState ->
                 when (dataState) {
                     is DataState.Loading -> {
-                        // Suspending here holds the collector, so isLoading turns on only after
-                        // 300 ms, and only if the emission still reports loading.
+                        // Suspending here holds the collector, so loading shows only after
+                        // 300 ms; the end of loading also ends the pull-to-refresh spinner.
                         delay(300.milliseconds)
-                        if (dataState.isLoading) {
-                            setState(state.value.copy(isLoading = true))
-                        }
+                        setState(
+                            state.value.copy(
+                                loadingVisibility = dataState.isLoading,
+                                swipeRefreshLoadingVisibility = dataState.isLoading && state.value.swipeRefreshLoadingVisibility
+                            )
+                        )
                     }
 
                     is DataState.Data -> {
                         val filter = Filter()
                         dataState.data?.terminalsList?.let { filter.terminalsList = it }
                         dataState.data?.groupsList?.let { filter.groupsList = it }
-                        // The first key of minPrices becomes the default selectedPriceKey, but
-                        // only when no key was chosen yet.
-                        val firstPriceKey = dataState.data?.minPrices?.keys?.firstOrNull()
+                        val upcoming = filterUpcomingServices(dataState.data?.servicesList ?: emptyList())
                         setState(
                             state.value.copy(
-                                forceUpdate = false,
-                                servicesList = filterUpcomingServices(dataState.data?.servicesList ?: emptyList()),
-                                minPrices = if (state.value.minPrices == null) dataState.data?.minPrices else state.value.minPrices,
-                                selectedPriceKey = if (state.value.selectedPriceKey != null) state.value.selectedPriceKey else firstPriceKey,
+                                foreCache = false,
+                                data = upcoming,
+                                servicesList = upcoming,
+                                dateList = if (state.value.dateList == null) dataState.data?.minPrices else state.value.dateList,
                                 filter = filter,
-                                initialFilter = filter
+                                originFilter = filter
                             )
                         )
                         val routingEstimate = dataState.data?.routingEstimate
@@ -94,8 +93,8 @@ class ServiceViewModel(
                             } ?: ""
                             setState(
                                 state.value.copy(
-                                    durationText = "${duration?.hour}:${duration?.min}",
-                                    distanceText = distanceText
+                                    durationToDestination = "${duration?.hour}:${duration?.min}",
+                                    distance = distanceText
                                 )
                             )
                         }
@@ -103,16 +102,15 @@ class ServiceViewModel(
                         // servicesList rather than null.
                         filterServices(filter)
                         // Every successful load restarts the refresh timer.
-                        handleEvent(ServiceScreenAction.StartTimer)
+                        handleEvent(ServiceScreenAction.StartRefreshTimer)
                     }
 
                     is DataState.Message -> {
                         delay(100.milliseconds)
-                        setState(state.value.copy(isLoading = false, message = dataState.message))
+                        setState(state.value.copy(loadingVisibility = false, errorMessage = dataState.message))
                     }
                 }
             }.launchIn(viewModelScope)
-        }
     }
 
     /**
@@ -120,30 +118,23 @@ class ServiceViewModel(
      */
     fun filterServices(filter: Filter) {
         if (state.value.servicesList != null) {
-            with(repository.filterUseCase) {
-                val mainList = state.value.servicesList!!
-                val selectedDate = state.value.selectedDateKey ?: ""
+            val mainList = state.value.servicesList!!
+            val selectedDate = state.value.dateNumber ?: ""
 
-                flow(FilterUseCaseExecute(mainList, filter, this, selectedDate, null)).onEach { dataState ->
-                    when (dataState) {
-                        is DataState.Loading -> setState(state.value.copy(isLoading = dataState.isLoading))
+            repository.filterUseCase.execute(mainList, filter, selectedDate).onEach { dataState ->
+                when (dataState) {
+                    is DataState.Loading -> setState(state.value.copy(loadingVisibility = dataState.isLoading))
 
-                        is DataState.Data -> {
-                            val data = dataState.data
-                            if (data != null) {
-                                setState(
-                                    state.value.copy(
-                                        filteredServicesList = filterUpcomingServices(data),
-                                        filterResultList = filterUpcomingServices(data)
-                                    )
-                                )
-                            }
+                    is DataState.Data -> {
+                        val data = dataState.data
+                        if (data != null) {
+                            setState(state.value.copy(filteredList = filterUpcomingServices(data)))
                         }
-
-                        is DataState.Message -> setState(state.value.copy(message = dataState.message))
                     }
-                }.launchIn(viewModelScope)
-            }
+
+                    is DataState.Message -> setState(state.value.copy(errorMessage = dataState.message))
+                }
+            }.launchIn(viewModelScope)
         }
     }
 
@@ -152,43 +143,57 @@ class ServiceViewModel(
      */
     fun handleEvent(event: ServiceScreenAction) {
         when (event) {
-            is ServiceScreenAction.Init -> setState(
+            is ServiceScreenAction.InitData -> setState(
                 state.value.copy(
-                    isLoading = true,
+                    loadingVisibility = true,
                     sourceName = event.sourceName,
                     sourceCode = event.sourceCode,
                     destinationName = event.destinationName,
                     destinationCode = event.destinationCode,
-                    selectedDateKey = event.date
+                    dateNumber = event.dateNumber,
+                    selectedDateKey = event.dateNumber
                 )
             )
 
-            is ServiceScreenAction.SelectCategory -> setState(state.value.copy(selectedCategory = event.category))
+            is ServiceScreenAction.GetServices -> getServices()
 
-            is ServiceScreenAction.ShowDialog -> setState(
-                state.value.copy(showDialog = event.show, dialogData = event.data)
-            )
+            is ServiceScreenAction.LetMeActionEnabled -> setState(state.value.copy(letMeActionEnabled = event.enabled))
 
-            is ServiceScreenAction.SetBottomSheet -> setState(state.value.copy(bottomSheet = event.sheet))
+            is ServiceScreenAction.AddToWaitingList -> {
+                // A new list, so the previous state keeps its own (see ServiceState).
+                val waitingList = ArrayList(state.value.waitingList).apply { add(event.persianDate.normalize()) }
+                setState(
+                    state.value.copy(
+                        waitingList = waitingList,
+                        letMeActionEnabled = waitingList.contains(state.value.dateNumber?.normalize() ?: "")
+                    )
+                )
+            }
+
+            is ServiceScreenAction.FilterBottomSheetVisibility -> setState(state.value.copy(filterBottomSheetVisibility = event.visible))
+
+            is ServiceScreenAction.UpdatePreviousFilterList -> setState(state.value.copy(previousFilteredList = event.items))
+
+            is ServiceScreenAction.SwipeRefreshVisibility -> setState(state.value.copy(swipeRefreshLoadingVisibility = event.visible))
 
             is ServiceScreenAction.Refresh -> {
                 // Clearing servicesList makes filterServices skip until the new data lands.
-                // forceUpdate keeps its current value.
+                // foreCache keeps its current value.
                 setState(state.value.copy(servicesList = null, filter = Filter()))
                 getServices()
             }
 
             is ServiceScreenAction.ResetFilter -> {
-                setState(state.value.copy(message = null, filter = state.value.initialFilter))
-                filterServices(state.value.initialFilter)
+                setState(state.value.copy(errorMessage = null, filter = state.value.originFilter))
+                filterServices(state.value.originFilter)
             }
 
-            is ServiceScreenAction.ForceRefresh -> {
-                // forceUpdate stays true only until the next Data emission resets it to false.
+            is ServiceScreenAction.ForceUpdate -> {
+                // foreCache stays true only until the next Data emission resets it to false.
                 setState(
                     state.value.copy(
-                        message = null,
-                        forceUpdate = true,
+                        errorMessage = null,
+                        foreCache = true,
                         servicesList = null,
                         filter = Filter()
                     )
@@ -196,77 +201,76 @@ class ServiceViewModel(
                 getServices()
             }
 
-            is ServiceScreenAction.ApplyFilter -> {
-                setState(state.value.copy(message = null, filter = event.filter))
+            is ServiceScreenAction.FilterServices -> {
+                setState(state.value.copy(errorMessage = null, filter = event.filter))
                 filterServices(event.filter)
             }
 
-            is ServiceScreenAction.StartTimer -> {
-                setState(state.value.copy(isTimerFinished = false))
+            is ServiceScreenAction.StartRefreshTimer -> {
+                setState(state.value.copy(shouldRefresh = false))
                 // The old timer is cancelled first, so only one refresh countdown runs.
                 if (state.value.countDownTimer != null) {
                     state.value.countDownTimer?.cancel()
                 }
-                viewModelScope.launch(block = RefreshTimerCoroutine(this, null))
+                viewModelScope.launch {
+                    // Ten-minute countdown; only its end changes state.
+                    val timer = object : CountDownTimer(600000L, 1000L) {
+                        override fun onTick(millisUntilFinished: Long) {}
+                        override fun onFinish() {
+                            setState(state.value.copy(shouldRefresh = true))
+                        }
+                    }.start()
+                    setState(state.value.copy(countDownTimer = timer))
+                }
             }
 
-            is ServiceScreenAction.Retry -> {
-                setState(state.value.copy(isLoading = true, message = null))
-                getServices()
-            }
-
-            is ServiceScreenAction.AddSelectedItem -> {
-                // copy() keeps the same selectedItems instance, so the add also changes the list
-                // held by the previous state.
-                val newState = state.value.copy()
-                newState.selectedItems.add(event.item)
-                setState(newState)
-            }
-
-            is ServiceScreenAction.SetSortType -> setState(state.value.copy(sortType = event.sortType))
-
-            is ServiceScreenAction.SelectDate -> {
+            is ServiceScreenAction.UpdateDate -> {
                 // Lists are emptied and loading shown before fetching, so results for the old date
                 // are not displayed.
                 setState(
                     state.value.copy(
-                        isLoading = true,
-                        filterResultList = null,
-                        message = null,
+                        loadingVisibility = true,
+                        filteredList = null,
+                        errorMessage = null,
                         servicesList = emptyList(),
-                        filteredServicesList = emptyList()
+                        data = emptyList()
                     )
                 )
                 val year = event.year
                 val month = event.month
                 val day = event.day
-                val persianCalendar: BasePersianCalendar = PersianCalendar()
+                val persianCalendar = PersianDate()
                 // If a part is rejected, the calendar keeps whatever was set before, and the title
                 // and text below are built from those values.
                 try {
-                    persianCalendar.setYear(year)
-                    persianCalendar.setMonth(month)
-                    persianCalendar.setDay(day)
+                    persianCalendar.setShYear(year)
+                    persianCalendar.setShMonth(month)
+                    persianCalendar.setShDay(day)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val dateTitle = "${persianCalendar.dayName()} ${persianCalendar.day} ${persianCalendar.monthName()}"
-                val dateText = "${persianCalendar.year}/${persianCalendar.month}/${persianCalendar.day}"
+                val dateTitle = "${persianCalendar.dayName()} ${persianCalendar.shDay} ${persianCalendar.monthName()}"
+                val dateText = "${persianCalendar.shYear}/${persianCalendar.shMonth}/${persianCalendar.shDay}"
                 setState(
                     state.value.copy(
-                        selectedDateKey = "$year/${StringUtils.padTwoDigits(month)}/${StringUtils.padTwoDigits(day)}",
-                        selectedDateTitle = dateTitle,
-                        selectedDateText = dateText
+                        dateNumber = "$year/${month.toString().padStart(2, '0')}/${day.toString().padStart(2, '0')}",
+                        persianDateWithName = dateTitle,
+                        persianDate = dateText
                     )
                 )
                 getServices()
             }
 
-            is ServiceScreenAction.ClearSelectedService -> setState(state.value.copy(selectedService = null))
+            is ServiceScreenAction.UpdateSelectedDateKey -> setState(state.value.copy(selectedDateKey = event.dateKey))
 
-            is ServiceScreenAction.SelectPriceKey -> setState(state.value.copy(selectedPriceKey = event.key))
+            is ServiceScreenAction.LetMeKnowWhenItAvailableButtonState -> setState(state.value.copy(letMeKnowWhenItAvailableEnabled = false))
 
-            is ServiceScreenAction.ShowFilterSheet -> setState(state.value.copy(showFilterSheet = event.show))
+            is ServiceScreenAction.CapacityNotificationBottomSheetVisibility -> setState(
+                state.value.copy(
+                    capacityNotificationBottomSheetVisibility = event.visible,
+                    capacityNotificationBottomSheetTitle = event.title
+                )
+            )
         }
     }
 
