@@ -1,10 +1,8 @@
 package app.service.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.res.stringResource
+import android.content.Context
+import androidx.compose.runtime.State
 import androidx.navigation.NavController
-import app.model.MessageType
 import app.utils.SnackBarState
 import ir.sollevo.payaneh.ui.feature.service_screen.ServiceEffect
 import ir.sollevo.payaneh.ui.feature.service_screen.ServiceState
@@ -16,14 +14,13 @@ class ServiceDetailLambda(
 
     private val navController: NavController,
     private val viewModel: SnackBarState,
-    private val serviceState: MutableState<ServiceState>
+    private val serviceState: State<ServiceState>,
+    private val context: Context
 
 
-) : Function3<ServiceEffect, Composer, Int, Unit> {
+) : (ServiceEffect) -> Unit {
     override fun invoke(
-        event: ServiceEffect,
-        composer: Composer,
-        changed: Int
+        event: ServiceEffect
     ) {
 
         when (event) {
@@ -39,14 +36,14 @@ class ServiceDetailLambda(
                     AppRoute.ServiceDetail(
                         serviceItem = json,
 
-                        sourceCityName = serviceState.value.sourceName.orEmpty(),
-                        sourceCityCode = serviceState.value.sourceCode.orEmpty(),
-                        destinationCityName = serviceState.value.destinationName.orEmpty(),
-                        destinationCityCode = serviceState.value.destinationCode.orEmpty(),
+                        sourceName = serviceState.value.sourceName.orEmpty(),
+                        sourceCode = serviceState.value.sourceCode.orEmpty(),
+                        destinationName = serviceState.value.destinationName.orEmpty(),
+                        destinationCode = serviceState.value.destinationCode.orEmpty(),
 
-                        durationToDestination = serviceState.value.durationToDestination.orEmpty(),
-                        departTerminal = event.sourceTerminal,
-                        arrivalTerminal = event.destinationTerminal,
+                        arrivalTime = serviceState.value.durationToDestination.orEmpty(),
+                        sourceTerminal = event.sourceTerminal,
+                        destinationTerminal = event.destinationTerminal,
                         distance = serviceState.value.distance.orEmpty()
                     )
                 ) {}
@@ -55,9 +52,8 @@ class ServiceDetailLambda(
 
             is ServiceEffect.ShowSuccessMessage -> {
 
-                // The message text is resolved from a string resource here, during composition.
                 viewModel.show(
-                    message = stringResource(2131886754),
+                    message = context.getString(2131886754),
                     MessageType.Success
                 )
 

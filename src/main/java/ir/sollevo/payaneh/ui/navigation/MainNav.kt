@@ -81,6 +81,7 @@ import ir.sollevo.payaneh.ui.feature.passenger_management_screen.PassengerManage
 import ir.sollevo.payaneh.ui.feature.profile_screen.ProfileScreen
 import ir.sollevo.payaneh.ui.feature.seat_screen.SeatScreen
 import ir.sollevo.payaneh.ui.feature.service_screen.ServiceScreen
+import ir.sollevo.payaneh.ui.feature.filter_screen.FilterScreen
 import ir.sollevo.payaneh.ui.feature.ticket_detail_screen.TicketDetailRoute
 import ir.sollevo.payaneh.ui.feature.tickets_screen.TicketsRoute
 import kotlinx.serialization.json.Json
@@ -402,6 +403,12 @@ private fun NavGraphBuilder.mainNavGraph(
             sourceName = service.sourceName,
             destinationCode = service.destinationCode,
             destinationName = service.destinationName
+        )
+    }
+    composable<AppRoute.Filter> { entry ->
+        FilterScreen(
+            navController = navController,
+            filter = entry.toRoute<AppRoute.Filter>().filter
         )
     }
     composable<AppRoute.ContactUs>(

@@ -1,71 +1,95 @@
 package ir.sollevo.payaneh.ui.feature.capacity_notification_screen
 
+import android.graphics.BitmapFactory
+import android.util.Base64
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Button
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.utils.SnackBarState
-import common.noRippleClickable
-import errorview.ErrorView
+import app.ui.capacitynotification.KeyboardActionsHandler
+import app.ui.capacitynotification.bottomConstraintBlock
+import app.ui.capacitynotification.centerConstraintBlock
+import app.ui.capacitynotification.topConstraintBlock
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
-import loading.LoadingView
-import sheet.DismissibleSheet
-import snackbar.CustomSnackBar
-import status.SnackBarStatus
-import theme.TitleFontSize
-import visibility.AnimatedFadeVisibility
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 
+/**
+ * The waiting-list sheet shown from the services list when a route has no free seat: a captcha,
+ * a name and a phone number, sent to the waiting list. successListener gets the date that was
+ * registered.
+ */
 @Composable
 fun CapacityNotificationScreen(
     model: CapacityNotificationViewModel = hiltViewModel(),
-    city: City?,
-    city1: City?,
-    persianDate: String?,
-    nameOfDay: String?,
+    city: City,
+    city1: City,
+    persianDate: String,
+    nameOfDay: String,
     onDismiss: () -> Unit,
-    successListener: (CapacityNotificationEvent) -> Unit
+    successListener: (String) -> Unit
 ) {
-    // Remembered per model and onDismiss so DismissibleSheet gets the same lambda across
-    // recompositions. The view model is reset before the caller's onDismiss runs.
-    val dismiss = remember(model, onDismiss) {
-        {
-            model.resetState()
-            onDismiss()
+    val state = model.state.collectAsState()
+    val snackBarState = LocalSnackBarState.current
+    // InitData goes first so the captcha and user-information events that follow see the new
+    // cities and date.
+    LaunchedEffect(Unit) {
+        model.handleEvent(CapacityNotificationEvent.InitData(city, city1, persianDate, nameOfDay))
+        model.handleEvent(CapacityNotificationEvent.GetCaptcha)
+        model.handleEvent(CapacityNotificationEvent.GetUserInformation)
+    }
+    CollectEffect(model.events) { effect ->
+        when (effect) {
+            is CapacityNotificationEffect.CloseScreen -> {
+                // Data is cleared before closing, while the view model is still in use.
+                model.handleEvent(CapacityNotificationEvent.ClearData)
+                onDismiss()
+            }
+            // Every message from this effect is shown with the failed status.
+            is CapacityNotificationEffect.ShowMessage -> snackBarState.show(effect.message, SnackBarStatus.Failed)
+            is CapacityNotificationEffect.SuccessMessage -> {
+                // Read before ClearData below, which would otherwise reset it.
+                successListener(state.value.persianDate.orEmpty())
+                model.handleEvent(CapacityNotificationEvent.ClearData)
+            }
         }
     }
-    DismissibleSheet(dismiss) {
-        // The event lambda captures city, city1, persianDate, nameOfDay and successListener, so
-        // the body only deals with events and never sees the route arguments.
+    AppBottomSheet(onDismiss = { model.sendEffect(CapacityNotificationEffect.CloseScreen) }) {
         CapacityNotificationBody(
-            state = model.state.value,
-            snackBarState = model.snackBarState,
-            onEvent = { event -> model.onEvent(event, city, city1, persianDate, nameOfDay, successListener) },
-            onEffect = { effect -> model.onEffect(effect) }
+            state = state.value,
+            onEvent = model::handleEvent,
+            onEffect = model::sendEffect
         )
     }
 }
@@ -73,7 +97,6 @@ fun CapacityNotificationScreen(
 @Composable
 fun CapacityNotificationBody(
     state: CapacityNotificationState,
-    snackBarState: SnackBarState,
     onEvent: (CapacityNotificationEvent) -> Unit,
     onEffect: (CapacityNotificationEffect) -> Unit
 ) {
@@ -83,11 +106,7 @@ fun CapacityNotificationBody(
             .heightIn(min = 200.dp)
             .background(Color(0xFFFFFFFF))
     ) {
-        val titleRef = createRef()
-        val formRef = createRef()
-        val error = state.error
-        val isLoading = state.isLoading
-
+        val (titleRef, closeRef, formRef, loadingRef, errorRef) = createRefs()
         Text(
             text = state.title ?: "",
             modifier = Modifier.constrainAs(titleRef) {
@@ -95,13 +114,10 @@ fun CapacityNotificationBody(
                 start.linkTo(parent.start, margin = 16.dp)
             },
             color = Color(0xFF082C86),
-            fontSize = TitleFontSize,
             fontFamily = FontFamily(Font(2131296263))
         )
-
-        val closeRef = createRef()
         Image(
-            painter = painterResource(R.drawable.ic_back_notification),
+            painter = painterResource(R.drawable.ic_cancel),
             contentDescription = null,
             modifier = Modifier
                 .size(48.dp)
@@ -113,15 +129,13 @@ fun CapacityNotificationBody(
                     bottom.linkTo(titleRef.bottom)
                     end.linkTo(parent.end)
                 }
-                .noRippleClickable(true) {
-                    onEffect(CapacityNotificationEffect.CloseScreen)
-                },
+                .clickable { onEffect(CapacityNotificationEffect.CloseScreen) },
             colorFilter = ColorFilter.tint(Color(0xFF082C86))
         )
-
+        val error = state.errorMessage
         // Exactly one of form, loading view or error view is shown. Loading wins over an error,
         // and the form needs both to be clear.
-        if (!isLoading && error == null) {
+        if (!state.loadingVisibility && error == null) {
             UserInfoHeader(
                 onEvent,
                 state,
@@ -129,16 +143,12 @@ fun CapacityNotificationBody(
                     top.linkTo(titleRef.bottom, margin = 20.dp)
                     end.linkTo(parent.end)
                     start.linkTo(parent.start)
-                    // fillToConstraints stretches the form between the start and end links instead
-                    // of using its own width.
                     width = Dimension.fillToConstraints
                 }
             )
         }
-
-        if (isLoading) {
-            val loadingRef = createRef()
-            LoadingView(
+        if (state.loadingVisibility) {
+            LoadingIndicator(
                 Modifier.constrainAs(loadingRef) {
                     top.linkTo(titleRef.bottom, margin = 32.dp)
                     start.linkTo(parent.start)
@@ -147,169 +157,123 @@ fun CapacityNotificationBody(
                 }
             )
         }
-
-        if (!isLoading && error != null) {
-            val errorRef = createRef()
-            ErrorView(
-                error,
-                Modifier
+        if (!state.loadingVisibility && error != null) {
+            // Retrying from the error view sends Refresh rather than resubmitting the form.
+            Text(
+                text = error,
+                modifier = Modifier
                     .padding(bottom = 24.dp)
                     .constrainAs(errorRef) {
                         top.linkTo(titleRef.bottom, margin = 32.dp)
                         end.linkTo(parent.end)
                         start.linkTo(parent.start)
-                        width = Dimension.fillToConstraints
                     }
-            ) {
-                // Retrying from the error view sends Refresh rather than resubmitting the form.
-                onEvent(CapacityNotificationEvent.Refresh)
-            }
-        }
-
-        val snackBarRef = createRef()
-        // The snackbar is pinned to the bottom and raised with zIndex so it draws over the form,
-        // loading or error view.
-        AnimatedFadeVisibility(
-            snackBarState.visibleState.value,
-            Modifier
-                .constrainAs(snackBarRef) {
-                    bottom.linkTo(parent.bottom)
-                    start.linkTo(parent.start)
-                    end.linkTo(parent.end)
-                }
-                .padding(bottom = 32.dp)
-                .zIndex(100f)
-        ) {
-            // The model may be null, so this falls back to an empty message with Information
-            // status.
-            val message = snackBarState.snackBarModel.value?.message ?: ""
-            val status = snackBarState.snackBarModel.value?.status ?: SnackBarStatus.Information
-            CustomSnackBar(
-                Modifier,
-                message,
-                status,
-                remember(snackBarState) { { snackBarState.hide() } }
+                    .clickable { onEvent(CapacityNotificationEvent.Refresh) },
+                color = Color(0xFF45556C),
+                fontFamily = FontFamily(Font(2131296262))
             )
         }
     }
 }
 
+/**
+ * The form: captcha image with its refresh icon, captcha, name and phone fields, and the submit
+ * button, enabled by submitIsEnabled.
+ */
 @Composable
 fun UserInfoHeader(
     onEvent: (CapacityNotificationEvent) -> Unit,
     state: CapacityNotificationState,
     modifier: Modifier
 ) {
-    // Error flags and focus requesters live outside the ConstraintLayout so the button handler and
-    // every field share them.
-    val firstNameError = remember { mutableStateOf(false) }
-    val lastNameError = remember { mutableStateOf(false) }
-    val nationalCodeError = remember { mutableStateOf(false) }
-    val firstNameFocus = remember { FocusRequester() }
-    val lastNameFocus = remember { FocusRequester() }
-    val nationalCodeFocus = remember { FocusRequester() }
-    // The name fields are only asked for when the profile lacks a first or last name
-    val isNameMissing = state.userInfo?.firstName.isNullOrEmpty() || state.userInfo?.lastName.isNullOrEmpty()
-
+    val nameFocus = remember { FocusRequester() }
+    val phoneFocus = remember { FocusRequester() }
     ConstraintLayout(modifier = modifier) {
-        val (firstNameRef, lastNameRef, nationalCodeRef, submitRef) = createRefs()
-        // Seeded from userInfo only on first composition. remember has no key, so a later userInfo
-        // change does not refill the field.
-        var firstName by remember { mutableStateOf(state.userInfo?.firstName.orEmpty()) }
-        var lastName by remember { mutableStateOf(state.userInfo?.lastName.orEmpty()) }
-        // The national code always starts empty, even when a profile is present.
-        var nationalCode by remember { mutableStateOf("") }
-
-        if (isNameMissing) {
-            OutlinedTextField(
-                value = firstName,
-                onValueChange = {
-                    firstName = it
-                    firstNameError.value = false
-                },
-                modifier = Modifier
-                    .focusRequester(firstNameFocus)
-                    .constrainAs(firstNameRef) {
-                        top.linkTo(parent.top)
-                        start.linkTo(parent.start, margin = 16.dp)
-                        end.linkTo(parent.end, margin = 16.dp)
-                        width = Dimension.fillToConstraints
-                    },
-                isError = firstNameError.value,
-                singleLine = true
-            )
-            OutlinedTextField(
-                value = lastName,
-                onValueChange = {
-                    lastName = it
-                    lastNameError.value = false
-                },
-                modifier = Modifier
-                    .focusRequester(lastNameFocus)
-                    .constrainAs(lastNameRef) {
-                        top.linkTo(firstNameRef.bottom, margin = 8.dp)
-                        start.linkTo(parent.start, margin = 16.dp)
-                        end.linkTo(parent.end, margin = 16.dp)
-                        width = Dimension.fillToConstraints
-                    },
-                isError = lastNameError.value,
-                singleLine = true
-            )
-        }
-
-        OutlinedTextField(
-            value = nationalCode,
-            onValueChange = {
-                nationalCode = it
-                nationalCodeError.value = false
-            },
-            modifier = Modifier
-                .focusRequester(nationalCodeFocus)
-                .constrainAs(nationalCodeRef) {
-                    // lastNameRef is only laid out when the name fields are composed. Otherwise
-                    // the field anchors to the top.
-                    if (isNameMissing) {
-                        top.linkTo(lastNameRef.bottom, margin = 8.dp)
-                    } else {
-                        top.linkTo(parent.top)
-                    }
-                    start.linkTo(parent.start, margin = 16.dp)
-                    end.linkTo(parent.end, margin = 16.dp)
-                    width = Dimension.fillToConstraints
-                },
-            isError = nationalCodeError.value,
-            singleLine = true
-        )
-
-        // All three flags are set before focusing, so every empty field is marked at once. isBlank
-        // also treats whitespace-only input as missing.
-        Button(
-            onClick = {
-                firstNameError.value = isNameMissing && firstName.isBlank()
-                lastNameError.value = isNameMissing && lastName.isBlank()
-                nationalCodeError.value = nationalCode.isBlank()
-                // Move the focus to the first field that still needs input
-                when {
-                    // The name flags can only be true when isNameMissing. Their focus requesters
-                    // are therefore always attached when requestFocus runs.
-                    firstNameError.value -> firstNameFocus.requestFocus()
-                    lastNameError.value -> lastNameFocus.requestFocus()
-                    // If the name fields are hidden, Submit still sends the profile names that
-                    // seeded firstName and lastName.
-                    nationalCodeError.value -> nationalCodeFocus.requestFocus()
-                    else -> onEvent(CapacityNotificationEvent.Submit(firstName, lastName, nationalCode))
-                }
-            },
-            modifier = Modifier.constrainAs(submitRef) {
-                top.linkTo(nationalCodeRef.bottom, margin = 16.dp)
-                start.linkTo(parent.start, margin = 16.dp)
-                end.linkTo(parent.end, margin = 16.dp)
-                // Linking to the parent bottom lets the layout wrap its content height.
-                bottom.linkTo(parent.bottom, margin = 16.dp)
-                width = Dimension.fillToConstraints
+        val (captchaRow, captchaRef, nameRef, phoneRef, submitRef) = createRefs()
+        // The captcha image arrives as base64 text.
+        val captchaBitmap = remember(state.data?.img) {
+            state.data?.img?.let { img ->
+                runCatching {
+                    val bytes = Base64.decode(img.substringAfter(","), Base64.DEFAULT)
+                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+                }.getOrNull()
             }
-        ) {
-            Text(text = stringResource(android.R.string.ok))
         }
+        Box(
+            modifier = Modifier
+                .height(56.dp)
+                .constrainAs(captchaRow, centerConstraintBlock)
+        ) {
+            if (captchaBitmap != null) {
+                Image(bitmap = captchaBitmap, contentDescription = null, modifier = Modifier.align(Alignment.CenterStart))
+            }
+            val onRefresh = remember(onEvent) { WaitingListClickAction(onEvent) }
+            if (state.getAgainCaptchaLoadingVisibility) {
+                LoadingIndicator(Modifier.align(Alignment.CenterEnd))
+            } else {
+                Image(
+                    painter = painterResource(R.drawable.ic_refresh),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .align(Alignment.CenterEnd)
+                        .clickable { onRefresh.invoke() }
+                )
+            }
+        }
+        val onCaptcha = remember(onEvent) { CaptchaInputHandler(onEvent) }
+        OutlinedTextField(
+            value = state.captcha.orEmpty(),
+            onValueChange = onCaptcha,
+            modifier = Modifier.constrainAs(captchaRef, topConstraintBlock(captchaRow)),
+            label = { Text(stringResource(R.string.capacity_captcha)) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+            keyboardActions = KeyboardActions(onNext = KeyboardActionsHandler(nameFocus))
+        )
+        val onName = remember(onEvent) { FullNameHandler(onEvent) }
+        OutlinedTextField(
+            value = state.name.orEmpty(),
+            onValueChange = onName,
+            modifier = Modifier
+                .focusRequester(nameFocus)
+                .constrainAs(nameRef, topConstraintBlock(captchaRef)),
+            label = { Text(stringResource(R.string.capacity_name)) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+            keyboardActions = KeyboardActions(onNext = KeyboardActionsHandler(phoneFocus))
+        )
+        val onPhone = remember(onEvent) { PhoneNumberHandler(onEvent) }
+        OutlinedTextField(
+            value = state.phoneNumber.orEmpty(),
+            onValueChange = onPhone,
+            modifier = Modifier
+                .focusRequester(phoneFocus)
+                .constrainAs(phoneRef, topConstraintBlock(nameRef)),
+            label = { Text(stringResource(R.string.capacity_phone)) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
+        )
+        val onSubmit = remember(onEvent) { CityClickAction(onEvent) }
+        val enabled = state.submitIsEnabled && !state.submitLoadingVisibility
+        Box(
+            modifier = Modifier
+                .height(46.dp)
+                .constrainAs(submitRef, bottomConstraintBlock(phoneRef))
+                .background(if (enabled) Color(0xFF082C86) else Color(0xFFE2E8F0), RoundedCornerShape(16))
+                .clickable(enabled = enabled) { onSubmit.invoke() },
+            contentAlignment = Alignment.Center
+        ) {
+            if (state.submitLoadingVisibility) {
+                LoadingIndicator(Modifier)
+            } else {
+                Text(
+                    text = stringResource(R.string.service_filter_ldont_want),
+                    color = if (enabled) Color.White else Color(0xFF90A1B9),
+                    fontFamily = FontFamily(Font(2131296261))
+                )
+            }
+        }
+        // Keeps the sheet's content clear of the bottom edge.
+        Box(modifier = Modifier.height(24.dp).constrainAs(createRef()) { top.linkTo(submitRef.bottom) })
     }
 }

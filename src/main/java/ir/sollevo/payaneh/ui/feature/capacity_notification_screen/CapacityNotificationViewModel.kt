@@ -1,6 +1,8 @@
 package ir.sollevo.payaneh.ui.feature.capacity_notification_screen
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import date.DateParts
 import dateformat.PersianDateFormatUtils
 import ir.sollevo.payaneh.data.dto.request.WaitingListRequest
@@ -12,7 +14,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import util.normalize
 
-class CapacityNotificationViewModel(
+@HiltViewModel
+class CapacityNotificationViewModel @Inject constructor(
     private val repository: CapacityNotificationRepository,
 ) : BaseStateViewModel<CapacityNotificationEvent, CapacityNotificationEffect, CapacityNotificationState>(
         CapacityNotificationState(),
@@ -39,7 +42,7 @@ class CapacityNotificationViewModel(
                             captcha = event.input,
                             submitIsEnabled =
                                 event.input.isNotEmpty() &&
-                                    fullName?.isNotEmpty() == true &&
+                                    name?.isNotEmpty() == true &&
                                     (phoneNumber ?: "").isValidPhoneNumber(),
                         )
                     }
@@ -49,7 +52,22 @@ class CapacityNotificationViewModel(
                     // Fills the form from the saved user; the collector is expected to apply it to
                     // state.
                     repository.getUserUseCase.execute()
-                        .onEach(GetSavedUserInfoCollector(this))
+                        .onEach { dataState ->
+                            when (dataState) {
+                                is DataState.Loading -> {}
+                                is DataState.Data -> {
+                                    val userInfo = dataState.data
+                                    // The full name is only built when both parts are present; an
+                                    // empty string counts the same as a missing name.
+                                    val name = if (!userInfo?.firstName.isNullOrEmpty() && !userInfo?.lastName.isNullOrEmpty()) {
+                                        "${userInfo?.firstName} ${userInfo?.lastName}"
+                                    } else null
+                                    setState { copy(userInformation = userInfo, name = name, phoneNumber = userInfo?.phoneNumber) }
+                                }
+                                // A Message leaves the state unchanged and only sends an effect.
+                                is DataState.Message -> sendEffect(CapacityNotificationEffect.ShowMessage(dataState.message))
+                            }
+                        }
                         .launchIn(viewModelScope)
                 }
 
@@ -58,7 +76,7 @@ class CapacityNotificationViewModel(
                     // stored one.
                     setState {
                         copy(
-                            fullName = event.input,
+                            name = event.input,
                             submitIsEnabled =
                                 event.input.isNotEmpty() &&
                                     captcha?.isNotEmpty() == true &&
@@ -74,7 +92,7 @@ class CapacityNotificationViewModel(
                         copy(
                             phoneNumber = event.input,
                             submitIsEnabled =
-                                fullName?.isNotEmpty() == true &&
+                                name?.isNotEmpty() == true &&
                                     captcha?.isNotEmpty() == true &&
                                     event.input.isValidPhoneNumber(),
                         )
@@ -106,7 +124,7 @@ class CapacityNotificationViewModel(
                             source = event.source,
                             destination = event.destination,
                             persianDate = event.persianDate,
-                            formattedDate = PersianDateFormatUtils().format(date),
+                            nameOfDay = PersianDateFormatUtils().format(date),
                         )
                     }
                 }
@@ -119,14 +137,22 @@ class CapacityNotificationViewModel(
                         WaitingListRequest(
                             captcha = state.value.captcha?.normalize() ?: "",
                             date = state.value.persianDate?.normalize() ?: "",
-                            destinationCode = state.value.destination?.code ?: "",
+                            destination = state.value.destination?.code ?: "",
                             key = state.value.data?.key ?: "",
-                            name = state.value.fullName ?: "",
-                            mobile = state.value.phoneNumber ?: "",
-                            sourceCode = state.value.source?.code?.normalize() ?: "",
+                            name = state.value.name ?: "",
+                            phone = state.value.phoneNumber ?: "",
+                            source = state.value.source?.code?.normalize() ?: "",
                         )
                     repository.waitingListUseCase.execute(request)
-                        .onEach(WaitingListCollector(this))
+                        .onEach { dataState ->
+                            when (dataState) {
+                                // Loading(false) is what clears the submit spinner.
+                                is DataState.Loading -> setState { copy(submitLoadingVisibility = dataState.isLoading) }
+                                // The payload is ignored; only the success effect is sent.
+                                is DataState.Data -> sendEffect(CapacityNotificationEffect.SuccessMessage)
+                                is DataState.Message -> sendEffect(CapacityNotificationEffect.ShowMessage(dataState.message))
+                            }
+                        }
                         .launchIn(viewModelScope)
                 }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import filter.SortType;
+import ir.sollevo.payaneh.data.model.pojo.SortService;
 
 public final class CheapPriceClick implements Function0 {
     public final Function1<FilterEvent2, Unit> $callback;
@@ -17,7 +17,7 @@ public final class CheapPriceClick implements Function0 {
     public final Object invoke() {
         // Selects CHEAP sorting. Each click builds a new UpdateSortItemSelected carrying that enum
         // value.
-        this.$callback.invoke(new FilterEvent2.UpdateSortItemSelected(SortType.CHEAP));
+        this.$callback.invoke(new FilterEvent2.UpdateSortItemSelected(SortService.CHEAP));
         return Unit.INSTANCE;
     }
 }

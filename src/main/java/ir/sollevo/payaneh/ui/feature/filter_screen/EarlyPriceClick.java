@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import filter.SortType;
+import ir.sollevo.payaneh.data.model.pojo.SortService;
 
 public final class EarlyPriceClick implements Function0 {
     public final Function1<FilterEvent2, Unit> $callback;
@@ -17,7 +17,7 @@ public final class EarlyPriceClick implements Function0 {
     public final Object invoke() {
         // Selects EARLY sorting through the same UpdateSortItemSelected event as the cheap and
         // expensive handlers.
-        this.$callback.invoke(new FilterEvent2.UpdateSortItemSelected(SortType.EARLY));
+        this.$callback.invoke(new FilterEvent2.UpdateSortItemSelected(SortService.EARLY));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.filter_screen;
 
-import mvi.UiEffect;
+import contract.UiEffect;
 
 /**
  * One-shot filter screen effects. These are separate from FilterEvent2, which carries the filter

@@ -1,8 +1,8 @@
 package ir.sollevo.payaneh.ui.feature.filter_screen
 
 import ir.sollevo.payaneh.data.model.Filter
-import options.SortType
-import options.TimeItem
+import ir.sollevo.payaneh.data.model.pojo.SortService
+import ir.sollevo.payaneh.data.model.pojo.TimeService
 
 /**
  * Input actions for FilterViewModel.handleEvent, one branch each.
@@ -18,7 +18,7 @@ sealed class FilterEvent2 {
 
     // تغییر آیتم تایم (toggle)
     data class UpdateStartTimeItemSelected(
-        val item: TimeItem
+        val item: TimeService
     ) : FilterEvent2()
 
     /**
@@ -30,7 +30,7 @@ sealed class FilterEvent2 {
 
     // تغییر نوع سورت
     data class UpdateSortItemSelected(
-        val sort: SortType
+        val sort: SortService
     ) : FilterEvent2()
 
     // تغییر رزرو موجود

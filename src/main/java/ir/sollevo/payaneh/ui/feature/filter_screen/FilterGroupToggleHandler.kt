@@ -19,7 +19,7 @@ class FilterGroupToggleHandler(
         }
         listener.invoke(
             FilterEvent2.UpdateFilter(
-                filterModel = state.filter?.copy(
+                filter = state.filter?.copy(
                     groupsList = newGroupsList
                 ) ?: Filter()
             )

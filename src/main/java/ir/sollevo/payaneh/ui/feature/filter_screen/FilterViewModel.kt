@@ -1,9 +1,12 @@
 package ir.sollevo.payaneh.ui.feature.filter_screen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.sollevo.payaneh.data.model.Filter
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 
-class FilterViewModel
+@HiltViewModel
+class FilterViewModel @Inject constructor()
     : BaseStateViewModel<FilterEvent2, FilterEvent, FilterState>(FilterState()) {
 
     // --------------------------------
@@ -15,7 +18,7 @@ class FilterViewModel
      */
     fun copyFilterLists() {
         // Only the two lists are carried over, each item disabled; other Filter fields take their
-        // defaults, so sort, time and reserveAvailable are dropped. A null filter gives null
+        // defaults, so sort, time and showReservable are dropped. A null filter gives null
         // lists.
         val updatedFilter = Filter(
             terminalsList = state.value.filter?.terminalsList?.map { terminal ->
@@ -63,7 +66,7 @@ class FilterViewModel
             }
 
             is FilterEvent2.UpdateAvailableReserveIsChecked -> {
-                val f = state.value.filter?.copy(reserveAvailable = event.isChecked)
+                val f = state.value.filter?.copy(showReservable = event.isChecked)
                 setState(
                     state.value.copy(
                         filter = f,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import filter.TimeOfDay;
+import ir.sollevo.payaneh.data.model.pojo.TimeService;
 
 public final class MorningTimeClick implements Function0 {
     public final Function1<FilterEvent2, Unit> $callback;
@@ -17,7 +17,7 @@ public final class MorningTimeClick implements Function0 {
     public final Object invoke() {
         // Selects MORNING as the start time through UpdateStartTimeItemSelected, the event shared
         // by the time handlers.
-        this.$callback.invoke(new FilterEvent2.UpdateStartTimeItemSelected(TimeOfDay.MORNING));
+        this.$callback.invoke(new FilterEvent2.UpdateStartTimeItemSelected(TimeService.MORNING));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import filter.TimeOfDay;
+import ir.sollevo.payaneh.data.model.pojo.TimeService;
 
 public final class NightTimeClick implements Function0 {
     public final Function1<FilterEvent2, Unit> $callback;
@@ -17,7 +17,7 @@ public final class NightTimeClick implements Function0 {
     public final Object invoke() {
         // Selects NIGHT as the start time. The enum constant is passed as is, and no label is
         // built here.
-        this.$callback.invoke(new FilterEvent2.UpdateStartTimeItemSelected(TimeOfDay.NIGHT));
+        this.$callback.invoke(new FilterEvent2.UpdateStartTimeItemSelected(TimeService.NIGHT));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import filter.TimeOfDay;
+import ir.sollevo.payaneh.data.model.pojo.TimeService;
 
 public final class NoonTimeClick implements Function0 {
     public final Function1<FilterEvent2, Unit> $callback;
@@ -17,7 +17,7 @@ public final class NoonTimeClick implements Function0 {
     public final Object invoke() {
         // Selects NOON as the start time. This sends the enum value itself, while the filter
         // replay sends label text.
-        this.$callback.invoke(new FilterEvent2.UpdateStartTimeItemSelected(TimeOfDay.NOON));
+        this.$callback.invoke(new FilterEvent2.UpdateStartTimeItemSelected(TimeService.NOON));
         return Unit.INSTANCE;
     }
 }

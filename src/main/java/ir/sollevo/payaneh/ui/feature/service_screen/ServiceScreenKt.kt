@@ -32,6 +32,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -353,7 +354,8 @@ fun ServiceScreen(
         }
     }
     val snackBarState = LocalSnackBarState.current
-    val onEffect = remember(navController, snackBarState) { ServiceDetailLambda(navController, snackBarState, state) }
+    val context = LocalContext.current
+    val onEffect = remember(navController, snackBarState) { ServiceDetailLambda(navController, snackBarState, state, context) }
     CollectEffect(model.events) { effect -> onEffect(effect) }
     ServiceContent(
         state = state.value,
@@ -512,12 +514,12 @@ fun ServiceContent(
             val source = City(code = state.sourceCode, name = state.sourceName)
             val destination = City(code = state.destinationCode, name = state.destinationName)
             CapacityNotificationScreen(
-                source = source,
-                destination = destination,
+                city = source,
+                city1 = destination,
                 persianDate = state.dateNumber ?: "",
-                title = state.capacityNotificationBottomSheetTitle ?: "",
+                nameOfDay = state.capacityNotificationBottomSheetTitle ?: "",
                 onDismiss = { onAction(ServiceScreenAction.CapacityNotificationBottomSheetVisibility(false)) },
-                onSuccess = { persianDate ->
+                successListener = { persianDate ->
                     onAction(ServiceScreenAction.CapacityNotificationBottomSheetVisibility(false))
                     onAction(ServiceScreenAction.AddToWaitingList(persianDate))
                     onEffect(ServiceEffect.ShowSuccessMessage)
