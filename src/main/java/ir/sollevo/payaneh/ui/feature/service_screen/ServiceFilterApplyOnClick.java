@@ -20,7 +20,7 @@ public final class ServiceFilterApplyOnClick implements Function0 {
 
     @Override
     public final Object invoke() {
-        ServiceScreenAction.CapacityNotificationBottomSheetVisibility capacityNotificationBottomSheetVisibility = new ServiceScreenAction.CapacityNotificationBottomSheetVisibility((this.$peakCapacityAlert), true);
+        ServiceScreenAction.CapacityNotificationBottomSheetVisibility capacityNotificationBottomSheetVisibility = new ServiceScreenAction.CapacityNotificationBottomSheetVisibility(true, this.$peakCapacityAlert);
         this.$onEvent.invoke(capacityNotificationBottomSheetVisibility);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ServiceFilterOnClick implements Function0 {
     public final Object invoke() {
         // The alert text is fixed when the handler is built, so the sheet gets that value, not one
         // read at click time.
-        ServiceScreenAction.CapacityNotificationBottomSheetVisibility capacityNotificationBottomSheetVisibility = new ServiceScreenAction.CapacityNotificationBottomSheetVisibility((this.$peakCapacityAlert), true);
+        ServiceScreenAction.CapacityNotificationBottomSheetVisibility capacityNotificationBottomSheetVisibility = new ServiceScreenAction.CapacityNotificationBottomSheetVisibility(true, this.$peakCapacityAlert);
         this.$onEvent.invoke(capacityNotificationBottomSheetVisibility);
         return Unit.INSTANCE;
     }
