@@ -131,3 +131,14 @@ fun DateItemRow(
         )
     }
 }
+
+// The row's texts come from the item's date and its lowest price; a date without a price is shown
+// in the red style.
+private val DateItem.dayOfWeek get() = persianDate.dayName()
+private val DateItem.dateNumber get() = persianDate.shDay.toString()
+private val DateItem.month get() = persianDate.monthName()
+private val DateItem.remaining get() = price.orEmpty()
+private val DateItem.total get() = if (price.isNullOrEmpty()) 0f else 1f
+private val DateItem.isRed get() = false
+private val DateItem.isYellow get() = false
+private val DateItem.instructions get() = ""

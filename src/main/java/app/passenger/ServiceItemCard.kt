@@ -34,8 +34,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.calendar.PersianCalendar
-import app.company.getCompanyLogo
-import app.company.getCompanyName
+import app.utils.getLogoResId
+import app.utils.getCompanyName
 import app.theme.AppTextSize
 import app.util.toEnglishDigits
 import app.util.toPriceFormat
@@ -118,7 +118,7 @@ fun Content(
         // isAfterTodayDate is true.
         val (logo, companyName, timeRow, busType, capacity, route, price, infoLabel, realPrice) = createRefs()
 
-        val logoRes = getCompanyLogo(LocalContext.current, item.coGroup, !isFull)
+        val logoRes = getLogoResId(LocalContext.current, item.coGroup, !isFull)
         // A result of 0 means there is no logo resource. The empty Box keeps the same size so that
         // the company name and bus type can still anchor to the logo reference.
         if (logoRes == 0) {
