@@ -24,7 +24,7 @@ class CapacityNotificationViewModel @Inject constructor(
          * Single entry point for UI events. Each fetch event starts a new flow collection in
          * viewModelScope, so repeated events run side by side.
          */
-        fun handleEvent(event: CapacityNotificationEvent) {
+        override fun handleEvent(event: CapacityNotificationEvent) {
             when (event) {
                 is CapacityNotificationEvent.GetCaptcha -> {
                     getCaptcha(isAgain = false)

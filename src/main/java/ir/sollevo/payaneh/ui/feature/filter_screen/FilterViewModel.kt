@@ -40,7 +40,7 @@ class FilterViewModel @Inject constructor()
     // Event Handler
     // --------------------------------
 
-    fun handleEvent(event: FilterEvent2) {
+    override fun handleEvent(event: FilterEvent2) {
         when (event) {
 
             is FilterEvent2.ResetFilter -> {

@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.service_screen
 
 import ir.sollevo.payaneh.data.dto.response.ServiceItem
-import ui.UiEffect
+import contract.UiEffect
 
 /**
  * One-time screen events, kept separate from the persistent ServiceState.

@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.service_screen
 
 import android.os.CountDownTimer
-import base.StateHolderRef
+import contract.StateHolderRef
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.ServiceItem
 import ir.sollevo.payaneh.data.model.Filter
@@ -14,8 +14,8 @@ import ir.sollevo.payaneh.data.model.Filter
  */
 data class ServiceState(
     val loadingVisibility: Boolean = true,
-    val data: List<ServiceItem>? = null,
-    val errorMessage: String? = null,
+    override val data: List<ServiceItem>? = null,
+    override val errorMessage: String? = null,
     val countDownTimer: CountDownTimer? = null,
     val letMeKnowWhenItAvailableEnabled: Boolean? = false,
     val letMeActionEnabled: Boolean? = false,

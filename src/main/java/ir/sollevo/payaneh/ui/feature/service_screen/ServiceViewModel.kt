@@ -141,7 +141,7 @@ class ServiceViewModel @Inject constructor(
     /**
      * این متد تمام رویدادهای دریافتی از ویوها را مدیریت می‌کند.
      */
-    fun handleEvent(event: ServiceScreenAction) {
+    override fun handleEvent(event: ServiceScreenAction) {
         when (event) {
             is ServiceScreenAction.InitData -> setState(
                 state.value.copy(
