@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.capacity_notification_screen
 
-import mvi.UiEffect
+import contract.UiEffect
 
 /**
  * One-off effects. ShowMessage is sent when a captcha refresh fails.

@@ -3,7 +3,7 @@ package ir.sollevo.payaneh.ui.feature.capacity_notification_screen
 import ir.sollevo.payaneh.data.dto.response.CaptchaResponse
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.UserInfo
-import state.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * Starts with the loading indicator shown and submit disabled. Every other field is null until it
@@ -13,9 +13,9 @@ data class CapacityNotificationState(
 
     val loadingVisibility: Boolean = true,
 
-    val data: CaptchaResponse? = null,
+    override val data: CaptchaResponse? = null,
 
-    val errorMessage: String? = null,
+    override val errorMessage: String? = null,
 
     val submitIsEnabled: Boolean = false,
 
