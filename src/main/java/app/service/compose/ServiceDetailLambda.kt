@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.utils.SnackBarState
+import status.PaymentStatus
 import ir.sollevo.payaneh.ui.feature.service_screen.ServiceEffect
 import ir.sollevo.payaneh.ui.feature.service_screen.ServiceState
 import ir.sollevo.payaneh.ui.navigation.AppRoute
@@ -54,7 +55,7 @@ class ServiceDetailLambda(
 
                 viewModel.show(
                     message = context.getString(2131886754),
-                    MessageType.Success
+                    PaymentStatus.Success
                 )
 
             }

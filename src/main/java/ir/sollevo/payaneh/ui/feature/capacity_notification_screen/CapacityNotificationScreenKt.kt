@@ -77,7 +77,7 @@ fun CapacityNotificationScreen(
                 onDismiss()
             }
             // Every message from this effect is shown with the failed status.
-            is CapacityNotificationEffect.ShowMessage -> snackBarState.show(effect.message, SnackBarStatus.Failed)
+            is CapacityNotificationEffect.ShowMessage -> snackBarState.show(effect.message, PaymentStatus.Failed)
             is CapacityNotificationEffect.SuccessMessage -> {
                 // Read before ClearData below, which would otherwise reset it.
                 successListener(state.value.persianDate.orEmpty())
