@@ -1,5 +1,6 @@
 package app.passenger
 
+import persiandate.DateParts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -134,9 +135,10 @@ fun DateItemRow(
 
 // The row's texts come from the item's date and its lowest price; a date without a price is shown
 // in the red style.
-private val DateItem.dayOfWeek get() = persianDate.dayName()
-private val DateItem.dateNumber get() = persianDate.shDay.toString()
-private val DateItem.month get() = persianDate.monthName()
+private val DateItem.parts get() = DateParts().apply { set(persianDate.year, persianDate.month, persianDate.day) }
+private val DateItem.dayOfWeek get() = parts.weekdayName()
+private val DateItem.dateNumber get() = persianDate.day.toString()
+private val DateItem.month get() = parts.monthName()
 private val DateItem.remaining get() = price.orEmpty()
 private val DateItem.total get() = if (price.isNullOrEmpty()) 0f else 1f
 private val DateItem.isRed get() = false

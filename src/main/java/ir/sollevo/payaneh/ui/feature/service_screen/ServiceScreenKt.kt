@@ -100,10 +100,7 @@ private fun LazyListScope.dateItems(state: ServiceState, onDateClick: (DateItem)
         val year = parts.getOrNull(0)?.toIntOrNull() ?: 0
         val month = parts.getOrNull(1)?.toIntOrNull() ?: 0
         val day = parts.getOrNull(2)?.toIntOrNull() ?: 0
-        val persianDate = PersianDate()
-        persianDate.setShYear(year)
-        persianDate.setShMonth(month)
-        persianDate.setShDay(day)
+        val persianDate = PersianDate(day, month, year)
         // A date is selected only when its key equals state.selectedDateKey exactly as a string.
         DateItem(entry.key, entry.value, persianDate, entry.key == state.selectedDateKey)
     } ?: emptyList()
