@@ -44,6 +44,10 @@ import app.ui.capacitynotification.topConstraintBlock
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
+import app.colorpicker.ColorPickerSheet
+import app.utils.CollectEffect
+import app.utils.LocalSnackBarState
+import status.PaymentStatus
 
 /**
  * The waiting-list sheet shown from the services list when a route has no free seat: a captcha,
@@ -85,7 +89,7 @@ fun CapacityNotificationScreen(
             }
         }
     }
-    AppBottomSheet(onDismiss = { model.sendEffect(CapacityNotificationEffect.CloseScreen) }) {
+    ColorPickerSheet(onDismiss = { model.sendEffect(CapacityNotificationEffect.CloseScreen) }) {
         CapacityNotificationBody(
             state = state.value,
             onEvent = model::handleEvent,

@@ -59,6 +59,12 @@ import app.passenger.Content
 import app.passenger.DateItemRow
 import app.service.compose.ServiceDetailLambda
 import app.utils.PersianDate
+import app.utils.CollectEffect
+import app.utils.LocalSnackBarState
+import app.utils.normalizeInput
+import app.colorpicker.ColorPickerSheet
+import androidx.compose.runtime.mutableStateOf
+import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.DateItem
 import ir.sollevo.payaneh.data.model.Filter
@@ -169,7 +175,7 @@ fun TitledCitySelector(
 }
 
 @Composable
-fun LoadingIndicator(modifier: Modifier) {
+fun LoadingIndicator(modifier: Modifier = Modifier) {
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131820550))
     // IterateForever keeps the animation looping until it leaves composition.
     LottieAnimation(
@@ -323,7 +329,7 @@ fun ServiceScreen(
     LaunchedEffect(state.value.dateNumber, state.value.waitingList) {
         model.handleEvent(
             ServiceScreenAction.LetMeActionEnabled(
-                state.value.waitingList.contains(state.value.dateNumber?.normalize() ?: "")
+                state.value.waitingList.contains(state.value.dateNumber?.normalizeInput() ?: "")
             )
         )
     }
@@ -503,7 +509,7 @@ fun ServiceContent(
             }
         }
         if (showDetails) {
-            AppBottomSheet(onDismiss = { showDetails = false }) {
+            ColorPickerSheet(onDismiss = { showDetails = false }) {
                 TitledCitySelector(Modifier, state, onAction)
             }
         }
