@@ -33,10 +33,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.calendar.PersianCalendar
+import app.utils.PersianDate
 import app.utils.getLogoResId
 import app.utils.getCompanyName
-import app.theme.AppTextSize
+import theme.TextSizes
 import app.utils.normalizeInput
 import app.utils.toPriceFormat
 import ir.sollevo.payaneh.data.dto.response.City
@@ -70,22 +70,18 @@ fun Content(
         // The item date is year/month/day, the filter date is day/month/year
         val itemDateParts = displayDate.normalizeInput().trim().split("/")
         val itemYear = itemDateParts[0].toInt()
-        val itemMonth = itemDateParts[1].toInt() - 1 // Calendar month starts at 0
+        val itemMonth = itemDateParts[1].toInt()
         val itemDay = itemDateParts[2].toInt()
 
         val filterDateParts = filterDate.normalizeInput().trim().split("/")
         val filterDay = filterDateParts[0].toInt()
-        val filterMonth = filterDateParts[1].toInt() - 1
+        val filterMonth = filterDateParts[1].toInt()
         val filterYear = filterDateParts[2].toInt()
 
-        val itemDateCal: Calendar = PersianCalendar().apply {
-            set(itemYear, itemMonth, itemDay)
-        }
-        val filterDateCal: Calendar = PersianCalendar().apply {
-            set(filterYear, filterMonth, filterDay)
-        }
+        val itemDateCal = PersianDate(itemDay, itemMonth, itemYear)
+        val filterDateCal = PersianDate(filterDay, filterMonth, filterYear)
 
-        itemDateCal.after(filterDateCal)
+        itemDateCal.millis > filterDateCal.millis
     } catch (e: Exception) {
         e.printStackTrace()
         false // Return false if dates are invalid or parsing fails
@@ -160,7 +156,7 @@ fun Content(
                 end.linkTo(timeRow.start)
             },
             color = Color(0xFF031236),
-            fontSize = AppTextSize.Medium,
+            fontSize = TextSizes.medium,
             fontFamily = FontFamily(Font(2131296261)),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -184,7 +180,7 @@ fun Content(
                 text = item.departTime ?: "",
                 modifier = Modifier,
                 color = timeColor,
-                fontSize = AppTextSize.Large,
+                fontSize = TextSizes.heading,
                 fontFamily = FontFamily(Font(2131296263)),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -207,7 +203,7 @@ fun Content(
                 end.linkTo(timeRow.start)
             },
             color = Color(0xFF62748E),
-            fontSize = AppTextSize.Small,
+            fontSize = TextSizes.small,
             fontFamily = FontFamily(Font(2131296262)),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -228,7 +224,7 @@ fun Content(
                     end.linkTo(timeRow.end)
                 },
                 color = Color(0xFFFB2C36),
-                fontSize = AppTextSize.Medium,
+                fontSize = TextSizes.medium,
                 fontFamily = FontFamily(Font(2131296261)),
                 maxLines = 1
             )
@@ -252,7 +248,7 @@ fun Content(
                     start.linkTo(parent.start)
                 },
                 color = routeColor,
-                fontSize = AppTextSize.Medium,
+                fontSize = TextSizes.medium,
                 fontFamily = FontFamily(Font(2131296262)),
                 maxLines = 1
             )
@@ -263,7 +259,7 @@ fun Content(
                     end.linkTo(parent.end)
                 },
                 color = routeColor,
-                fontSize = AppTextSize.Medium,
+                fontSize = TextSizes.medium,
                 fontFamily = FontFamily(Font(2131296262)),
                 maxLines = 1
             )
@@ -276,7 +272,7 @@ fun Content(
                 start.linkTo(parent.start)
             },
             color = Color(0xFF62748E),
-            fontSize = AppTextSize.Medium,
+            fontSize = TextSizes.medium,
             fontFamily = FontFamily(Font(2131296262))
         )
 
@@ -301,7 +297,7 @@ fun Content(
                 start.linkTo(infoLabel.end, 4.dp)
             },
             color = capacityColor,
-            fontSize = AppTextSize.Medium,
+            fontSize = TextSizes.medium,
             fontFamily = FontFamily(Font(2131296262)),
             maxLines = 1
         )
@@ -317,7 +313,7 @@ fun Content(
                     end.linkTo(parent.end)
                 },
             color = priceColor,
-            fontSize = AppTextSize.Large,
+            fontSize = TextSizes.heading,
             fontFamily = FontFamily(Font(2131296261)),
             textAlign = TextAlign.Center
         )
@@ -343,7 +339,7 @@ fun Content(
                         end.linkTo(price.start, 4.dp)
                     },
                 color = Color(0xFF031236),
-                fontSize = AppTextSize.Large,
+                fontSize = TextSizes.heading,
                 fontFamily = FontFamily(Font(2131296261)),
                 textAlign = TextAlign.Center
             )

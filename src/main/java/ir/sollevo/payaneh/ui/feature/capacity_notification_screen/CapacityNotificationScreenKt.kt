@@ -216,7 +216,7 @@ fun UserInfoHeader(
                 LoadingIndicator(Modifier.align(Alignment.CenterEnd))
             } else {
                 Image(
-                    painter = painterResource(R.drawable.ic_refresh),
+                    painter = painterResource(R.drawable.refresh),
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)

@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import util.normalize
+import app.utils.normalizeInput
 
 @HiltViewModel
 class CapacityNotificationViewModel @Inject constructor(
@@ -135,13 +135,13 @@ class CapacityNotificationViewModel @Inject constructor(
                     // source code is.
                     val request =
                         WaitingListRequest(
-                            captcha = state.value.captcha?.normalize() ?: "",
-                            date = state.value.persianDate?.normalize() ?: "",
+                            captcha = state.value.captcha?.normalizeInput() ?: "",
+                            date = state.value.persianDate?.normalizeInput() ?: "",
                             destination = state.value.destination?.code ?: "",
                             key = state.value.data?.key ?: "",
                             name = state.value.name ?: "",
                             phone = state.value.phoneNumber ?: "",
-                            source = state.value.source?.code?.normalize() ?: "",
+                            source = state.value.source?.code?.normalizeInput() ?: "",
                         )
                     repository.waitingListUseCase.execute(request)
                         .onEach { dataState ->

@@ -2,9 +2,9 @@ package ir.sollevo.payaneh.ui.feature.capacity_notification_screen;
 
 import app.utils.SnackBarState;
 
-import K7.Unit;
+import kotlin.Unit;
 
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the SnackBarState given at construction each time it runs.

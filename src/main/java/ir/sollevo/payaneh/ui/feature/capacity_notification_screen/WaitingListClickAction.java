@@ -1,9 +1,9 @@
 package ir.sollevo.payaneh.ui.feature.capacity_notification_screen;
 
-import K7.Unit;
+import kotlin.Unit;
 
-import a8.Function0;
-import a8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class WaitingListClickAction implements Function0 {
     public final Function1<CapacityNotificationEvent,Unit> onEvent;

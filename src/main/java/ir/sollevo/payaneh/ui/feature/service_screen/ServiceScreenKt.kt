@@ -64,6 +64,7 @@ import app.utils.LocalSnackBarState
 import app.utils.normalizeInput
 import app.colorpicker.ColorPickerSheet
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.DateItem

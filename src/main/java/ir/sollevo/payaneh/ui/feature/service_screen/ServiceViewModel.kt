@@ -3,6 +3,9 @@ package ir.sollevo.payaneh.ui.feature.service_screen
 import androidx.lifecycle.viewModelScope
 import android.os.CountDownTimer
 import app.utils.PersianDate
+import app.utils.normalizeInput
+import dateformat.PersianDateFormatUtils
+import persiandate.DateParts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ir.sollevo.payaneh.data.dto.response.ServiceItem
@@ -161,11 +164,11 @@ class ServiceViewModel @Inject constructor(
 
             is ServiceScreenAction.AddToWaitingList -> {
                 // A new list, so the previous state keeps its own (see ServiceState).
-                val waitingList = ArrayList(state.value.waitingList).apply { add(event.persianDate.normalize()) }
+                val waitingList = ArrayList(state.value.waitingList).apply { add(event.persianDate.normalizeInput()) }
                 setState(
                     state.value.copy(
                         waitingList = waitingList,
-                        letMeActionEnabled = waitingList.contains(state.value.dateNumber?.normalize() ?: "")
+                        letMeActionEnabled = waitingList.contains(state.value.dateNumber?.normalizeInput() ?: "")
                     )
                 )
             }
@@ -243,14 +246,12 @@ class ServiceViewModel @Inject constructor(
                 // If a part is rejected, the calendar keeps whatever was set before, and the title
                 // and text below are built from those values.
                 try {
-                    persianCalendar.setShYear(year)
-                    persianCalendar.setShMonth(month)
-                    persianCalendar.setShDay(day)
+                    persianCalendar.setDate(year, month, day)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val dateTitle = "${persianCalendar.dayName()} ${persianCalendar.shDay} ${persianCalendar.monthName()}"
-                val dateText = "${persianCalendar.shYear}/${persianCalendar.shMonth}/${persianCalendar.shDay}"
+                val dateTitle = PersianDateFormatUtils().format(DateParts().apply { set(persianCalendar.year, persianCalendar.month, persianCalendar.day) })
+                val dateText = "${persianCalendar.year}/${persianCalendar.month}/${persianCalendar.day}"
                 setState(
                     state.value.copy(
                         dateNumber = "$year/${month.toString().padStart(2, '0')}/${day.toString().padStart(2, '0')}",
@@ -304,8 +305,7 @@ class ServiceViewModel @Inject constructor(
                 val minute = timeParts[1].toInt()
 
                 val persianDate = PersianDate()
-                // The argument order is day, month, year.
-                PersianDate.setDate(persianDate, persianDay, persianMonth, persianYear)
+                persianDate.setDate(persianYear, persianMonth, persianDay)
 
                 val departCalendar = Calendar.getInstance()
                 // Hour, minute and second are applied in the device's default time zone.
