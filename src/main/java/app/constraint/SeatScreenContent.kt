@@ -25,14 +25,15 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import app.theme.TitleFontSize
 import ir.sollevo.payaneh.R
-import ir.sollevo.payaneh.ui.feature.seat_screen.SeatEvent
+import ir.sollevo.payaneh.ui.feature.seat_screen.SeatGridItem
+import ir.sollevo.payaneh.ui.feature.seat_screen.SeatScreenEvent
 import ir.sollevo.payaneh.ui.feature.seat_screen.SeatState
 
 // Seat screen body inside a ConstraintLayout: title, back arrow, divider and the seat grid.
 @Composable
 internal fun ConstraintLayoutScope.SeatScreenContent(
     state: SeatState,
-    onSeatClick: (SeatEvent) -> Unit,
+    onSeatClick: (SeatScreenEvent) -> Unit,
 ) {
     // Refs for the title, divider and grid. The back image takes an inline ref because no other
     // composable links to it.
@@ -101,10 +102,11 @@ internal fun ConstraintLayoutScope.SeatScreenContent(
         userScrollEnabled = false,
     ) {
         // Null data gives an empty list, so no seats are drawn.
-        items(state.data?.seats.orEmpty()) { seat ->
-            SeatGridItem2(
+        items(state.data?.seatList.orEmpty()) { seat ->
+            SeatGridItem(
                 seat = seat,
-                onSeatClick = onSeatClick,
+                state = state,
+                onAction = onSeatClick,
             )
         }
     }

@@ -13,3 +13,8 @@ data class SeatsDetails(
     @field:b_2("Space") val space: Int? = null,
     @field:b_2("Seats") val seats: MutableList<String>? = null,
     )
+
+/** Each cell is "<seat number>:<state>", row by row; seat number 0 is an aisle or empty place. */
+fun SeatsDetails.toSeatResult() = SeatResult(capacity, column ?: 0, seats.orEmpty().mapIndexed { index, cell ->
+    Seat(index, cell.substringBefore(":"), ir.sollevo.payaneh.data.enums.SeatState.valueOf(cell.substringAfter(":")))
+}.toMutableList())

@@ -1,11 +1,14 @@
 package ir.sollevo.payaneh.ui.feature.passenger_history_screen
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PassengerHistoryViewModel(
+@HiltViewModel
+class PassengerHistoryViewModel @Inject constructor(
 
     val repository: PassengerHistoryRepository
 

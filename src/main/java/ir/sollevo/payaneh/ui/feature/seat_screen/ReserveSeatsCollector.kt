@@ -27,7 +27,7 @@ internal class ReserveSeatsCollector(private val viewModel: SeatViewModel) : Flo
                 viewModel.sendEffect(SeatScreenEffect.ShowMessage(extractedMessage))
 
                 index?.let { targetIndex ->
-                    val state = viewModel._state.value
+                    val state = viewModel.state.value
                     val currentMap = state.selectedSeatsMap
                     val keys = currentMap.keys.toList()
                     // The index is taken as a position in the map's key iteration order. An index
@@ -37,7 +37,7 @@ internal class ReserveSeatsCollector(private val viewModel: SeatViewModel) : Flo
                         val passenger = currentMap[key]
                         passenger?.let {
                             val updatedMap = currentMap.toMutableMap().apply {
-                                put(key, it.copy(isSelected = true))
+                                put(key, it.copy(nationalCodeHasError = true))
                             }
                             viewModel.setState(state.copy(selectedSeatsMap = updatedMap))
                         }
@@ -46,11 +46,11 @@ internal class ReserveSeatsCollector(private val viewModel: SeatViewModel) : Flo
 
                 // Reads state again so the map update above is kept. A null index clears any
                 // earlier error index.
-                viewModel.setState(viewModel._state.value.copy(nationalCodeErrorIndex = index))
+                viewModel.setState(viewModel.state.value.copy(nationalCodeErrorIndex = index))
             }
 
             is DataState.Loading -> {
-                viewModel.setState(viewModel._state.value.copy(reserveLoadingVisibility = result.isLoading))
+                viewModel.setState(viewModel.state.value.copy(reserveLoadingVisibility = result.isLoading))
             }
 
             is DataState.Data -> {

@@ -59,7 +59,7 @@ class SeatListBuilder(
         }
 
         // Selected seat items
-        if (state.selectedSeats.isNotEmpty()) {
+        if (state.selectedSeatsMap.isNotEmpty()) {
             // Map keys are unique, so the lazy keys are too. Rows keep their identity when seats
             // are added or removed.
             scope.items(entries.size, key = { entries[it].key }) { index ->
@@ -74,7 +74,7 @@ class SeatListBuilder(
         }
 
 
-        scope.item { ContinueButton() }
+        scope.item { ContinueButton(state, onAction) }
         scope.item { Spacer(modifier = Modifier.height(12.dp)) }
 
     }

@@ -5,12 +5,13 @@ import app.interactors.GetCitiesUseCase
 import app.interactors.GetServiceDetailsUseCase
 import app.interactors.GetUserUseCase
 import app.interactors.ReserveSeatsUseCase
+import javax.inject.Inject
 
 /**
  * Bundles the four use cases for the seat screen; each is a public property callers reach
  * directly.
  */
-class SeatRepository(
+class SeatRepository @Inject constructor(
     val getServiceDetailsUseCase: GetServiceDetailsUseCase,
     val getUserUseCase: GetUserUseCase,
     val reserveSeatsUseCase: ReserveSeatsUseCase,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 
 /**
- * The event must be ScrollToItem, or the cast throws ClassCastException.
+ * The event must be ShowPassengerValidationError with a scrollToIndex, or the cast throws ClassCastException.
  */
 suspend fun SeatScreenScrollEffect(
     listState: LazyListState,
@@ -31,7 +31,7 @@ suspend fun SeatScreenScrollEffect(
 
     // Calculate target index dynamically
     val targetIndex =
-        (event as SeatScreenEffect.ScrollToItem).targetIndex + offset
+        (event as SeatScreenEffect.ShowPassengerValidationError).scrollToIndex!! + offset
 
     // Jump to the target item
     listState.scrollToItem(

@@ -36,6 +36,7 @@ data class SeatState(
     val seatsEmptySnackBarVisibility: Boolean = false,
 
     val persianDate: String? = null,
+    val departDate: String? = null,
     val distance: String? = null,
     val selectCounter: Int = 0,
     val maxSeat: Int = 4,

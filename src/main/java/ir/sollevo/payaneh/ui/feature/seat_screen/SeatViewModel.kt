@@ -4,9 +4,10 @@ import androidx.lifecycle.viewModelScope
 import calendar.SolarDate
 import chars.isNameSeparator
 import dateformat.SolarDateFormat
-import enums.SeatStatus
+import ir.sollevo.payaneh.data.enums.SeatState as SeatStatus
 import ir.sollevo.payaneh.data.dto.request.PassengerData
 import ir.sollevo.payaneh.data.model.DataState
+import ir.sollevo.payaneh.data.dto.response.UserInfo
 import ir.sollevo.payaneh.data.model.SelectedSeat
 import ir.sollevo.payaneh.data.model.ValidationSeatReserveModel
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
@@ -33,8 +34,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import price.formatPrice
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SeatViewModel(
+@HiltViewModel
+class SeatViewModel @Inject constructor(
     val repository: SeatRepository
 ) : BaseStateViewModel<SeatScreenEvent, SeatScreenEffect, SeatState>(SeatState()) {
 
@@ -49,8 +53,8 @@ class SeatViewModel(
     init {
         // Cities keep updating state for the ViewModel's lifetime. InitData reads whatever has
         // arrived by then.
-        repository.citiesUseCase.fetch().onEach {
-            setState(state.value.copy(cities = it))
+        repository.getCitiesUseCase.execute().onEach {
+            if (it is DataState.Data) setState(state.value.copy(cities = it.data))
         }.launchIn(viewModelScope)
     }
 
@@ -61,7 +65,7 @@ class SeatViewModel(
     fun getServiceDetails() {
         val serviceNumber: String = state.value.service?.serviceNumber!!
         val oppToken: String = state.value.service?.token!!
-        repository.serviceDetailsUseCase.let { useCase ->
+        repository.getServiceDetailsUseCase.let { useCase ->
             flow {
                 emitAll(useCase.fetch(serviceNumber, oppToken))
             }.onEach { dataState ->
@@ -109,7 +113,7 @@ class SeatViewModel(
                 val departDateParts = params.departDate?.split("/")!!
                 val departDate = "${departDateParts[2]}/${departDateParts[1]}/${departDateParts[0]}"
                 // Cities match on the first four characters of code only. If cities haven't loaded
-                // yet this yields null, and isFinalDestinationDifferent is then true unless the
+                // yet this yields null, and destinationAlertVisibility is then true unless the
                 // destination code is also null.
                 val finalDestinationCity = state.value.cities?.firstOrNull { city ->
                     city.code?.take(4) == params.finalDesCityId?.take(4)
@@ -134,12 +138,12 @@ class SeatViewModel(
                         arrivalTime = event.arrivalTime,
                         srcTerminalName = event.sourceTerminal,
                         desTerminalName = event.destinationTerminal,
-                        finalDestinationName = finalDestinationCity?.name,
+                        finalDestination = finalDestinationCity?.name,
                         departDate = departDate,
                         distance = event.distance,
-                        maxSelectableSeats = maxSelectableSeats,
+                        maxSeat = maxSelectableSeats,
                         persianDate = persianDate,
-                        isFinalDestinationDifferent = finalDestinationCity?.code != event.destination.code,
+                        destinationAlertVisibility = finalDestinationCity?.code != event.destination.code,
                     )
                 )
             }
@@ -163,10 +167,10 @@ class SeatViewModel(
 
             is ErrorDialogVisibility -> {
                 setState(
-                    if (event.isLoginBottomSheet) {
-                        state.value.copy(loginBottomSheetErrorDialogVisibility = event.visible)
+                    if (event.isForEmptySeats) {
+                        state.value.copy(seatsEmptySnackBarVisibility = event.visible)
                     } else {
-                        state.value.copy(errorDialogVisibility = event.visible)
+                        state.value.copy(maxSeatsSnackBarVisibility = event.visible)
                     }
                 )
             }
@@ -279,7 +283,7 @@ class SeatViewModel(
                         handleEvent(
                             UpdateSeatSelectedSeatsMap(
                                 passenger = passenger.copy(
-                                    hasError = passengerHasError,
+                                    isHasError = passengerHasError,
                                     nationalCodeHasError = duplicateError
                                 ),
                                 seatNumber = seatNumber,
@@ -292,9 +296,9 @@ class SeatViewModel(
                         val passengerData = PassengerData(
                             firstName = passenger.firstName,
                             lastName = passenger.lastName,
-                            birthday = passenger.birthDate,
-                            seat = seatNumber,
-                            nationalCode = passenger.codeMelli,
+                            birthDate = passenger.birthDate,
+                            seatNumber = seatNumber,
+                            codeMelli = passenger.codeMelli,
                             gender = passenger.gender,
                             phone = passenger.phoneNumber
                         )
@@ -315,11 +319,11 @@ class SeatViewModel(
                     } else {
                         sendEffect(
                             ShowPassengerValidationError(
-                                containNumber = validationSeatReserveModel.containNumberError,
-                                containDuplicate = validationSeatReserveModel.containDuplicateError,
-                                containNumberIndex = validationSeatReserveModel.containNumberErrorIndex,
-                                validateItems = validationSeatReserveModel.passengers.size,
-                                validateExceptIndex = validationSeatReserveModel.errorIndex,
+                                containNumberError = validationSeatReserveModel.containNumberError,
+                                containDuplicateError = validationSeatReserveModel.containDuplicateError,
+                                containNumberErrorIndex = validationSeatReserveModel.containNumberErrorIndex,
+                                passengerSize = validationSeatReserveModel.passengers.size,
+                                scrollToIndex = validationSeatReserveModel.errorIndex,
                             )
                         )
                     }
@@ -327,7 +331,7 @@ class SeatViewModel(
                     handleEvent(
                         ErrorDialogVisibility(
                             visible = true,
-                            isLoginBottomSheet = true
+                            isForEmptySeats = true
                         )
                     )
                 }
@@ -378,11 +382,13 @@ class SeatViewModel(
             }
 
             is GetUserInfo -> {
-                repository.userUseCase.let { useCase ->
+                repository.getUserUseCase.let { useCase ->
                     flow {
                         emitAll(useCase.fetch())
                     }.onEach {
-
+                        if (it is DataState.Data) it.data?.run {
+                            setState(state.value.copy(userInfo = UserInfo(firstName, lastName, codeMelli, phoneNumber, birthDate, isLoggedIn = true)))
+                        }
                     }.launchIn(viewModelScope)
                 }
             }
@@ -390,7 +396,7 @@ class SeatViewModel(
             is ReserveSeats -> {
                 // passengersData is stored before the request starts. Like getServiceDetails, this
                 // needs serviceNumber and token set.
-                setState(state.value.copy(passengersData = event.passengersData))
+                setState(state.value.copy(passengers = event.passengersData))
                 val serviceNumber: String = state.value.service?.serviceNumber!!
                 val oppToken: String = state.value.service?.token!!
                 repository.reserveSeatsUseCase.let { useCase ->
@@ -402,15 +408,14 @@ class SeatViewModel(
                                 event.passengersData
                             )
                         )
-                    }.onEach {
-                    }.launchIn(viewModelScope)
+                    }.onEach { ReserveSeatsCollector(this@SeatViewModel).emit(it) }.launchIn(viewModelScope)
                 }
             }
 
             is LoginBottomSheetVisibility -> {
                 setState(
                     state.value.copy(
-                        loginBottomSheetVisibility = false,
+                        loginBottomSheetVisibility = event.visible,
                         lastOtpRequest = event.lastOtpRequest
                     )
                 )
@@ -419,7 +424,7 @@ class SeatViewModel(
             is SelectPassengerHistoryBottomSheetVisibility -> {
                 // Passenger history is only offered to logged-in users. Otherwise the login sheet
                 // opens and the seat number isn't recorded.
-                if (state.value.userInfo?.isLoggedIn() == true) {
+                if (state.value.userInfo?.isLoggedIn == true) {
                     setState(
                         state.value.copy(
                             selectPassengerHistoryBottomSheetVisibility = event.visible,
@@ -443,7 +448,7 @@ class SeatViewModel(
                         lastName = event.passenger.lastName ?: "",
                         birthDate = event.passenger.birthDate ?: "",
                         codeMelli = event.passenger.codeMelli ?: "",
-                        genderTitle = event.genderTitle,
+                        gender = event.genderTitle,
                         seatNumber = mainPassengerSeatNumber,
                         nationalCodeHasError =
                             if (seat.nationalCodeHasError && seat.codeMelli != event.passenger.codeMelli) false
@@ -475,8 +480,8 @@ class SeatViewModel(
                 setState(
                     state.value.copy(
                         birthdayBottomSheetVisibility = event.visible,
-                        currentPassengerSeatNumberForBirthdayBottomSheet = event.seatNumber,
-                        currentPassengerBirthDate = event.birthDate
+                        currentSeatNumber = event.currentSeatNumber,
+                        currentPassenger = event.currentPassenger
                     )
                 )
             }
