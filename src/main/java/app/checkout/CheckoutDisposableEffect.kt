@@ -3,7 +3,11 @@ package app.checkout
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
+import kotlin.jvm.internal.Ref
 import ir.sollevo.payaneh.service.CancelReserveService
 import ir.sollevo.payaneh.ui.feature.checkout_screen.CancelReserveConnection
 import ir.sollevo.payaneh.ui.feature.checkout_screen.CancelReserveDisposable
@@ -18,16 +22,16 @@ import ir.sollevo.payaneh.ui.feature.checkout_screen.CheckoutState
  */
 class CheckoutDisposableEffect(
 
-    private val context: Context, private val lifecycleOwner: androidx.lifecycle.n_2,
+    private val context: Context, private val lifecycleOwner: LifecycleOwner,
     private val verifyId: String, private val token: String, private val activity: Activity,
     private val navController: NavController,
     private val viewModel: CheckoutState, private val onReserveCancelled: () -> Unit
 
-) : (a0.O_2) -> Any {
-    override fun invoke(effectScope: a0.O_2): Any {
-        val serviceRef = kotlin.jvm.internal.L_2<CancelReserveService>()
-        val shouldRedirectRef = kotlin.jvm.internal.H_2()
-        val shouldCloseScreenRef = kotlin.jvm.internal.H_2()
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
+        val serviceRef = Ref.ObjectRef<CancelReserveService?>()
+        val shouldRedirectRef = Ref.BooleanRef()
+        val shouldCloseScreenRef = Ref.BooleanRef()
 
         // 1. Define Service Connection
         val failedReserveCancellationTicket = CancelReserveConnection(serviceRef, shouldRedirectRef)
@@ -41,7 +45,7 @@ class CheckoutDisposableEffect(
 
         // 3. Lifecycle Observer
         val checkoutScreen = CheckoutLifecycleObserver(activity, shouldCloseScreenRef, navController)
-        lifecycleOwner.lifecycle.a(checkoutScreen)
+        lifecycleOwner.lifecycle.addObserver(checkoutScreen)
 
         // 4. Return DisposableEffectResult
         return CancelReserveDisposable(

@@ -2,15 +2,18 @@ package app.checkout
 
 import android.app.Activity
 import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import ir.sollevo.payaneh.ui.activity.MainActivity
 import ir.sollevo.payaneh.ui.navigation.AppRoute
 
 class CheckoutLifecycleObserver(private val activity: Activity,
-    private val resultFlag: kotlin.jvm.internal.H_2,
-    private val navController: NavController, ): androidx.lifecycle.l_2 {
-    override fun s(source: androidx.lifecycle.n_2, event: androidx.lifecycle.j.a_2) {
-        if (event == androidx.lifecycle.j.a_2.ON_RESUME) {
+    private val resultFlag: kotlin.jvm.internal.Ref.BooleanRef,
+    private val navController: NavController, ): LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             val mainActivity = activity as MainActivity
             val intent = mainActivity.getIntentState()
             if (intent != null) {
@@ -22,7 +25,7 @@ class CheckoutLifecycleObserver(private val activity: Activity,
                 }
                 // A failed payment callback carries Status='false'; otherwise forward the ticket hash home.
                 val ticketHash = if (uri?.getQueryParameter("Status") == "'false'") {
-                    this.resultFlag.e = true
+                    this.resultFlag.element = true
                     null
                 } else {
                     var hash = ""
@@ -36,8 +39,7 @@ class CheckoutLifecycleObserver(private val activity: Activity,
                 }
                 mainActivity.setIntentState(null)
                 val homeBackStackId = AppRoute.Home
-                navController.getBackStackEntry(homeBackStackId).savedStateHandle.d(ticketHash,
-                    "TICKET_HASH")
+                navController.getBackStackEntry(homeBackStackId).savedStateHandle["TICKET_HASH"] = ticketHash
                 navController.navigate(homeBackStackId) {
                     popUpTo(navController.graph.id) {
                         inclusive = true

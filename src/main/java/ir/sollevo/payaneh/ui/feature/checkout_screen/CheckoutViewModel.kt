@@ -1,6 +1,11 @@
 package ir.sollevo.payaneh.ui.feature.checkout_screen
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.sollevo.payaneh.data.dto.response.GetPaymentTokenResponse
+import ir.sollevo.payaneh.data.dto.response.PaymentTokenData
+import ir.sollevo.payaneh.data.model.DataState
+import javax.inject.Inject
 import ir.sollevo.payaneh.data.dto.request.GetPaymentTokenRequest
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import java.net.NetworkInterface
@@ -8,7 +13,8 @@ import java.util.Collections
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CheckoutViewModel(
+@HiltViewModel
+class CheckoutViewModel @Inject constructor(
     private val repository: CheckoutRepository
 ) :
     BaseStateViewModel<CheckoutEvent, CheckoutEffect, CheckoutState>(CheckoutState()) {
@@ -31,10 +37,8 @@ class CheckoutViewModel(
             }
 
             is CheckoutEvent.VpnDialogVisibility -> {
-                // Always resets returnedFromPayment to false, whatever the event's visible value
-                // is.
                 state.value.copy(
-                    returnedFromPayment = false
+                    vpnDialogVisibility = event.visible
                 ).also { setState(it) }
             }
 
@@ -54,10 +58,9 @@ class CheckoutViewModel(
                 }
                 // an active tun0 interface means a VPN is connected
                 if (upInterfaceNames.contains("tun0")) {
-                    // While a VPN is up no token is requested; returnedFromPayment = true is the
-                    // only result.
+                    // While a VPN is up no token is requested; the VPN warning is the only result.
                     state.value.copy(
-                        returnedFromPayment = true
+                        vpnDialogVisibility = true
                     ).also { setState(it) }
                 } else {
                     state.value.copy(
@@ -65,10 +68,18 @@ class CheckoutViewModel(
                     ).also { setState(it) }
                     val verifyId = state.value.reserve?.verifyId ?: ""
                     val request = GetPaymentTokenRequest(verifyId = verifyId)
-                    // Each GetPaymentToken event starts a new collection, handled by
-                    // PaymentTokenCollector and cancelled with viewModelScope.
+                    // Each GetPaymentToken event starts a new collection, cancelled with
+                    // viewModelScope (PaymentTokenCollector's body).
                     repository.getPaymentTokenUseCase(request)
-                        .onEach(PaymentTokenCollector(this))
+                        .onEach { dataState ->
+                            when (dataState) {
+                                is DataState.Loading -> setState(state.value.copy(loadingVisibility = dataState.isLoading))
+                                // A Data emission always ends in NavigateForPayment, never in a message.
+                                is DataState.Data -> sendEffect(CheckoutEffect.NavigateForPayment(
+                                    (dataState.data as GetPaymentTokenResponse?)?.data ?: PaymentTokenData()))
+                                is DataState.Message -> sendEffect(CheckoutEffect.ShowMessage(dataState.message))
+                            }
+                        }
                         .launchIn(viewModelScope)
                 }
             }

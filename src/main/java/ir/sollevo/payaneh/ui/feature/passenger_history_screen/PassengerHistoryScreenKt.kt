@@ -9,7 +9,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import ir.sollevo.payaneh.data.dto.response.Passenger
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,6 +41,8 @@ fun PassengerHistoryScreen(
 ) {
     ColorPickerSheet(onDismiss) {
         val state by model.state.collectAsState()
+        // PassengerHistoryLoadCoroutine: load the list when the sheet opens.
+        LaunchedEffect(Unit) { model.onEvent(PassengerHistoryIntent.GetPassengers.INSTANCE) }
         // Close from the back icon reaches the host through onSelectedItem as
         // PassengerHistoryEvent.Close, not through onDismiss.
         PassengerHistoryContent(state, model::onEvent, onSelectedItem) {}
@@ -89,7 +93,7 @@ fun PassengerHistoryContent(
             // Each branch below is gated so exactly one state shows. Loading wins over everything,
             // an error hides any data, and only then does data choose between the list and the
             // empty message.
-            !state.isLoading && state.errorMessage == null && state.data?.isNotEmpty() == true -> {
+            !state.loadingVisibility && state.errorMessage == null && state.data?.isNotEmpty() == true -> {
                 LazyColumn(
                     modifier = Modifier.constrainAs(list) {
                         top.linkTo(title.bottom, margin = 16.dp)
@@ -111,7 +115,7 @@ fun PassengerHistoryContent(
             }
         }
         when {
-            !state.isLoading && state.errorMessage == null && state.data.isNullOrEmpty() -> {
+            !state.loadingVisibility && state.errorMessage == null && state.data.isNullOrEmpty() -> {
                 // This ref is created only while this branch is composed, unlike title and list.
                 val empty = createRef()
                 Text(
@@ -132,7 +136,7 @@ fun PassengerHistoryContent(
             }
         }
         when {
-            !state.isLoading && state.errorMessage != null -> {
+            !state.loadingVisibility && state.errorMessage != null -> {
                 val error = createRef()
                 ErrorView(
                     state.errorMessage,
@@ -143,11 +147,11 @@ fun PassengerHistoryContent(
                         bottom.linkTo(parent.bottom)
                         verticalBias = 0.5f
                     }
-                ) { onIntent(PassengerHistoryIntent.GetAll) }
+                ) { onIntent(PassengerHistoryIntent.Refresh.INSTANCE) }
             }
         }
         when {
-            state.isLoading -> {
+            state.loadingVisibility -> {
                 val loading = createRef()
                 LoadingView(
                     Modifier.constrainAs(loading) {
@@ -160,4 +164,19 @@ fun PassengerHistoryContent(
             }
         }
     }
+}
+
+/** One saved passenger; a tap picks it into the seat. */
+@Composable
+fun PassengerHistoryItem(item: Passenger, onEvent: (PassengerHistoryEvent) -> Unit) {
+    Text(
+        text = "${item.firstName ?: ""} ${item.lastName ?: ""}  ${item.codeMelli ?: ""}",
+        modifier = Modifier
+            .fillMaxWidth()
+            .appClickable(true) { PassengerSelectHandler(onEvent)(item) }
+            .padding(vertical = 12.dp),
+        color = Color(0xFF031236),
+        fontSize = TextSizes.message,
+        fontFamily = FontFamily(Font(R.font.main_font))
+    )
 }

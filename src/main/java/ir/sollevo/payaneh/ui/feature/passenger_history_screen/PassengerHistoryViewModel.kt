@@ -3,6 +3,8 @@ package ir.sollevo.payaneh.ui.feature.passenger_history_screen
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import ir.sollevo.payaneh.data.dto.response.Passenger
+import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -48,4 +50,10 @@ class PassengerHistoryViewModel @Inject constructor(
         }
     }
 
+    private fun onStateRecived(newState: DataState<*>) = when (newState) {
+        is DataState.Loading -> setState(state.value.copy(loadingVisibility = newState.isLoading))
+        @Suppress("UNCHECKED_CAST")
+        is DataState.Data -> setState(state.value.copy(data = newState.data as List<Passenger>?))
+        is DataState.Message -> setState(state.value.copy(errorMessage = newState.message))
+    }
 }
