@@ -103,7 +103,7 @@ class SeatViewModel @Inject constructor(
         }
     }
 
-    fun handleEvent(event: SeatScreenEvent) {
+    override fun handleEvent(event: SeatScreenEvent) {
         when (event) {
             is InitData -> {
                 val params = event.service
