@@ -20,6 +20,7 @@ import java.util.Locale
 class PurchaseReminderWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     companion object {
+        const val TAG = "purchase_reminder_worker"
     }
 
     override fun doWork(): Result {
@@ -66,7 +67,7 @@ class PurchaseReminderWorker(context: Context, params: WorkerParameters) : Worke
         )
 
         val title = context.getString(R.string.text_reset_password)
-        val channelId = createChannel(context, true)
+        val channelId = context.createChannel(true)
 
         val builder = NotificationCompat.Builder(context, channelId).apply {
             setSmallIcon(R.drawable.ic_notification)

@@ -20,13 +20,3 @@ data class GetPaymentTokenResponse(
     @SerializedName("status")
     val status: Boolean
 ) : Parcelable
-
-/** The gateway: with method "POST" the app opens a bridge page with url and params, otherwise url. */
-@Parcelize
-@Serializable
-data class PaymentTokenData(
-    @SerializedName("method") val method: String? = null,
-    @SerializedName("url") val url: String? = null,
-    @SerializedName("params") val params: Map<String, String>? = null,
-    @SerializedName("token") val token: String? = null,
-) : Parcelable

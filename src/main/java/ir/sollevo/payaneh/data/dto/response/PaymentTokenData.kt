@@ -9,9 +9,14 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PaymentTokenData(
     @SerializedName("language")
-    val language: String,
+    val language: String? = null,
     @SerializedName("token")
-    val token: String,
+    val token: String? = null,
     @SerializedName("url")
-    val url: String
+    val url: String? = null,
+    // The gateway: with method "POST" the app opens a bridge page with url and params, otherwise url.
+    @SerializedName("method")
+    val method: String? = null,
+    @SerializedName("params")
+    val params: Map<String, String>? = null
 ): Parcelable

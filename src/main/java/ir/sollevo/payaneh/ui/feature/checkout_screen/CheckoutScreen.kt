@@ -38,13 +38,15 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.checkout.CheckoutDisposableEffect
+import app.checkout.PurchaseReminderScheduler
+import persiandate.DateParts
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.PassengerData
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.ReserveSeatsData
 import ir.sollevo.payaneh.data.dto.response.ServiceItem
-import state.LocalSnackBarState
-import status.SnackBarStatus
+import app.utils.LocalSnackBarState
+import status.PaymentStatus
 
 /**
  * Checkout (route Checkout): the review of the service, seats and price, then pay in the browser.
@@ -82,7 +84,15 @@ fun CheckoutScreen(
         CheckoutDisposableEffect(
             context, lifecycleOwner, reserveSeatData.verifyId ?: "", reserveSeatData.token ?: "",
             context as Activity, navController, state
-        ) { navController.popBackStack() }.invoke(this)
+        ) {
+            // Checkout left unpaid: remind the user later about the purchase ("<day name> yyyy/MM/dd").
+            val date = serviceItem.departDate?.split("/").orEmpty()
+            if (date.size == 3) {
+                val persianDate = "${date[2]}/${date[1]}/${date[0]}"
+                val dayName = DateParts().apply { set(date[2].toInt(), date[1].toInt(), date[0].toInt()) }.weekdayName()
+                PurchaseReminderScheduler(context).schedule(source, destination, "$dayName $persianDate")
+            }
+        }.invoke(this)
     }
 
     // CheckoutEventHandler
@@ -103,7 +113,7 @@ fun CheckoutScreen(
                     context.startActivity(intent)
                 }
                 is CheckoutEffect.CloseScreen -> navController.popBackStack()
-                is CheckoutEffect.ShowMessage -> snackBar.show(event.message, SnackBarStatus.Failed)
+                is CheckoutEffect.ShowMessage -> snackBar.show(event.message, PaymentStatus.Failed)
                 is CheckoutEffect.NoEffect -> {}
             }
         }

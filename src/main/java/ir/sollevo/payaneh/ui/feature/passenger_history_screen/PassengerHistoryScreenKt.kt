@@ -25,12 +25,11 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
-import clickable.appClickable
+import app.utils.noRippleClickable
 import failure.ErrorView
 import ir.sollevo.payaneh.R
-import progress.LoadingView
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import app.colorpicker.ColorPickerSheet
-import style.sheetStyle
 import theme.TextSizes
 
 @Composable
@@ -59,7 +58,6 @@ fun PassengerHistoryContent(
     ConstraintLayout(
         modifier = Modifier
             .background(color = Color(0xFFFFFFFF), shape = RectangleShape)
-            .sheetStyle()
             .fillMaxWidth()
             .heightIn(min = 300.dp, max = 400.dp)
             .padding(16.dp)
@@ -86,7 +84,7 @@ fun PassengerHistoryContent(
                     bottom.linkTo(title.bottom)
                     end.linkTo(parent.end)
                 }
-                .appClickable(true) { onEvent(PassengerHistoryEvent.Close) },
+                .noRippleClickable(true) { onEvent(PassengerHistoryEvent.Close) },
             colorFilter = ColorFilter.tint(Color(0xFF082C86))
         )
         when {
@@ -153,7 +151,7 @@ fun PassengerHistoryContent(
         when {
             state.loadingVisibility -> {
                 val loading = createRef()
-                LoadingView(
+                LoadingIndicator(
                     Modifier.constrainAs(loading) {
                         top.linkTo(title.bottom)
                         bottom.linkTo(parent.bottom)
@@ -173,7 +171,7 @@ fun PassengerHistoryItem(item: Passenger, onEvent: (PassengerHistoryEvent) -> Un
         text = "${item.firstName ?: ""} ${item.lastName ?: ""}  ${item.codeMelli ?: ""}",
         modifier = Modifier
             .fillMaxWidth()
-            .appClickable(true) { PassengerSelectHandler(onEvent)(item) }
+            .noRippleClickable(true) { PassengerSelectHandler(onEvent)(item) }
             .padding(vertical = 12.dp),
         color = Color(0xFF031236),
         fontSize = TextSizes.message,

@@ -34,7 +34,7 @@ class PassengerHistoryViewModel @Inject constructor(
 
             }
 
-            PassengerHistoryIntent.Refresh -> {
+            is PassengerHistoryIntent.Refresh -> {
 
 
                 // Refresh clears the previous error before re-fetching; GetPassengers leaves it in
@@ -50,9 +50,9 @@ class PassengerHistoryViewModel @Inject constructor(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun onStateRecived(newState: DataState<*>) = when (newState) {
         is DataState.Loading -> setState(state.value.copy(loadingVisibility = newState.isLoading))
-        @Suppress("UNCHECKED_CAST")
         is DataState.Data -> setState(state.value.copy(data = newState.data as List<Passenger>?))
         is DataState.Message -> setState(state.value.copy(errorMessage = newState.message))
     }

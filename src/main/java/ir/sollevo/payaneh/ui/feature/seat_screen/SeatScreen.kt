@@ -57,8 +57,8 @@ import ir.sollevo.payaneh.ui.feature.passenger_history_screen.PassengerHistorySc
 import ir.sollevo.payaneh.ui.navigation.AppRoute
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import state.LocalSnackBarState
-import status.SnackBarStatus
+import app.utils.LocalSnackBarState
+import status.PaymentStatus
 
 /** Female / male as the passenger form and [ir.sollevo.payaneh.data.dto.request.PassengerData.getGenderType] name them. */
 private const val FEMALE = "خانم"
@@ -127,7 +127,7 @@ fun SeatScreen(
                         )
                     )
                 }
-                is SeatScreenEffect.ShowMessage -> snackBar.show(effect.message, SnackBarStatus.Failed)
+                is SeatScreenEffect.ShowMessage -> snackBar.show(effect.message, PaymentStatus.Failed)
                 is SeatScreenEffect.ShowPassengerValidationError -> {
                     if (effect.scrollToIndex != null) {
                         scope.launch { SeatScreenScrollEffect(listState, effect, stateHolder) }
@@ -143,7 +143,7 @@ fun SeatScreen(
                             if (effect.containNumberErrorIndex != 0) context.getString(2131886385) else context.getString(2131886346)
                         )
                     }
-                    snackBar.show(message, SnackBarStatus.Failed)
+                    snackBar.show(message, PaymentStatus.Failed)
                 }
             }
         }
@@ -153,14 +153,14 @@ fun SeatScreen(
     val maxSeatsMessage = stringResource(R.string.seat_max_seats_message, state.maxSeat)
     LaunchedEffect(state.maxSeatsSnackBarVisibility) {
         if (state.maxSeatsSnackBarVisibility) {
-            snackBar.show(maxSeatsMessage, SnackBarStatus.Failed)
+            snackBar.show(maxSeatsMessage, PaymentStatus.Failed)
             onAction(SeatScreenEvent.ErrorDialogVisibility(visible = false, isForEmptySeats = false))
         }
     }
     val emptySeatsMessage = stringResource(R.string.seat_no_seat_selected)
     LaunchedEffect(state.seatsEmptySnackBarVisibility) {
         if (state.seatsEmptySnackBarVisibility) {
-            snackBar.show(emptySeatsMessage, SnackBarStatus.Failed)
+            snackBar.show(emptySeatsMessage, PaymentStatus.Failed)
             onAction(SeatScreenEvent.ErrorDialogVisibility(visible = false, isForEmptySeats = true))
         }
     }
