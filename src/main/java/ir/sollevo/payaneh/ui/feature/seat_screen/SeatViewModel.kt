@@ -1,9 +1,8 @@
 package ir.sollevo.payaneh.ui.feature.seat_screen
 
 import androidx.lifecycle.viewModelScope
-import calendar.SolarDate
-import chars.isNameSeparator
-import dateformat.SolarDateFormat
+import app.utils.PersianDate
+import app.utils.toPriceFormat
 import ir.sollevo.payaneh.data.enums.SeatState as SeatStatus
 import ir.sollevo.payaneh.data.dto.request.PassengerData
 import ir.sollevo.payaneh.data.model.DataState
@@ -33,7 +32,6 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import price.formatPrice
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -119,11 +117,8 @@ class SeatViewModel @Inject constructor(
                     city.code?.take(4) == params.finalDesCityId?.take(4)
                 }
                 val departDateSplit = departDate.split("/")
-                val solarDate = SolarDate()
-                solarDate.setYear(departDateSplit[0].toInt())
-                solarDate.setMonth(departDateSplit[1].toInt())
-                solarDate.setDay(departDateSplit[2].toInt())
-                val persianDate = SolarDateFormat().format(solarDate)
+                val solarDate = PersianDate(departDateSplit[2].toInt(), departDateSplit[1].toInt(), departDateSplit[0].toInt())
+                val persianDate = PersianDate.format(solarDate)
                 // Splits the token on '-'. A second part that parses to 997 or more limits
                 // selection to 4 seats, otherwise the limit is 8. "x-998-y" gives 4. "x-12",
                 // "x-ab" and "x" give 8.
@@ -239,13 +234,13 @@ class SeatViewModel @Inject constructor(
                         }
 
                         // Flags any character that is neither a letter nor accepted by
-                        // isNameSeparator, so digits and punctuation also set this.
+                        // isWhitespace, so digits and punctuation also set this.
                         val firstNameContainsEnglish = passenger.firstName.any { char ->
-                            return@any !char.isLetter() && !isNameSeparator(char)
+                            return@any !char.isLetter() && !char.isWhitespace()
                         }
 
                         val lastNameContainsEnglish = passenger.lastName.any { char ->
-                            return@any !char.isLetter() && !isNameSeparator(char)
+                            return@any !char.isLetter() && !char.isWhitespace()
                         }
 
                         val containNumber: Boolean =
@@ -367,7 +362,7 @@ class SeatViewModel @Inject constructor(
                 setState(
                     state.value.copy(
                         selectedSeatsMap = map,
-                        totalPrice = formatPrice(totalPrice.toPlainString())
+                        totalPrice = totalPrice.toPlainString().toPriceFormat()
                     )
                 )
             }
