@@ -263,16 +263,13 @@ fun SeatScreen(
         }
     }
 
-    // The login prompt: shown when a signed-out user asks for the passenger history.
+    // The login prompt: the sign-in sheet (the name and form the options screen calls too); a
+    // sign-in re-reads the saved user.
     if (state.loginBottomSheetVisibility) {
-        AlertDialog(
-            onDismissRequest = { onAction(SeatScreenEvent.LoginBottomSheetVisibility(false, state.lastOtpRequest)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    onAction(SeatScreenEvent.LoginBottomSheetVisibility(false, state.lastOtpRequest))
-                }) { Text(stringResource(R.string.seat_ok)) }
-            },
-            text = { Text(stringResource(R.string.seat_login_required)) }
+        LoginBottomSheet(
+            lastOtpRequest = state.lastOtpRequest,
+            onDismiss = { lastOtpRequest -> onAction(SeatScreenEvent.LoginBottomSheetVisibility(false, lastOtpRequest)) },
+            onLoginChanged = { loggedIn -> if (loggedIn) onAction(SeatScreenEvent.GetUserInfo) }
         )
     }
 }
