@@ -14,3 +14,8 @@ data class SeatsDetails(
     @field:SerializedName("Space") val space: Int? = null,
     @field:SerializedName("Seats") val seats: MutableList<String>? = null,
     )
+
+/** Each cell is "<seat number>:<state>", row by row; seat number 0 is an aisle or empty place. */
+fun SeatsDetails.toSeatResult() = SeatResult(capacity, column ?: 0, seats.orEmpty().mapIndexed { index, cell ->
+    Seat(index, cell.substringBefore(":"), ir.sollevo.payaneh.data.enums.SeatState.valueOf(cell.substringAfter(":")))
+}.toMutableList())

@@ -1,11 +1,16 @@
 package ir.sollevo.payaneh.ui.feature.passenger_history_screen
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import ir.sollevo.payaneh.data.dto.response.Passenger
+import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PassengerHistoryViewModel(
+@HiltViewModel
+class PassengerHistoryViewModel @Inject constructor(
 
     val repository: PassengerHistoryRepository
 
@@ -29,7 +34,7 @@ class PassengerHistoryViewModel(
 
             }
 
-            PassengerHistoryIntent.Refresh -> {
+            is PassengerHistoryIntent.Refresh -> {
 
 
                 // Refresh clears the previous error before re-fetching; GetPassengers leaves it in
@@ -45,4 +50,10 @@ class PassengerHistoryViewModel(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun onStateRecived(newState: DataState<*>) = when (newState) {
+        is DataState.Loading -> setState(state.value.copy(loadingVisibility = newState.isLoading))
+        is DataState.Data -> setState(state.value.copy(data = newState.data as List<Passenger>?))
+        is DataState.Message -> setState(state.value.copy(errorMessage = newState.message))
+    }
 }
