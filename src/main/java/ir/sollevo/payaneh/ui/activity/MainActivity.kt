@@ -24,9 +24,7 @@ class MainActivity : Hilt_MainActivity() {
      * replaces it.
      */
     private val _intentState = mutableStateOf<Intent?>(null)
-    var intentState: Intent?
-        get() = _intentState.value
-        set(value) { _intentState.value = value }
+    private val intentState: Intent? get() = _intentState.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -276,7 +276,7 @@ class DeepLinkRouter {
             }
             // This runs after the whole chain, so the pending intent is cleared even when no path
             // matched.
-            activity.intentState  = null
+            activity.setIntentState(null)
         }
 
         private fun openBazaar(activity: MainActivity) {
@@ -287,7 +287,7 @@ class DeepLinkRouter {
             activity.startActivity(intent)
             // Clears the pending intent so the store is not reopened when the intent is handled
             // again.
-            activity.intentState = null
+            activity.setIntentState(null)
         }
 
         /**

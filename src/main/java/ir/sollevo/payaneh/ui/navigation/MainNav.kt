@@ -140,11 +140,11 @@ fun MainNav(
     }
 
     // ===================== Initial Routing =====================
-    val intent = activity.intentState
+    val intent = activity.getIntentState()
     // Runs again only when a different intent instance is read on recomposition. A null cities
     // list is passed as empty. currentRoute is the value captured when the effect starts.
     LaunchedEffect(intent) {
-        activity.intentState?.let { intent ->
+        activity.getIntentState()?.let { intent ->
             DeepLinkRouter.handle(
                 activity, intent, navController, cities ?: emptyList(), userIsLogin, currentRoute
             )
