@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class AddBannerExecute(
     private val useCase: BillingDependencies,
     private val model: BannerModel
-) {
-   suspend fun execute(collector: FlowCollector<DataState<Any?>>) = try {
+) : suspend (FlowCollector<DataState<Any?>>) -> Unit {
+   override suspend fun invoke(collector: FlowCollector<DataState<Any?>>) = try {
        collector.emit(DataState.Loading(true))
        val entity = BannerEntity(model.id, model.action, model.image, model.expiresAt)
-       useCase.store.bannerDao.add(entity)
+       useCase.store.bannerDao.insert(entity)
        collector.emit(DataState.Data(true))
    } catch (e: Exception) {
        e.printStackTrace()

@@ -1,13 +1,13 @@
 package app.interactors
 
-import data.model.HistoryEntry
+import data.model.History
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddHistoryExecute(
     private val useCase: DeviceDependencies,
-    private val history: HistoryEntry
+    private val history: History
 ) {
    suspend fun execute(collector: FlowCollector<DataState<Any?>>) = try {
         collector.emit(DataState.Loading(true))

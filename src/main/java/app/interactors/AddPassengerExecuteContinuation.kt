@@ -1,6 +1,7 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.data.result.ResultStatus
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.AddPassengerResponse
 import ir.sollevo.payaneh.data.dto.response.Passenger
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 // region Add Passenger
-fun AddPassengerDependencies.execute(
+operator fun FeedDependencies.invoke(
     passenger: Passenger
-): Flow<DataState<*>?> = flow {
+): Flow<DataState<Any?>> = flow {
     try {
         emit(DataState.Loading(true))
         val okhttpResult = provider.safeApiCall(application) {
@@ -19,16 +20,16 @@ fun AddPassengerDependencies.execute(
             val gender =
                 (if (passenger.gender == "خانم") "female" else "male")
             val passenger = passenger.copy(gender = gender)
-            apiService.addPassenger(passenger)
+            store.serviceHolder.apiService.addPassenger(passenger)
         }
 
         // Statuses other than these two emit nothing between the loading flags.
         when (okhttpResult.status) {
-            Status.SUCCESS -> {
+            ResultStatus.SUCCESS -> {
                 val passenger = okhttpResult.data as AddPassengerResponse?
                 emit(DataState.Data(passenger?.data))
             }
-            Status.HTTP_ERROR -> {
+            ResultStatus.ERROR -> {
                 emit(DataState.Message(okhttpResult.message))
             }
         }
@@ -36,7 +37,7 @@ fun AddPassengerDependencies.execute(
         e.printStackTrace()
         emit(
             DataState.Message(
-                e.message ?: ResourceUtils.getAppString(application, R.string.network_error)
+                e.message ?: application.getAppString(R.string.network_error)
             )
         )
     } finally {

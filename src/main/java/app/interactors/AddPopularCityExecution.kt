@@ -6,11 +6,11 @@ import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AddPopularCityExecution(
+class AddPopularCityExecution(
     private val useCase: HelpDependencies,
     private val city: City,
-) {
-    suspend fun execute(collector: FlowCollector<DataState<Boolean>>) {
+) : suspend (FlowCollector<DataState<Boolean>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DataState<Boolean>>) {
         try {
             collector.emit(DataState.Loading(true))
             // A missing city code is stored as an empty string.
@@ -19,7 +19,7 @@ internal class AddPopularCityExecution(
                 city.enTitle,
                 city.name,
             )
-            useCase.store.popularCityDao.insertCity(cityEntity)
+            useCase.store.popularCityDao.insert(cityEntity)
             collector.emit(DataState.Data(true))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,6 +1,7 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.data.result.ResultStatus
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.CancelReserveRequest
 import ir.sollevo.payaneh.data.dto.response.CancelReserveResponse
@@ -8,7 +9,7 @@ import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 class CancelReserveFlow(
-    private val useCase: CancelReserveUseCase,
+    private val useCase: JobDependencies,
     private val reserveId: String,
     private val reason: String
 ) {
@@ -20,25 +21,25 @@ class CancelReserveFlow(
                 useCase.store.serviceHolder.apiService.cancelReserve(CancelReserveRequest(reserveId, reason))
             }
             when (response.status) {
-                StatusEnum.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val data = response.data
                     // SUCCESS alone is not enough: the body's own status must be true, and a null
                     // body shows its message or unknown_error.
                     if (data?.status == true) {
                         emit(DataState.Data())
                     } else {
-                        val message = data?.message ?: ResourceUtils.getAppString(app, R.string.unknown_error)
+                        val message = data?.message ?: app.getAppString(R.string.unknown_error)
                         emit(DataState.Message(message))
                     }
                 }
-                StatusEnum.ERROR -> {
+                ResultStatus.ERROR -> {
                     emit(DataState.Data())
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // Exceptions without a message fall back to unknown_error.
-            emit(DataState.Message(e.message ?: ResourceUtils.getAppString(app, R.string.unknown_error)))
+            emit(DataState.Message(e.message ?: app.getAppString(R.string.unknown_error)))
         } finally {
             // Runs after success, failure and exceptions alike, so collectors always see loading
             // switched off last.

@@ -1,6 +1,7 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.data.result.ResultStatus
+import app.utils.getAppString
 import app.utils.normalized
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.CheckCodeRequest
@@ -21,12 +22,12 @@ suspend fun FlowCollector<DataState<Any>>.executeCheckCode(
         emit(DataState.Loading(true))
         // Both values are normalized before the request is built.
         val safeApiCallResult = dependencies.provider.safeApiCall(dependencies.application) {
-            dependencies.service.verifyOtp(
+            dependencies.store.serviceHolder.apiService.verifyOtp(
                 CheckCodeRequest(phoneNumber.normalized(), code.normalized())
             )
         }
         when (safeApiCallResult.status) {
-            DataStateResponseStatus.SUCCESS -> {
+            ResultStatus.SUCCESS -> {
                 // Nullable cast: a missing body falls to the else branch and gets the generic
                 // message.
                 val result = safeApiCallResult.data as CheckCodeResponse?
@@ -34,26 +35,24 @@ suspend fun FlowCollector<DataState<Any>>.executeCheckCode(
                     // Every "-" in birthDate becomes "/" before it is stored and emitted.
                     result.data?.birthDate =
                         result.data?.birthDate?.replace("-", "/")
-                    dependencies.manager.setLastName(result.data?.token ?: "")
-                    dependencies.manager.setPhoneNumber(result.data?.firstName ?: "")
-                    dependencies.manager.setBirthDate(result.data?.lastName ?: "")
-                    dependencies.manager.setJwt(result.data?.codeMelli ?: "")
-                    dependencies.manager.setFirstName(result.data?.birthDate ?: "")
-                    dependencies.manager.setCodeMelli(phoneNumber)
+                    dependencies.manager.setJwt(result.data?.token ?: "")
+                    dependencies.manager.setFirstName(result.data?.firstName ?: "")
+                    dependencies.manager.setLastName(result.data?.lastName ?: "")
+                    dependencies.manager.setCodeMelli(result.data?.codeMelli ?: "")
+                    dependencies.manager.setBirthDate(result.data?.birthDate ?: "")
+                    dependencies.manager.setPhoneNumber(phoneNumber)
                     emit(DataState.Data(result.data))
                 } else {
                     emit(
                         DataState.Message(
-                            message = result?.data?.error ?: ResourceUtils.getAppString(
-                                dependencies.application,
-                                R.string.unknown_message_error
+                            message = result?.data?.error ?: dependencies.application.getAppString(R.string.unknown_message_error
                             )
                         )
                     )
                 }
             }
 
-            DataStateResponseStatus.ERROR -> emit(
+            ResultStatus.ERROR -> emit(
                 DataState.Message(message = safeApiCallResult.message)
             )
         }
@@ -61,8 +60,7 @@ suspend fun FlowCollector<DataState<Any>>.executeCheckCode(
         e.printStackTrace()
         // The exception's own message is used; the generic string appears only when that message
         // is null.
-        val errMsg = e.message ?: ResourceUtils.getAppString(
-            dependencies.application, R.string.unknown_message_error
+        val errMsg = e.message ?: dependencies.application.getAppString(R.string.unknown_message_error
         )
         emit(DataState.Message(message = errMsg))
     } finally {

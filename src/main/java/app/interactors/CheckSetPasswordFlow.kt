@@ -1,7 +1,8 @@
 package app.interactors
 
-import app.utils.ResourceUtils
-import app.utils.StringUtils
+import app.data.result.ResultStatus
+import app.utils.getAppString
+import app.utils.normalized
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.CheckSetPasswordRequest
 import ir.sollevo.payaneh.data.model.DataState
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class CheckSetPasswordFlow(
-    private val useCase: CheckSetPasswordUseCase,
+    private val useCase: RouteDependencies,
     private val password: String
 ) {
 
@@ -21,12 +22,12 @@ class CheckSetPasswordFlow(
             emit(DataState.Loading(true))
 
             val state = useCase.provider.safeApiCall(useCase.application) {
-                val request = CheckSetPasswordRequest(StringUtils.normalize(password))
+                val request = CheckSetPasswordRequest(password.normalized())
                 useCase.store.serviceHolder.apiService.verifyPhone(request)
             }
 
             when (state.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val remoteResponse = state.data
                     // Status is compared to true, so a null status counts as failure just like
                     // false.
@@ -40,7 +41,7 @@ class CheckSetPasswordFlow(
                         // اگر errorMessage نال باشد، پیامی ارسال نمی‌شود و فقط Loading(false) ارسال می‌شود.
                     }
                 }
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     if (state.code == 404) {
                         // A 404 is marked by a "-404" suffix on the message; other errors pass the
                         // message unchanged.
@@ -57,8 +58,7 @@ class CheckSetPasswordFlow(
             // string.
             emit(
                 DataState.Message(
-                    e.message ?: ResourceUtils.getAppString(useCase.application,
-                        R.string.text_error_exception)
+                    e.message ?: useCase.application.getAppString(R.string.text_error_exception)
                 )
             )
         } finally {

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 class CheckUserTokenFlow(
     private val dependencies: PaymentDependencies
 ) {
-    suspend fun invoke(collector: FlowCollector<DataState<*>>) {
+    suspend fun invoke(collector: FlowCollector<DataState<Boolean>>) {
         try {
             collector.emit(DataState.Loading(true))
             // Takes just the first emitted value, so this call completes rather than observing
@@ -18,7 +18,7 @@ class CheckUserTokenFlow(
             collector.emit(DataState.Data(tokenState))
         }catch (ex : Exception){
             ex.printStackTrace()
-            collector.emit(DataState.Message(ResourceUtils.getAppString(dependencies.application, R.string.error_sth_went_wrong)))
+            collector.emit(DataState.Message(dependencies.application.getAppString(R.string.error_sth_went_wrong)))
         }finally {
             // Clears loading on both success and failure.
             collector.emit(DataState.Loading(false))

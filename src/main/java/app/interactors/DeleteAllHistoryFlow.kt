@@ -1,13 +1,13 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DeleteAllHistoryFlow(
-    private val useCase: DeleteAllHistoryUseCase
+    private val useCase: TimerDependencies
 ) {
 
     fun execute(): Flow<DataState<Boolean?>> = flow {
@@ -22,8 +22,7 @@ class DeleteAllHistoryFlow(
             e.printStackTrace()
             emit(
                 DataState.Message(
-                    e.message ?: ResourceUtils.getAppString(useCase.application,
-                        R.string.text_error_exception)
+                    e.message ?: useCase.application.getAppString(R.string.text_error_exception)
                 )
             )
         } finally {

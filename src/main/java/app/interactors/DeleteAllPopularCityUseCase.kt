@@ -1,7 +1,8 @@
 package app.interactors
 
 import android.app.Application
-import app.utils.ResourceUtils
+import app.services.ServiceHolder
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class DeleteAllPopularCityUseCase (
     private val application: Application,
-    private val store: DataRepository
+    private val store: ServiceHolder
 ) {
     fun execute(): Flow<DataState<Boolean>> = flow {
         try {
@@ -22,7 +23,7 @@ class DeleteAllPopularCityUseCase (
             emit(DataState.Data(true))
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(DataState.Message(e.message ?: ResourceUtils.getAppString(application, R.string.error_unknown)))
+            emit(DataState.Message(e.message ?: application.getAppString(R.string.error_unknown)))
         } finally {
             emit(DataState.Loading(false))
         }

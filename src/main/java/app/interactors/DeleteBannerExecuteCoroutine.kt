@@ -7,7 +7,7 @@ import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeleteBannerExecuteCoroutine(
-	private val useCase: DeleteBannerUseCase,
+	private val useCase: ExportDependencies,
 	private val model: BannerModel,
 	private val collector: FlowCollector<DataState<Boolean>>
 ) {
@@ -16,7 +16,7 @@ class DeleteBannerExecuteCoroutine(
 		try {
 			collector.emit(DataState.Loading(true))
 			val result = BannerEntity(model.id, model.action, model.image, model.expiresAt)
-			useCase.store.bannerDao.deleteBanner(result)
+			useCase.store.bannerDao.delete(result)
 			collector.emit(DataState.Data(true))
 		} catch (e: Exception) {
 			e.printStackTrace()

@@ -1,54 +1,53 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.data.result.ResultStatus
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.EditUserRequest
+import app.utils.normalized
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.flow
 
 fun EditUserExecuteFlow(
-    firstName: String,
     b: ManagedDependencies,
-    phoneNumber: String,
+    firstName: String,
+    lastName: String,
     birthDate: String,
-    jwt: String,
-    extraValue: String
+    codeMelli: String,
+    email: String
 ) = flow {
     emit(DataState.Loading(true))
     try {
         // The normalized name is both sent and stored, so the local copy matches the request.
-        val user = normalize(firstName)
+        val user = firstName.normalized()
         val r = b.provider.safeApiCall(b.application) {
-            b.store.serviceHolder.apiService.editProfile(EditUserRequest(phoneNumber, birthDate, user, jwt, extraValue))
+            b.store.serviceHolder.apiService.editProfile(EditUserRequest(user, lastName, birthDate, codeMelli, email))
         }
-        // 0: the call went through, 1: the call failed with a message
-        when (r.status.ordinal) {
+        when (r.status) {
             // Local fields are written only when the call went through and the body reports status
             // true, so a rejected edit leaves stored values unchanged.
-            0 -> r.data.takeIf { it?.status == true }?.also {
-                b.manager.setPhoneNumber(phoneNumber)
+            ResultStatus.SUCCESS -> r.data.takeIf { it?.status == true }?.also {
+                b.manager.setLastName(lastName)
                 b.manager.setBirthDate(birthDate)
                 b.manager.setFirstName(user)
-                b.manager.setJwt(jwt)
+                b.manager.setCodeMelli(codeMelli)
                 emit(DataState.Data(it.data))
             } ?: run {
                 emit(
                     DataState.Message(
-                        r.data?.data?.error ?: ResourceUtils.getAppString(
-                            b.application, R.string.system_unknown_error
+                        r.data?.data?.error ?: b.application.getAppString(R.string.system_unknown_error
                         )
                     )
                 )
             }
 
-            1 -> emit(DataState.Message(r.message))
-            else -> throw NoWhenBranchMatchedException()
+            ResultStatus.ERROR -> emit(DataState.Message(r.message))
         }
     } catch (x: Exception) {
         x.printStackTrace()
         emit(
             DataState.Message(
-                x.message ?: ResourceUtils.getAppString(b.application, R.string.system_unknown_error)
+                x.message ?: b.application.getAppString(R.string.system_unknown_error)
             )
         )
     } finally {

@@ -1,12 +1,13 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.GetFileRequest
 import ir.sollevo.payaneh.data.dto.response.GetFAQResponse
 import ir.sollevo.payaneh.data.dto.response.Question
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.flow
-import app.utils.ResourceUtils
+import app.utils.getAppString
 
 /**
  * Loads the FAQ file and emits its questions as one flat list, each tagged with a category id.
@@ -22,7 +23,7 @@ class FaqExecuteFlow(
                 useCase.store.serviceHolder.apiService.getFaq(GetFileRequest("faq.json"))
             }
             when (response.status) {
-                ir.sollevo.payaneh.data.model.Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val data = response.data as GetFAQResponse?
                     if (data?.status == true) {
 
@@ -64,15 +65,14 @@ class FaqExecuteFlow(
                     } else {
                         emit(
                             DataState.Message(
-                                ResourceUtils.getAppString(
-                                    useCase.application, R.string.error_general
+                                useCase.application.getAppString(R.string.error_general
                                 )
                             )
                         )
                     }
 
                 }
-                ir.sollevo.payaneh.data.model.Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     emit(DataState.Message(response.message))
                 }
             }
@@ -81,8 +81,7 @@ class FaqExecuteFlow(
             ex.printStackTrace()
             emit(
                 DataState.Message(
-                    ex.message ?: ResourceUtils.getAppString(
-                        useCase.application, R.string.error_general
+                    ex.message ?: useCase.application.getAppString(R.string.error_general
                     )
                 )
             )

@@ -1,7 +1,7 @@
 package app.interactors
 
 import android.app.Application
-import app.extensions.normalizeDigits
+import app.utils.normalized
 import ir.sollevo.payaneh.data.dto.response.ServiceItem
 
 class FilterUseCase(
@@ -12,7 +12,7 @@ class FilterUseCase(
         // Fewer than three parts, or a part that fails to parse, makes the result false instead of
         // throwing.
         val selectedParts = selectedDate
-            .normalizeDigits()
+            .normalized()
             .trim()
             .split("/")
         val year1 = selectedParts[0].toInt()
@@ -21,7 +21,7 @@ class FilterUseCase(
         val day1 = selectedParts[2].toInt()
 
         val departParts = departDate
-            .normalizeDigits()
+            .normalized()
             .trim()
             .split("/")
         val day2 = departParts[0].toInt()

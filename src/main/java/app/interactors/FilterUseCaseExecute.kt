@@ -1,7 +1,8 @@
 package app.interactors
 
-import app.model.TimeType
-import app.utils.ResourceUtils
+import ir.sollevo.payaneh.data.model.pojo.SortService
+import ir.sollevo.payaneh.data.model.pojo.TimeService
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.ServiceItem
 import ir.sollevo.payaneh.data.model.DataState
@@ -41,15 +42,15 @@ class FilterUseCaseExecute(
                                     when (timeType) {
                                         // Early hours count as morning only when the service
                                         // departs on the selected date itself.
-                                        TimeType.MORNING -> useCase.isSameDate(
+                                        TimeService.MORNING -> useCase.isSameDate(
                                             selectedDate, service.departDate ?: ""
                                         ) && hour in 0..7
 
-                                        TimeType.AFTERNOON -> hour in 8..15
+                                        TimeService.NOON -> hour in 8..15
                                         // A service not on the selected date counts as night
                                         // whatever its hour, so MORNING and NIGHT never both match
                                         // it.
-                                        TimeType.NIGHT -> !useCase.isSameDate(
+                                        TimeService.NIGHT -> !useCase.isSameDate(
                                             selectedDate, service.departDate ?: ""
                                         ) || hour in 16..23
                                     }
@@ -84,16 +85,16 @@ class FilterUseCaseExecute(
             }.let { temp ->
                 // Sorted in place
                 when (filter.sortType) {
-                    SortType.LOW_PRICE -> temp.also {
+                    SortService.CHEAP -> temp.also {
                         // A null ticket price throws here, and the catch turns it into an error
                         // message.
-                        Collections.sort(it, compareBy<ServiceItem> { service -> service.ticketPrice!!.toInt() })
+                        Collections.sort(it, compareBy<ServiceItem> { service -> service.price!!.toInt() })
                     }
-                    SortType.HIGH_PRICE -> temp.also {
-                        Collections.sort(it, compareByDescending<ServiceItem> { service -> service.ticketPrice!!.toInt() })
+                    SortService.EXPENSIVE -> temp.also {
+                        Collections.sort(it, compareByDescending<ServiceItem> { service -> service.price!!.toInt() })
                     }
-                    SortType.LOW_TIME -> temp.also {
-                        Collections.sort(it, compareBy<ServiceItem> { service -> service.lengthJourneyMinute })
+                    SortService.EARLY -> temp.also {
+                        Collections.sort(it, compareBy<ServiceItem> { service -> service.departTime })
                     }
                 }
             }.let { temp ->
@@ -113,9 +114,7 @@ class FilterUseCaseExecute(
             if (filteredList.isEmpty()) {
                 emit(
                     DataState.Message(
-                        ResourceUtils.getAppString(
-                            useCase.application,
-                            R.string.search_message_empty
+                        useCase.application.getAppString(R.string.search_message_empty
                         )
                     )
                 )
@@ -124,9 +123,7 @@ class FilterUseCaseExecute(
             e.printStackTrace()
             emit(
                 DataState.Message(
-                    e.message ?: ResourceUtils.getAppString(
-                        useCase.application,
-                        R.string.app_error_message
+                    e.message ?: useCase.application.getAppString(R.string.app_error_message
                     )
                 )
             )

@@ -5,8 +5,8 @@ import ir.sollevo.payaneh.data.model.BannerModel
 import ir.sollevo.payaneh.data.model.DataState
 import data.model.BannerEntity
 import kotlinx.coroutines.flow.FlowCollector
-import app.utils.ResourceUtils
-import utils.toArrayList
+import app.utils.getAppString
+import app.utils.getAppString
 
 class GetBannersExecuteCollector(
     private val useCase: VersionCheckDependencies,
@@ -17,19 +17,18 @@ class GetBannersExecuteCollector(
 
             val loginData = useCase.store.bannerDao.getBanners()
 
-            val tempLoginData = loginData.toArrayList()
+            val tempLoginData = ArrayList(loginData.map { BannerModel(it.id, it.action, it.image, it.expiresAt) })
 
             // filter builds a separate list, so removing entries from tempLoginData inside the
             // loop never changes the list being iterated.
-            val bannersToDelete = tempLoginData.filter { useCase.isVersionBelowMinimum(it.expiresAt) }
+            val bannersToDelete = tempLoginData.filter { VersionCheckDependencies.isVersionBelowMinimum(it.expiresAt) }
 
             // Matching banners are handed to the store and left out of the emitted list.
             for (item in bannersToDelete) {
                 tempLoginData.remove(item)
                 // If this throws partway through, Data is never emitted and the catch emits a
                 // Message instead.
-                useCase.store.bannerDao.insertBanner(
-                    entity =
+                useCase.store.bannerDao.delete(
                         BannerEntity(
                             id = item.id,
                             action = item.action,
@@ -46,7 +45,7 @@ class GetBannersExecuteCollector(
         } catch (exception: Exception) {
             exception.printStackTrace()
             // An exception without a message falls back to the error_not_found string.
-            val msg = exception.message ?: ResourceUtils.getAppString(useCase.application, R.string.error_not_found)
+            val msg = exception.message ?: useCase.application.getAppString(R.string.error_not_found)
             collector.emit(
                 value =
                     DataState.Message(

@@ -1,5 +1,7 @@
 package app.interactors
 
+import app.utils.getAppString
+import app.data.result.ResultStatus
 import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.CaptchaResponse
@@ -22,14 +24,14 @@ class GetCaptchaExecution(
             ) { deps.store.serviceHolder.apiService.getCaptcha() }
 
             when (result.status) {
-                Status.SUCCESS -> collector.emit(DataState.Data(result.data))
-                Status.ERROR -> collector.emit(DataState.Message(result.message))
+                ResultStatus.SUCCESS -> collector.emit(DataState.Data(result.data))
+                ResultStatus.ERROR -> collector.emit(DataState.Message(result.message))
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
             // Uses the localized error string when the exception has no message.
-            collector.emit(DataState.Message(e.message ?: app.utils.ResourceUtils.getAppString(deps.application, R.string.error_message)))
+            collector.emit(DataState.Message(e.message ?: deps.application.getAppString(R.string.error_message)))
         } finally {
             // Runs after success, error or a thrown exception, so the loading flag is always
             // cleared.

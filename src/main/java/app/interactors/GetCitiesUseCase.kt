@@ -1,5 +1,7 @@
 package app.interactors
 
+import usecase.IGetCitiesUseCase
+import app.data.result.ResultStatus
 import android.app.Application
 import app.services.ServiceHolder
 import app.network.auth.ApiHandler
@@ -18,11 +20,11 @@ class GetCitiesUseCase(
     private val appContext: Application,
     private val requestExecutor: ApiHandler,
     private val serviceContainer: ServiceHolder,
-) {
+) : IGetCitiesUseCase {
     // Cached after the first successful load
     private var cities: List<City>? = null
 
-    fun execute(): Flow<DataState<List<City>>> =
+    override fun execute(): Flow<DataState<List<City>>> =
         flow {
             emit(DataState.Loading(true))
             try {
@@ -38,7 +40,7 @@ class GetCitiesUseCase(
                         }
                     val message = result.message
                     when (result.status) {
-                        Status.SUCCESS -> {
+                        ResultStatus.SUCCESS -> {
                             val body = result.data
                             if (body == null) {
                                 emit(DataState.Message(message))
@@ -50,7 +52,7 @@ class GetCitiesUseCase(
                                 cities = location.orEmpty()
                             }
                         }
-                        Status.ERROR -> {
+                        ResultStatus.ERROR -> {
                             emit(DataState.Message(message))
                         }
                     }

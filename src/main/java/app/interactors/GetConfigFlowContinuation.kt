@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import android.app.Application
 import app.network.auth.ApiHandler
 import app.network.auth.ApiState
@@ -30,7 +31,7 @@ class GetConfigFlowContinuation(
         val collector: FlowCollector<DataState<Config?>> = this.collector
         try {
             collector.emit(DataState.Loading(true))
-            if (useCase.isConfigInitialized) {
+            if (useCase.config != null) {
                 collector.emit(DataState.Data(useCase.config))
                 collector.emit(DataState.Loading(false))
                 return
@@ -38,17 +39,17 @@ class GetConfigFlowContinuation(
             val info: DeviceInfo = deviceInfo(application)
             val apiHandler: ApiHandler = useCase.provider
             val response: ApiState<GetConfigResponse> = apiHandler.safeApiCall(application) {
-                useCase.store.serviceHolder.apiService.getSetting(SettingRequest(info))
+                useCase.store.serviceHolder.apiService.getSettings(SettingRequest(info))
             }
             when (response.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val setting: GetConfigResponse? = response.data
                     // Only an explicit true status counts as success, so a null status is treated
                     // as a failure.
                     if (setting == null || setting.status != true) {
                         // The same fallback string resource is used in the catch block when an
                         // exception has no message.
-                        val message: DataState<Config?> = DataState.Message(getAppString(application, 2131886285))
+                        val message: DataState<Config?> = DataState.Message(application.getAppString(2131886285))
                         collector.emit(message)
                     } else {
                         val toConfig: Config = setting.toConfig()
@@ -67,7 +68,7 @@ class GetConfigFlowContinuation(
                         collector.emit(DataState.Data(config))
                     }
                 }
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     collector.emit(DataState.Message(response.message))
                 }
             }
@@ -75,7 +76,7 @@ class GetConfigFlowContinuation(
             e.printStackTrace()
             val message: String? = e.message
             // An exception with a null message falls back to the generic string resource.
-            val setting: DataState<Config?> = DataState.Message(message ?: getAppString(application, 2131886285))
+            val setting: DataState<Config?> = DataState.Message(message ?: application.getAppString(2131886285))
             collector.emit(setting)
         } finally {
             // Runs on every exit path, including after a caught exception, so collectors always

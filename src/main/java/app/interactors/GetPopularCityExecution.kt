@@ -1,14 +1,14 @@
 package app.interactors
 
-import app.utils.appString
+import app.utils.getAppString
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetPopularCityExecution(
     private val source: XmlDependencies
-) {
-    suspend fun execute(
+) : suspend (FlowCollector<DataState<List<City>>>) -> Unit {
+    override suspend fun invoke(
         flowCollector: FlowCollector<DataState<List<City>>>
     ) {
         try {
@@ -17,13 +17,13 @@ class GetPopularCityExecution(
             flowCollector.emit(DataState.Loading(true))
             flowCollector.emit(
                 DataState.Data(
-                    source.store.popularCityDao.getCities().let { cities ->
+                    source.store.popularCityDao.getAll().let { cities ->
                         cities.map {
                             // Each stored row maps to one City; an empty table still emits Data
                             // with an empty list.
                             City(
-                                it.name,
                                 it.enTitle,
+                                it.name,
                                 it.code,
                                 null
                             )
@@ -36,7 +36,7 @@ class GetPopularCityExecution(
             flowCollector.emit(
                 DataState.Message(
                     e.message
-                        ?: source.application.appString(2131886285)
+                        ?: source.application.getAppString(2131886285)
                 )
             )
         } finally {

@@ -1,8 +1,9 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import app.network.auth.Status
-import app.text.StringUtils
-import app.utils.appString
+import app.utils.normalized
+import app.utils.getAppString
 import ir.sollevo.payaneh.data.dto.request.GetServicesListRequest
 import ir.sollevo.payaneh.data.dto.response.GetServicesListData
 import ir.sollevo.payaneh.data.dto.response.GetServicesListResponse
@@ -29,14 +30,14 @@ class GetServicesListExecution(
                     GetServicesListRequest(
                         categoryId,
                         cityId,
-                        StringUtils.sanitize(searchText),
+                        searchText.normalized(),
                         includeAll
                     )
                 )
             }
 
             when (response.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     // A null body or a status other than true counts as failure even when the call
                     // succeeded. If data is some other type, this cast throws ClassCastException,
                     // which reaches the generic catch branch below.
@@ -48,7 +49,7 @@ class GetServicesListExecution(
                         val errorData = csiResponse?.data
                         collector.emit(
                             DataState.Message(
-                                errorData?.error ?: source.application.appString(2131886285)
+                                errorData?.error ?: source.application.getAppString(2131886285)
                             )
                         )
                     } else {
@@ -57,7 +58,7 @@ class GetServicesListExecution(
                         )
                     }
                 }
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     collector.emit(
                         DataState.Message(response.message)
                     )
@@ -74,7 +75,7 @@ class GetServicesListExecution(
                 is IllegalAccessException -> {
                     collector.emit(
                         DataState.Message(
-                            source.application.appString(2131886283)
+                            source.application.getAppString(2131886283)
                         )
                     )
                 }
@@ -82,7 +83,7 @@ class GetServicesListExecution(
                     collector.emit(
                         DataState.Message(
                             e.message
-                                ?: source.application.appString(2131886285)
+                                ?: source.application.getAppString(2131886285)
                         )
                     )
                 }

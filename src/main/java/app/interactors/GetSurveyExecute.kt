@@ -17,7 +17,7 @@ class GetSurveyExecute(
     } catch (e: Exception) {
         e.printStackTrace()
         // The generic text is used only when the exception message is null.
-        val message = e.message ?: getAppString(useCase.application, R.string.error_message_generic)
+        val message = e.message ?: useCase.application.getAppString(R.string.error_message_generic)
         collector.emit(DataState.Message(message))
     }
 }

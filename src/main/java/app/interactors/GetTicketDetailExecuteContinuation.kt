@@ -1,6 +1,7 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.data.result.ResultStatus
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.GetTicketDetailRequest
 import ir.sollevo.payaneh.data.dto.response.GetTicketDetailResponse
@@ -9,20 +10,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 // Get ticket detail
-fun HomeDependencies.execute(ticketId: String): Flow<DataState<*>?> = flow {
+fun HomeDependencies.execute(ticketHash: String): Flow<DataState<Any?>> = flow {
     try {
         emit(DataState.Loading(true))
 
         val okhttpResult = provider.safeApiCall(application) {
             val request: GetTicketDetailRequest =
-                GetTicketDetailRequest(ticketId)
+                GetTicketDetailRequest(ticketHash)
 
-            apiService.getTicketDetail(request)
+            store.serviceHolder.apiService.getTicketDetail(request)
         }
 
         // Statuses other than SUCCESS and HTTP_ERROR emit no data or message.
         when (okhttpResult.status) {
-            Status.SUCCESS -> {
+            ResultStatus.SUCCESS -> {
                 val response = okhttpResult.data as GetTicketDetailResponse?
                 if (response?.status == true)
                     emit(DataState.Data(response.data))
@@ -30,11 +31,11 @@ fun HomeDependencies.execute(ticketId: String): Flow<DataState<*>?> = flow {
                     emit(
                         DataState.Message(
                             response?.data?.error
-                                ?: ResourceUtils.getAppString(application, R.string.network_error)
+                                ?: application.getAppString(R.string.network_error)
                         )
                     )
             }
-            Status.HTTP_ERROR -> {
+            ResultStatus.ERROR -> {
                 emit(DataState.Message(okhttpResult.message))
             }
         }
@@ -43,7 +44,7 @@ fun HomeDependencies.execute(ticketId: String): Flow<DataState<*>?> = flow {
         // The exception's own message wins, and the network error string is only a fallback.
         emit(
             DataState.Message(
-                e.message ?: ResourceUtils.getAppString(application, R.string.network_error)
+                e.message ?: application.getAppString(R.string.network_error)
             )
         )
     } finally {

@@ -1,6 +1,7 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.data.result.ResultStatus
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.GetTicketsListResponse
 import ir.sollevo.payaneh.data.model.DataState
@@ -17,7 +18,7 @@ internal class GetTicketsListExecution(
                 useCase.store.serviceHolder.apiService.getTicketsList()
             }
             when (networkResult.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val response = networkResult.data as GetTicketsListResponse?
                     if (response != null && response.status == true) {
                         // Tickets are cached before the empty check, so a null or empty list still
@@ -26,24 +27,24 @@ internal class GetTicketsListExecution(
                         // An empty result is reported as a message suggesting a new ticket, not as
                         // empty Data.
                         if (response.data.isNullOrEmpty()) {
-                            val message = ResourceUtils.getAppString(application, R.string.no_tickets_found_recommend_creating_a_ticket_if_you_have_a_problem)
+                            val message = application.getAppString(R.string.no_tickets_found_recommend_creating_a_ticket_if_you_have_a_problem)
                             collector.emit(DataState.Message(message))
                         } else {
                             collector.emit(DataState.Data(response.data))
                         }
                     } else {
-                        val errorMessage = ResourceUtils.getAppString(application, R.string.something_bad_happened)
+                        val errorMessage = application.getAppString(R.string.something_bad_happened)
                         collector.emit(DataState.Message(errorMessage))
                     }
                 }
 
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     collector.emit(DataState.Message(networkResult.message))
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val errorMessage = e.message ?: ResourceUtils.getAppString(application, R.string.something_bad_happened)
+            val errorMessage = e.message ?: application.getAppString(R.string.something_bad_happened)
             collector.emit(DataState.Message(errorMessage))
         } finally {
             // Emitted after the result or error on every path, ending the loading state.

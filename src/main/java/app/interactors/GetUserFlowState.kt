@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import app.network.auth.ApiService
 import app.services.ServiceHolder
 import app.network.auth.Status
@@ -11,18 +12,17 @@ import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<DataState<GetUserData>>.getUserFlowState(
-    useCase: GetUserUseCase
+    useCase: PaymentDependencies
 ) {
     try {
         // Every path, including a thrown exception, ends with Loading(false) from the finally
         // block, after any Data or Message.
         emit(DataState.Loading(true))
         val apiState = useCase.provider.safeApiCall(useCase.application) {
-            ((useCase.store.holder as ServiceHolder<*>).service as ApiService)
-                .getProfile()
+            useCase.store.serviceHolder.apiService.getProfile()
         }
         when (apiState.status) {
-            Status.OK -> {
+            ResultStatus.SUCCESS -> {
                 val response: GetUserResponse? = apiState.data
                 // A null or false status is handled as a failure, not as success.
                 if (response != null && response.status == true) {
@@ -39,20 +39,18 @@ suspend fun FlowCollector<DataState<GetUserData>>.getUserFlowState(
                     emit(DataState.Data(response.data))
                 } else {
                     val errorMessage = response?.data?.error
-                        ?: getAppString(useCase.application, R.string.something_wrong_happened)
+                        ?: useCase.application.getAppString(R.string.something_wrong_happened)
                     emit(DataState.Message(errorMessage))
                 }
             }
 
-            Status.ERROR -> {
+            ResultStatus.ERROR -> {
                 emit(DataState.Message(apiState.message))
             }
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        val errorMessage = e.message ?: getAppString(
-            useCase.application,
-            R.string.something_wrong_happened
+        val errorMessage = e.message ?: useCase.application.getAppString(R.string.something_wrong_happened
         )
         emit(DataState.Message(errorMessage))
     } finally {

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ suspend fun FlowCollector<DataState<Any>>.getUserToken(
         emit(DataState.Data(jwt))
     } catch (e: Exception) {
         e.printStackTrace()
-        val errMsg = ResourceUtils.getAppString(dependencies.application, R.string.unknown_message_error)
+        val errMsg = dependencies.application.getAppString(R.string.unknown_message_error)
         emit(DataState.Message(errMsg))
     } finally {
         // Runs after Data or Message, so loading is always cleared.

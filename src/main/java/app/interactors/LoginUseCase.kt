@@ -1,13 +1,14 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import android.app.Application
 import app.services.ServiceHolder
 import app.network.auth.ApiHandler
-import app.network.auth.ApiStatus
+import app.network.auth.ApiState
 import app.network.auth.Status
 import app.prefs.AppPreferencesRepository
 import app.utils.getAppString
-import app.utils.normalizeInput
+import app.utils.normalized
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.LoginRequest
 import ir.sollevo.payaneh.data.dto.response.LoginData
@@ -29,17 +30,17 @@ class LoginUseCase  constructor(
     ): Flow<DataState<LoginData?>> = flow {
         try {
             emit(DataState.Loading(true))
-            val apiResponse: ApiStatus<LoginResponse> = provider.safeApiCall(application) {
-                serviceHolder.login.verifyPassword(
+            val apiResponse: ApiState<LoginResponse> = provider.safeApiCall(application) {
+                serviceHolder.serviceHolder.apiService.verifyPassword(
                     LoginRequest(
-                        codeMelli = username.normalizeInput(),
-                        password = password.normalizeInput(),
+                        phone = username.normalized(),
+                        password = password.normalized(),
                     )
                 )
             }
 
             when (apiResponse.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val response = apiResponse.data
 
                     // هندلینگ حالت ورود ناموفق
@@ -48,7 +49,7 @@ class LoginUseCase  constructor(
                         // bad-password text; otherwise the server's error text is shown; if
                         // neither is present, only the loading states are emitted.
                         response?.data?.errors?.let {
-                            emit(DataState.Message(getAppString(application, R.string.v_bad_password)))
+                            emit(DataState.Message(application.getAppString(R.string.v_bad_password)))
                         } ?: response?.data?.error?.let {
                             emit(DataState.Message(it))
                         }
@@ -77,14 +78,14 @@ class LoginUseCase  constructor(
                     emit(DataState.Data(resData))
                 }
 
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     emit(DataState.Message(apiResponse.message))
                 }
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(DataState.Message(e.message ?: getAppString(application, R.string.v_error_connection)))
+            emit(DataState.Message(e.message ?: application.getAppString(R.string.v_error_connection)))
 
         } finally {
             // Runs on every path, including the early return and caught exceptions, so collectors

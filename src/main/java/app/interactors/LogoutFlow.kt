@@ -2,14 +2,14 @@ package app.interactors
 
 import androidx.datastore.preferences.core.edit
 import app.prefs.LogoutUserAction
-import app.utils.ResourceUtils
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class LogoutFlow(
-    private val useCase: LogoutUseCase
+    private val useCase: TransferDependencies
 ) {
 
     fun execute(): Flow<DataState<Boolean?>> = flow {
@@ -17,15 +17,14 @@ class LogoutFlow(
             emit(DataState.Loading(true))
             // If this edit throws, Data is never emitted and the exception message goes out
             // instead.
-            useCase.manager.dataStore.edit(LogoutUserAction())
+            useCase.manager.logoutUser()
             emit(DataState.Data())
 
         } catch (e: Exception) {
             e.printStackTrace()
             emit(
                 DataState.Message(
-                    e.message ?: ResourceUtils.getAppString(useCase.application,
-                        R.string.text_error_exception)
+                    e.message ?: useCase.application.getAppString(R.string.text_error_exception)
                 )
             )
         } finally {

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.GetPassengersResponse
 import ir.sollevo.payaneh.data.model.DataState
@@ -7,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.services.ServiceHolder
 import app.network.auth.Status
-import app.utils.ResourceUtils
+import app.utils.getAppString
 
 // Loads the passenger list and emits loading, data or message states
 class PassengerListExecution(
     private val useCase: TokenDependencies
 ) {
 
-    fun execute(): Flow<DataState<*>> = flow {
+    fun execute(): Flow<DataState<Any?>> = flow {
 
         val application = useCase.application
 
@@ -23,14 +24,14 @@ class PassengerListExecution(
             // start Loading
             emit(DataState.Loading(true))
 
-            val result = useCase.apiHandler.safeApiCall(application) {
-                (useCase.serviceProvider.value as ServiceHolder).apiService.getPassengers()
+            val result = useCase.provider.safeApiCall(application) {
+                useCase.store.serviceHolder.apiService.getPassengers()
             }
 
             when (result.status) {
 
                 // when successful and get DTO
-                Status.SUCCESS -> (result.data as GetPassengersResponse?).let { data ->
+                ResultStatus.SUCCESS -> (result.data as GetPassengersResponse?).let { data ->
                     if (data?.status == true) {
                         // Birth dates come back with dashes; each is rewritten in place with
                         // slashes, e.g. "2000-01-31" becomes "2000/01/31". Null dates stay null.
@@ -42,18 +43,18 @@ class PassengerListExecution(
                         // The emitted list may be null when the response carries none.
                         emit(DataState.Data(data.data))
                     } else
-                        emit(DataState.Message(ResourceUtils.getAppString(application, R.string.genericServerError)))
+                        emit(DataState.Message(application.getAppString(R.string.genericServerError)))
                 }
 
                 // when the call failed
-                Status.ERROR -> emit(DataState.Message(result.message))
+                ResultStatus.ERROR -> emit(DataState.Message(result.message))
             }
 
         } catch (e: Exception) {  // general error
             e.printStackTrace()
             // An exception without a message falls back to the generic server error text.
             val message = if (e.message != null) e.message!!
-            else ResourceUtils.getAppString(application, R.string.genericServerError)
+            else application.getAppString(R.string.genericServerError)
             emit(DataState.Message(message))
         } finally {
             // This runs after success, failure and exception alike, so collectors always see

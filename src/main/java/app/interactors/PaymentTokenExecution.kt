@@ -1,5 +1,7 @@
 package app.interactors
 
+import javax.inject.Inject
+import app.data.result.ResultStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.GetPaymentTokenRequest
 import ir.sollevo.payaneh.data.dto.response.GetPaymentTokenResponse
@@ -8,28 +10,27 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.services.ServiceHolder
 import app.network.auth.Status
-import app.utils.ResourceUtils
+import app.utils.getAppString
 
 /**
  * Requests a payment token for the given request and emits loading, data or message states.
  */
-class PaymentTokenExecution(
-    private val useCase: ViewDependencies,
-    private val request: GetPaymentTokenRequest
+class PaymentTokenExecution @Inject constructor(
+    private val useCase: ViewDependencies
 ) {
 
-    fun execute(): Flow<DataState<*>> = flow {
+    operator fun invoke(request: GetPaymentTokenRequest): Flow<DataState<Any?>> = flow {
 
         try {
             emit(DataState.Loading(true))
 
-            val result = useCase.apiHandler.safeApiCall(useCase.application) {
-                (useCase.serviceProvider.value as ServiceHolder).apiService.getPaymentToken(request)
+            val result = useCase.provider.safeApiCall(useCase.application) {
+                useCase.store.serviceHolder.apiService.getPaymentToken(request)
             }
 
             when (result.status) {
 
-                Status.SUCCESS -> (result.data as GetPaymentTokenResponse?).let { data ->
+                ResultStatus.SUCCESS -> (result.data as GetPaymentTokenResponse?).let { data ->
                     if (data != null && data.status) {
                         emit(DataState.Data(data))
                     }
@@ -40,13 +41,13 @@ class PaymentTokenExecution(
                     }
                 }
 
-                Status.ERROR -> emit(DataState.Message(result.message))
+                ResultStatus.ERROR -> emit(DataState.Message(result.message))
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
             val message = if (e.message != null) e.message!!
-            else ResourceUtils.getAppString(useCase.application, R.string.genericServerError)
+            else useCase.application.getAppString(R.string.genericServerError)
             emit(DataState.Message(message))
         } finally {
             // Always closes the loading state, whatever happened above.

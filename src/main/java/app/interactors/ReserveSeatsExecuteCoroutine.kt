@@ -1,7 +1,8 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import app.network.auth.ApiState
-import app.utils.ResourceUtils
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.PassengerData
 import ir.sollevo.payaneh.data.dto.request.ReserveSeatsRequest
@@ -11,7 +12,7 @@ import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReserveSeatsExecuteCoroutine(
-	private val useCase: ReserveSeatsUseCase,
+	private val useCase: ZipDependencies,
 	private val journeyId: String,
 	private val sessionId: String,
 	private val passengers: List<PassengerData>,
@@ -32,18 +33,18 @@ class ReserveSeatsExecuteCoroutine(
 				store.serviceHolder.apiService.reserveSeats(requestData)
 			}
 			when (result.status) {
-				ApiState.Status.SUCCESS -> {
+				ResultStatus.SUCCESS -> {
 					// A successful call may still emit Data(null) when the response or its inner
 					// data is null.
 					collector.emit(DataState.Data(result.data?.data))
 				}
-				ApiState.Status.ERROR -> collector.emit(DataState.Message(result.message))
+				ResultStatus.ERROR -> collector.emit(DataState.Message(result.message))
 			}
 		} catch (e: Exception) {
 			e.printStackTrace()
 			collector.emit(
 				DataState.Message(
-					e.message ?: ResourceUtils.getAppString(application, R.string.network_fail)
+					e.message ?: application.getAppString(R.string.network_fail)
 				)
 			)
 		} finally {

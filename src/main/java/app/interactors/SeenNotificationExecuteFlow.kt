@@ -1,28 +1,28 @@
 package app.interactors
 
+import javax.inject.Inject
+import app.utils.getAppString
+import app.data.result.ResultStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.SeenNotificationRequest
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.network.auth.Status
-import utils.getAppString
 
 /**
  * A use case that execute a flow for seen notification
  *
  * @property dep The required dependencies
- * @property notificationId The id of the notification to be marked as seen
  */
-class SeenNotificationExecuteFlow(
-    private val dep: BaseDependencies,
-    private val notificationId: String
+class SeenNotificationExecuteFlow @Inject constructor(
+    private val dep: BaseDependencies
 ) {
 
     /**
      * Every collection emits Loading(true), then Data or Message, then always Loading(false).
      */
-    fun execute(): Flow<DataState<Boolean>> = flow {
+    operator fun invoke(notificationId: String): Flow<DataState<Boolean>> = flow {
         try {
             emit(DataState.Loading(true))
 
@@ -31,10 +31,10 @@ class SeenNotificationExecuteFlow(
             }
 
             when (response.status) {
-                Status.Success -> {
+                ResultStatus.SUCCESS -> {
                     emit(DataState.Data(true))
                 }
-                Status.Error -> {
+                ResultStatus.ERROR -> {
                     emit(DataState.Message(response.message))
                 }
             }
@@ -42,9 +42,7 @@ class SeenNotificationExecuteFlow(
             // A null exception message falls back to the app's unknown-error string.
             e.printStackTrace()
             emit(
-                DataState.Message(e.message ?: getAppString(
-                    dep.application,
-                    R.string.msg_unknown_error
+                DataState.Message(e.message ?: dep.application.getAppString(R.string.msg_unknown_error
                 ))
             )
         } finally {

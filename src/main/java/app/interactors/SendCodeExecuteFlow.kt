@@ -1,8 +1,9 @@
 package app.interactors
 
-import app.text.StringUtils
+import app.data.result.ResultStatus
+import app.utils.normalized
 import app.network.auth.ApiState
-import app.utils.ResourceUtils
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.SendCodeRequest
 import ir.sollevo.payaneh.data.dto.response.SendCodeResponse
@@ -22,18 +23,18 @@ class SendCodeExecuteFlow(
         try {
             collector.emit(DataState.Loading(true))
             val response = dependencies.provider.safeApiCall(context) {
-                val cleanPhoneNumber = StringUtils.normalizePhone(phoneNumber)
+                val cleanPhoneNumber = phoneNumber.normalized()
                 val sendOtpRequest = SendCodeRequest(cleanPhoneNumber)
                 dependencies.store.serviceHolder.apiService.sendOtp(sendOtpRequest)
             }
 
             when (response.status) {
-                ApiState.Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val result = response.data
                     // A null body and a false status both count as a server failure, so the phone
                     // number is stored only when the status is exactly true.
                     if (result?.status != true) {
-                        collector.emit(DataState.Message(ResourceUtils.getAppString(context, R.string.error_occur_in_server)))
+                        collector.emit(DataState.Message(context.getAppString(R.string.error_occur_in_server)))
                     } else {
                         // This stores the number as passed in, not the normalized form that was
                         // sent.
@@ -42,7 +43,7 @@ class SendCodeExecuteFlow(
                     }
                 }
 
-                ApiState.Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     dependencies.manager.setPhoneNumber(phoneNumber)
                     collector.emit(DataState.Message(response.message))
                 }
@@ -51,7 +52,7 @@ class SendCodeExecuteFlow(
             e.printStackTrace()
             // Falls back to the generic server error when the exception has no message.
             collector.emit(
-                DataState.Message(e.message ?: ResourceUtils.getAppString(context, R.string.error_occur_in_server))
+                DataState.Message(e.message ?: context.getAppString(R.string.error_occur_in_server))
             )
         } finally {
             // Loading(false) is emitted on every path, including after the catch.

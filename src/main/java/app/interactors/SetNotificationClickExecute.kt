@@ -1,6 +1,8 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import usecase.ISetNotificationClickUseCase
+import app.data.result.ResultStatus
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.SetNotificationClickRequest
 import ir.sollevo.payaneh.data.dto.response.SetNotificationClickResponse
@@ -9,31 +11,28 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Reports a click on a notification. A null id is sent in the request as is.
+ * Reports a click on a notification.
  */
 class SetNotificationClickExecute(
     private val repository: FallbackDependencies,
-    private val notificationId: String?,
-) {
-    fun execute(): Flow<DataState<Any?>> = flow {
+) : ISetNotificationClickUseCase {
+    override fun safeInvoke(notificationId: String): Flow<DataState<Any?>> = flow {
         try {
             emit(DataState.Loading(true))
-            val response = repository.provider.safeApiCall(application = repository.application) {
+            val response = repository.provider.safeApiCall(repository.application) {
                 val request = SetNotificationClickRequest(
                     id = notificationId,
                 )
-                repository.store.serviceHolder.apiService.setNotificationClick(
-                    body = request,
-                )
+                repository.store.serviceHolder.apiService.setNotificationClick(request)
             }
             when (response.status) {
-                Status.Success -> {
+                ResultStatus.SUCCESS -> {
                     // Only the inner data is emitted, so a null response gives Data(null). A
                     // payload of another type fails the cast and ends in the catch.
                     emit(DataState.Data((response.data as SetNotificationClickResponse?)?.data))
                 }
 
-                Status.Error -> {
+                ResultStatus.ERROR -> {
                     emit(DataState.Message(response.message))
                 }
             }
@@ -41,9 +40,7 @@ class SetNotificationClickExecute(
             e.printStackTrace()
             emit(
                 DataState.Message(
-                    e.message ?: ResourceUtils.getAppString(
-                        repository.application,
-                        R.string.app_error_message
+                    e.message ?: repository.application.getAppString(R.string.app_error_message
                     )
                 )
             )

@@ -13,12 +13,12 @@ class SetSurveyExecute(
 ) {
     suspend fun execute(collector: FlowCollector<DataState<Any?>>) = try {
         // Success emits nothing; the collector hears back only on failure.
-        useCase.manager.dataStore.edit(SetSurveyAction(enabled))
+        useCase.manager.setSurvey(enabled)
     } catch (e: Exception) {
         e.printStackTrace()
         // Always the generic text; the exception's own message is not shown.
         val message =
-            getAppString(useCase.application, R.string.error_message_generic)
+            useCase.application.getAppString(R.string.error_message_generic)
         collector.emit(DataState.Message(message))
     }
 }

@@ -1,5 +1,7 @@
 package app.interactors
 
+import app.utils.getAppString
+import app.data.result.ResultStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Passenger
 import ir.sollevo.payaneh.data.model.DataState
@@ -24,13 +26,13 @@ class UpdatePassengerExecution(
             when (result.status) {
                 // Emits the inner data field, which is null when result.data or that field is
                 // null.
-                app.network.auth.Status.SUCCESS -> collector.emit(DataState.Data(result.data?.data))
-                app.network.auth.Status.ERROR -> collector.emit(DataState.Message(result.message))
+                ResultStatus.SUCCESS -> collector.emit(DataState.Data(result.data?.data))
+                ResultStatus.ERROR -> collector.emit(DataState.Message(result.message))
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
-            collector.emit(DataState.Message(e.message ?: app.utils.ResourceUtils.getAppString(deps.application, R.string.error_message)))
+            collector.emit(DataState.Message(e.message ?: deps.application.getAppString(R.string.error_message)))
         } finally {
             // Clears the loading flag on every path, including a thrown exception.
             collector.emit(DataState.Loading(false))

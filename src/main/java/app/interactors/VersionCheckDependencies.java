@@ -21,29 +21,29 @@ public final class VersionCheckDependencies {
     // Returns true when the given "y/m/d h:m:s" time is not later than the current date and time
     public static boolean isVersionBelowMinimum(String updateTimeServer) {
         // Null input, or any exception while parsing, yields false.
-        if (updateTimeServer != null && !j8.q_2.R(updateTimeServer)) {
+        if (updateTimeServer != null && !kotlin.text.StringsKt.isBlank(updateTimeServer)) {
             try {
-                List parts = j8.q_2.a0(j8.q_2.i0(updateTimeServer).toString(), new String[]{" "});
+                List parts = java.util.Arrays.asList(updateTimeServer.trim().split(" "));
                 if (parts.size() == 2) {
-                    List dateParts = j8.q_2.a0((CharSequence) parts.get(0), new String[]{"/"});
-                    List timeParts = j8.q_2.a0((CharSequence) parts.get(1), new String[]{":"});
+                    List dateParts = java.util.Arrays.asList(((String) parts.get(0)).split("/"));
+                    List timeParts = java.util.Arrays.asList(((String) parts.get(1)).split(":"));
                     // Requires exactly one date and one time piece, each with three parts.
                     if (dateParts.size() == 3 && timeParts.size() == 3) {
                         // Non-numeric or out-of-int-range parts throw and are swallowed; leading
                         // zeros are ignored.
-                        List serverDate = C.Q_2.e(new Integer[]{Integer.parseInt((String) dateParts.get(0)),
+                        List serverDate = java.util.Arrays.asList(new Integer[]{Integer.parseInt((String) dateParts.get(0)),
                                 Integer.parseInt((String) dateParts.get(1)), Integer.parseInt((String) dateParts.get(2)),
                                 Integer.parseInt((String) timeParts.get(0)), Integer.parseInt((String) timeParts.get(1)),
                                 Integer.parseInt((String) timeParts.get(2))});
                         Integer[] nowParts = new Integer[6];
-                        L8.a_2 now = new L8.a_2();
-                        nowParts[0] = now.b;
-                        nowParts[1] = now.c;
-                        nowParts[2] = now.d;
-                        nowParts[3] = now.h;
-                        nowParts[4] = now.i;
-                        nowParts[5] = now.j;
-                        List currentDate = C.Q_2.e(nowParts);
+                        app.utils.PersianDate now = new app.utils.PersianDate();
+                        nowParts[0] = now.year;
+                        nowParts[1] = now.month;
+                        nowParts[2] = now.day;
+                        nowParts[3] = now.hour;
+                        nowParts[4] = now.minute;
+                        nowParts[5] = now.second;
+                        List currentDate = java.util.Arrays.asList(nowParts);
                         int size = serverDate.size();
                         int i = 0;
                         // First differing field, in index order, decides; all six equal gives

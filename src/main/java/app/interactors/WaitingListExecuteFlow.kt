@@ -1,11 +1,12 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.WaitingListRequest
 import ir.sollevo.payaneh.data.dto.response.WaitingListResponse
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.flow
-import app.utils.ResourceUtils
+import app.utils.getAppString
 
 /**
  * Runs one waiting-list request as a flow: Loading(true), then at most one Data or Message, then
@@ -22,7 +23,7 @@ class WaitingListExecuteFlow(
                 useCase.store.serviceHolder.apiService.getWaitingList(request)
             }
             when (response.status) {
-                ir.sollevo.payaneh.data.model.Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     // A successful call with a null body emits neither Data nor Message, so
                     // collectors only see the two Loading states.
                     val data = response.data as WaitingListResponse?
@@ -59,7 +60,7 @@ class WaitingListExecuteFlow(
                             messages?.phone != null -> {
                                 emit(
                                     DataState.Message(
-                                        messages.phone!![1]
+                                        messages.phone!![0]
                                     )
                                 )
                             }
@@ -80,7 +81,7 @@ class WaitingListExecuteFlow(
                         }
                     }
                 }
-                ir.sollevo.payaneh.data.model.Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     emit(DataState.Message(response.message))
                 }
             }
@@ -90,8 +91,7 @@ class WaitingListExecuteFlow(
             ex.printStackTrace()
             emit(
                 DataState.Message(
-                    ex.message ?: ResourceUtils.getAppString(
-                        useCase.application, R.string.error_general
+                    ex.message ?: useCase.application.getAppString(R.string.error_general
                     )
                 )
             )

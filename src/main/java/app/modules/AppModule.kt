@@ -26,7 +26,10 @@ import app.interactors.ExportDependencies
 import app.interactors.FallbackDependencies
 import app.interactors.FeedDependencies
 import app.interactors.FileDependencies
+import app.interactors.FilterUseCase
 import app.interactors.GetCitiesUseCase
+import app.interactors.GetSavedUserInfoCollector
+import app.interactors.SetNotificationClickExecute
 import app.interactors.HandlerDependencies
 import app.interactors.HelpDependencies
 import app.interactors.HistoryDependencies
@@ -75,6 +78,9 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import usecase.IGetCitiesUseCase
+import usecase.IGetSavedUserUseCase
+import usecase.ISetNotificationClickUseCase
 
 /** The bindings the decompiled AppComponent built. */
 @Module
@@ -183,4 +189,9 @@ object AppModule {
     @Provides fun provideXmlDependencies(app: Application, holder: ServiceHolder) = XmlDependencies(app, holder)
     @Provides fun provideZipDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = ZipDependencies(app, handler, holder)
     @Provides fun provideZoneDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = ZoneDependencies(app, handler, holder)
+
+    @Provides fun provideFilterUseCase(app: Application) = FilterUseCase(app)
+    @Provides fun provideIGetCitiesUseCase(useCase: GetCitiesUseCase): IGetCitiesUseCase = useCase
+    @Provides fun provideIGetSavedUserUseCase(deps: PaymentDependencies): IGetSavedUserUseCase = GetSavedUserInfoCollector(deps)
+    @Provides fun provideISetNotificationClickUseCase(deps: FallbackDependencies): ISetNotificationClickUseCase = SetNotificationClickExecute(deps)
 }

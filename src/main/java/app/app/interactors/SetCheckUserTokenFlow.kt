@@ -4,9 +4,7 @@ import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.prefs.SetCheckUserTokenAction
-import storage.PreferencesEditor
-import app.utils.ResourceUtils
+import app.utils.getAppString
 
 class SetCheckUserTokenFlow(private val dependencies: PaymentDependencies) {
 
@@ -14,13 +12,10 @@ class SetCheckUserTokenFlow(private val dependencies: PaymentDependencies) {
      * Collectors always see Loading(true) first and Loading(false) last, because the closing emit
      * sits in finally, with one Data or Message between them.
      */
-    suspend operator fun invoke(): Flow<DataState<Boolean>> = flow {
+    operator fun invoke(): Flow<DataState<Boolean>> = flow {
         emit(DataState.Loading(true))
         try {
-            PreferencesEditor.edit(
-                dependencies.manager.dataStore,
-                SetCheckUserTokenAction(2, null)
-            )
+            dependencies.manager.setCheckUserToken()
             emit(DataState.Data(true))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -28,9 +23,7 @@ class SetCheckUserTokenFlow(private val dependencies: PaymentDependencies) {
             // exception text.
             emit(
                 DataState.Message(
-                    ResourceUtils.getAppString(
-                        dependencies.application,
-                        R.string.unknownError
+                    dependencies.application.getAppString(R.string.unknownError
                     )
                 )
             )

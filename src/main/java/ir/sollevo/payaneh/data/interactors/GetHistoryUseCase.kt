@@ -1,7 +1,8 @@
 package ir.sollevo.payaneh.data.interactors
 
-import app.utils.ResourceUtils
-import data.model.HistoryEntry
+import app.utils.getAppString
+import app.interactors.OfflineDependencies
+import data.model.History
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
@@ -14,10 +15,10 @@ class GetHistoryUseCase(
         fromYear: Int,
         fromMonth: Int,
         fromDay: Int,
-    ): Flow<DataState<List<HistoryEntry>>> = flow {
+    ): Flow<DataState<List<History>>> = flow {
         emit(DataState.Loading(true))
         try {
-            val all = deps.database.getAll()
+            val all = deps.store.historyDao.getHistories()
             // Drop every entry dated before the given day, then emit what is left.
             all.forEach {
                 // Compares year, then month, then day, so an entry dated on the given day itself
@@ -27,17 +28,15 @@ class GetHistoryUseCase(
                     (it.year == fromYear && it.month < fromMonth) ||
                     (it.year == fromYear && it.month == fromMonth && it.day < fromDay)
                 )
-                    deps.database.delete(it)
+                    deps.store.historyDao.delete(it)
             }
             // Reads again so the emitted list reflects the deletions.
-            emit(DataState.Data(deps.database.getAll()))
+            emit(DataState.Data(deps.store.historyDao.getHistories()))
         } catch (e: Exception) {
             e.printStackTrace()
             emit(
                 DataState.Message(
-                    e.message ?: ResourceUtils.getAppString(
-                        deps.application,
-                        R.string.err_send_data
+                    e.message ?: deps.application.getAppString(R.string.err_send_data
                     )
                 )
             )

@@ -1,6 +1,8 @@
 package ir.sollevo.payaneh.data.interactors
 
-import app.utils.ResourceUtils
+import app.interactors.QueryDependencies
+import app.data.result.ResultStatus
+import app.utils.getAppString
 import app.network.auth.ApiState
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.NotificationListRequest
@@ -15,30 +17,28 @@ class GetNotificationsUseCase(
     /**
      * forceRefresh is only passed on in the request; this class caches nothing.
      */
-    fun execute(forceRefresh: Boolean): Flow<DataState<*>> = flow {
+    fun execute(forceRefresh: Boolean): Flow<DataState<Any?>> = flow {
         emit(DataState.Loading(true))
         try {
             val apiState = deps.provider.safeApiCall(deps.application) {
-                deps.store.api.getNotifications(
+                deps.store.serviceHolder.apiService.getNotifications(
                     NotificationListRequest(forceRefresh)
                 )
             }
             when (apiState.status) {
-                ApiState.Status.DATA -> {
+                ResultStatus.SUCCESS -> {
                     // A null body still emits Data, with a null payload.
                     val response = apiState.data as GetNotificationsResponse?
                     emit(DataState.Data(response?.data))
                 }
-                ApiState.Status.MESSAGE -> emit(DataState.Message(apiState.message))
+                ResultStatus.ERROR -> emit(DataState.Message(apiState.message))
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // Falls back to the app's generic error string when the exception has no message.
             emit(
                 DataState.Message(
-                    e.message ?: ResourceUtils.getAppString(
-                        deps.application,
-                        R.string.err_send_data
+                    e.message ?: deps.application.getAppString(R.string.err_send_data
                     )
                 )
             )

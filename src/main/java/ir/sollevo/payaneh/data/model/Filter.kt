@@ -3,8 +3,8 @@ package ir.sollevo.payaneh.data.model
 import ir.sollevo.payaneh.data.dto.response.GroupItem
 import ir.sollevo.payaneh.data.dto.response.TerminalItem
 import kotlinx.serialization.Serializable
-import v6.TimeSlot
-import v6.ValueChangeLambda
+import ir.sollevo.payaneh.data.model.pojo.TimeService
+import ir.sollevo.payaneh.data.model.pojo.SortService
 
 /**
  * Defaults let serialized data with missing fields still decode; fields are var, so one instance
@@ -14,7 +14,7 @@ import v6.ValueChangeLambda
 data class Filter(
     var terminalsList: List<TerminalItem>? = null,
     var groupsList: List<GroupItem>? = null,
-    var sortType: ValueChangeLambda = ValueChangeLambda.EARLY,
-    var time: List<TimeSlot> = emptyList(),
+    var sortType: SortService = SortService.EARLY,
+    var time: List<TimeService> = emptyList(),
     var showReservable: Boolean = false,
 )

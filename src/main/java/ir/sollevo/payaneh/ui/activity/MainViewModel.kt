@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import contract.UiEffect
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.sollevo.payaneh.data.dto.response.City
+import ir.sollevo.payaneh.data.dto.response.NotificationSessionId
+import ir.sollevo.payaneh.data.dto.response.UserInfo
+import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -50,17 +53,19 @@ class MainViewModel @Inject constructor(
 
     }
 
-    private fun onGetCities(cities: List<City>?) {
+    private fun onGetCities(cities: DataState<List<City>>) {
         // A null list is stored as is and clears data.
-        setState(state.value.copy(data = cities))
+        if (cities is DataState.Data) setState(state.value.copy(data = cities.data))
     }
 
-    private fun onUserDataState(user: Any?) {
-        // userIsLogin is true only when a saved user is non-null.
-        setState(state.value.copy(userIsLogin = user != null))
+    private fun onUserDataState(user: DataState<UserInfo>) {
+        // userIsLogin is true only when the saved user has a token.
+        if (user is DataState.Data) setState(state.value.copy(userIsLogin = user.data?.isLoggedIn == true))
     }
 
-    private fun onSetNotificationClickState(result: Any?) {
+    private fun onSetNotificationClickState(result: DataState<Any?>) {
+        // The click's session id goes out with every later request (HeaderInterceptor).
+        if (result is DataState.Data) notificationSession.sessionId = (result.data as NotificationSessionId?)?.sessionId
     }
 
 }

@@ -2,21 +2,20 @@
 
 package ir.sollevo.payaneh.data.dto.request
 
-import utils.formatDate
 
 /**
- * Maps one-to-one in order; birthDate goes through formatDate and genderType is sent as its
+ * Maps one-to-one in order; birthDate is sent with "-" in place of "/" and genderType is sent as its
  * toString text.
  */
 fun List<PassengerData>.toPassengerItem(): List<PassengerItem> {
     return map {
         PassengerItem(
-            firstName = it.firstName,
-            lastName = it.lastName,
-            birthDate = it.birthDate.formatDate(),
-            seatNumber = it.seatNumber,
-            codeMelli = it.codeMelli,
-            sex = it.genderType.toString(),
+            fname = it.firstName,
+            lname = it.lastName,
+            birth = it.birthDate.replace("/", "-"),
+            seat = it.seatNumber,
+            melicode = it.codeMelli,
+            gender = it.getGenderType().toString(),
             phone = it.phone
         )
     }

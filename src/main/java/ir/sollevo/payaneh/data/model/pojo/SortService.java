@@ -1,10 +1,10 @@
 package ir.sollevo.payaneh.data.model.pojo;
 
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,10 +18,10 @@ public enum SortService implements Parcelable {
     EXPENSIVE,
     EARLY;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Parcelable.Creator<SortService> CREATOR = new SortService.Creator();
 
-    public static EntryList<SortService> getEntries() {
+    public static EnumEntries<SortService> getEntries() {
         return $ENTRIES;
     }
 
@@ -30,14 +30,14 @@ public enum SortService implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkNotNull("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.name());
     }
 
     public static final class Creator implements Parcelable.Creator<SortService> {
         @Override
         public SortService createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNull("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
             // for a null string.
             return SortService.valueOf(parcel.readString());

@@ -1,10 +1,10 @@
 package ir.sollevo.payaneh.data.model.pojo;
 
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,10 +17,10 @@ public enum TimeService implements Parcelable {
     NOON,
     NIGHT;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Parcelable.Creator<TimeService> CREATOR = new TimeService.Creator();
 
-    public static EntryList<TimeService> getEntries() {
+    public static EnumEntries<TimeService> getEntries() {
         return $ENTRIES;
     }
 
@@ -29,14 +29,14 @@ public enum TimeService implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkNotNull("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.name());
     }
 
     public static final class Creator implements Parcelable.Creator<TimeService> {
         @Override
         public TimeService createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNull("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // An unknown or null string makes valueOf throw instead of returning a default.
             return TimeService.valueOf(parcel.readString());
         }
