@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 
-fun Context.createChannel(isSound: Boolean): String {
+fun createChannel(context: Context, isSound: Boolean): String {
     // Below O, channels do not exist, so the sound id is returned only as a tag.
     val id = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) "payaneh_sound_channel" else if (isSound) "payaneh_sound_channel" else "payaneh_silent_channel"
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -20,7 +20,7 @@ fun Context.createChannel(isSound: Boolean): String {
             channel.setSound(null, null)
             channel.enableVibration(false)
         }
-        (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
     }
     return id
 }

@@ -104,7 +104,7 @@ class GetNotificationsWorker @AssistedInject constructor(@Assisted appContext: C
                     val channelId = createChannel(context, shouldPlaySound)
 
                     val imageBitmap = if (image != null) {
-                        decodeBase64Image(image!!)
+                        image!!.decodeBase64Image()
                     } else {
                         null
                     }
