@@ -41,7 +41,6 @@ import androidx.compose.runtime.MutableState
 import app.cityscreen.CityEffectHandler
 import app.utils.OnComposableEffect
 import animation.AnimatedFadeVisibility
-import effects.EffectObserver
 import failure.ErrorView
 import ir.sollevo.payaneh.R
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import cityscreen.CityListCollector
 import app.cityscreen.DeletePopularCitiesJob
 import app.interactors.AddPopularCityExecution
-import app.interactors.DeleteAllPopularCityFlow
 import app.interactors.GetPopularCityExecution
+import app.interactors.execute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ir.sollevo.payaneh.data.dto.response.City
@@ -26,7 +26,7 @@ class CityViewModel @Inject constructor(
     }
 
     fun loadPopularCity() {
-        flow(GetPopularCityExecution(repository.getPopularCityUseCase, null)).onEach {
+        flow(GetPopularCityExecution(repository.getPopularCityUseCase)).onEach {
             when (it) {
                 is DataState.Data -> {
                     // Copied into an ArrayList so the removal below changes only this list, not
@@ -139,20 +139,14 @@ class CityViewModel @Inject constructor(
                 flow(
                     AddPopularCityExecution(
                         repository.addPopularCityUseCase,
-                        event.city,
-                        null
+                        event.city
                     )
                 ).launchIn(viewModelScope)
             }
 
             CityEvent.DeleteAllPopularCity -> {
 
-                flow(
-                    DeleteAllPopularCityFlow(
-                        repository.deleteAllPopularCityUseCase,
-                        null
-                    )
-                ).onEach(
+                repository.deleteAllPopularCityUseCase.execute().onEach(
                     DeletePopularCitiesJob(this)::invoke
                 ).launchIn(viewModelScope)
             }

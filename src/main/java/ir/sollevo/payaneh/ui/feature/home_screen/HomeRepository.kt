@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.home_screen
 
-import app.interactors.DeleteBannerUseCase
+import interactors.DeleteBannerUseCase
 import app.interactors.DeviceDependencies
 import app.interactors.FileDependencies
 import app.interactors.OfflineDependencies

@@ -85,7 +85,8 @@ fun HomeScreen(
         // Values that Calendar, City or Checkout left in Home's saved state.
         HomeScreenArgsCollector(navController.getBackStackEntry(AppRoute.Home), model, null).invokeSuspend(Unit)
         // A search handed over in MainActivity's intent (e.g. from a reminder notification).
-        if (activity != null) IntentDataLoader(activity, context, model).load()
+        // Waiting for MainActivity in the build (lead): IntentDataLoader reads and clears its intent state.
+        // if (activity != null) IntentDataLoader(activity, context, model).load()
     }
 
     OnComposableEffect(model.events) { action: HomeScreenAction ->

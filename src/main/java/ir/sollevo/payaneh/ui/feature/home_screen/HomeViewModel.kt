@@ -3,6 +3,9 @@ package ir.sollevo.payaneh.ui.feature.home_screen
 import androidx.lifecycle.viewModelScope
 import persiandate.DateParts
 import app.home.screen.HistoryStateCollector
+import app.interactors.execute
+import app.interactors.getSurvey
+import app.interactors.setSurvey
 import app.home.screen.SurveyStateCollector
 import data.model.History
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -117,7 +120,7 @@ constructor(
                     // Null counts as not done, which shows the survey.
                     setState(
                         currentState.copy(
-                            canShowSurveyDialog = !(it.data ?: false)
+                            canShowSurveyDialog = !(it.data as Boolean? ?: false)
                         )
                     )
                 }
