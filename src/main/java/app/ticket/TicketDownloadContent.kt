@@ -6,7 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import ir.sollevo.payaneh.data.dto.response.City
-import ir.sollevo.payaneh.ui.feature.download_ticket_screen.DownloadTicketLayout
+import ir.sollevo.payaneh.ui.feature.download_ticket_screen.DownloadTicketContent
+import ir.sollevo.payaneh.ui.feature.download_ticket_screen.DownloadTicketEffect
 import ir.sollevo.payaneh.ui.feature.download_ticket_screen.DownloadTicketViewModel
 import ir.sollevo.payaneh.ui.feature.download_ticket_screen.SubmitDownloadTicketCoroutine
 import app.utils.OnComposableEffect
@@ -15,8 +16,8 @@ import app.utils.SnackBarState
 class TicketDownloadContent(
     private val viewModel: DownloadTicketViewModel,
     private val ticketId: String,
-    private val origin: City,
-    private val destination: City,
+    private val origin: City?,
+    private val destination: City?,
     private val onRetry: () -> Unit
 ) {
     @Composable
@@ -30,14 +31,14 @@ class TicketDownloadContent(
         // Keyed on Unit, so the submit runs once when this enters composition. A later ticketId
         // does not restart it.
         LaunchedEffect(Unit) {
-            SubmitDownloadTicketCoroutine(viewModel, ticketId, origin, destination, ticketState)()
+            SubmitDownloadTicketCoroutine(viewModel, ticketId, origin, destination, ticketState, null).invokeSuspend(Unit)
         }
 
         // Built again on each recomposition. It reads ticketState only when an event arrives, so
         // it always sees the current hash.
         val eventHandler = TicketEventHandler(onDismiss, onRetry, messageState, context, ticketState)
 
-        OnComposableEffect(viewModel.events, eventHandler)
-        DownloadTicketLayout(ticketState.value, messageState, { viewModel.handleEvent(it) }, { viewModel.getTicketDetails(it) })
+        OnComposableEffect(viewModel.events) { effect: DownloadTicketEffect -> eventHandler(effect) }
+        DownloadTicketContent(ticketState.value, messageState, { viewModel.handleEvent(it) }, { viewModel.sendEffect(it) })
     }
 }

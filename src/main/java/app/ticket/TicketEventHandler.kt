@@ -37,7 +37,7 @@ class TicketEventHandler(
                 // The file is named by the ticket hash, so downloading the same ticket again
                 // overwrites its cached PDF.
                 val file = File(context.cacheDir, "${ticketState.value.ticketHash}.pdf")
-                event.ticketData.s().j0().use { input -> file.outputStream().use { input.copyTo(it) } }
+                event.downloadTicketData.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
                 // This must match a registered FileProvider authority, or getUriForFile throws
                 // IllegalArgumentException.
                 val authority = context.packageName + ".provider"

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.download_ticket_screen
 
-import download.DownloadTicketData
+import okhttp3.ResponseBody
 import contract.UiEffect
 
 /**
@@ -8,7 +8,7 @@ import contract.UiEffect
  */
 sealed class DownloadTicketEffect : UiEffect {
     data class ShowTicketNotification(val ticketNumber: String) : DownloadTicketEffect()
-    data class ShowTicket(val downloadTicketData: DownloadTicketData) : DownloadTicketEffect()
+    data class ShowTicket(val downloadTicketData: ResponseBody) : DownloadTicketEffect()
 
     data object Close : DownloadTicketEffect()
 

@@ -3,6 +3,7 @@ package ir.sollevo.payaneh.ui.feature.download_ticket_screen
 import app.interactors.HomeDependencies
 import app.interactors.VoucherDependencies
 import ir.sollevo.payaneh.ui.base.repo.BaseRepository
+import javax.inject.Inject
 
 /**
  * DownloadTicketRepository - Data layer for ticket download operations
@@ -13,7 +14,7 @@ import ir.sollevo.payaneh.ui.base.repo.BaseRepository
  *
  * Used by DownloadTicketViewModel to execute these operations.
  */
-class DownloadTicketRepository(
+class DownloadTicketRepository @Inject constructor(
     val getTicketDetailUseCase: HomeDependencies,
     val prepareDownloadFileUseCase: VoucherDependencies
 ) : BaseRepository()

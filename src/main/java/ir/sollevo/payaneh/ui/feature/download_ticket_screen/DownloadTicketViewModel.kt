@@ -1,10 +1,15 @@
 package ir.sollevo.payaneh.ui.feature.download_ticket_screen
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.execute
+import app.interactors.prepareDownloadVoucher
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.sollevo.payaneh.data.dto.response.GetTicketDetailData
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * DownloadTicketViewModel - Manages ticket retrieval and download functionality
@@ -20,7 +25,8 @@ import kotlinx.coroutines.flow.onEach
  * - Effect: DownloadTicketEffect (ShowMessage, ShowTicket, ShowTicketNotification, Close, NavigateToTickets)
  * - State: DownloadTicketState (loading, error, ticket data, ticket hash, route)
  */
-class DownloadTicketViewModel(
+@HiltViewModel
+class DownloadTicketViewModel @Inject constructor(
     private val repository: DownloadTicketRepository
 ) : BaseStateViewModel<DownloadTicketIntent, DownloadTicketEffect, DownloadTicketState>(
     DownloadTicketState()
@@ -39,10 +45,10 @@ class DownloadTicketViewModel(
     private fun getTicketDetails(ticketHash: String) {
         // Each call starts a new collection in viewModelScope and does not cancel earlier ones. A
         // Refresh during a running fetch leaves both writing state.
-        repository.getTicketDetailUseCase(ticketHash).onEach { dataState ->
+        repository.getTicketDetailUseCase.execute(ticketHash).onEach { dataState ->
             when (dataState) {
                 is DataState.Data -> {
-                    val ticketDetails = dataState.data
+                    val ticketDetails = dataState.data as GetTicketDetailData?
                     // A Data result with a null payload changes nothing and sends no notification.
                     // The loading flag then stays as the last Loading result set it.
                     ticketDetails?.let {
@@ -77,20 +83,23 @@ class DownloadTicketViewModel(
         // Before GetTicketInformation, ticketHash is null, so an empty string is passed to the use
         // case.
         val ticketHash = state.value.ticketHash.orEmpty()
-        repository.prepareDownloadFileUseCase(ticketHash).onEach { dataState ->
+        repository.prepareDownloadFileUseCase.prepareDownloadVoucher(ticketHash).onEach { dataState ->
             when (dataState) {
                 is DataState.Data -> {
-                    // Only a non-null payload produces ShowTicket. Loading and Message results
-                    // change no state and send no effect.
+                    // Only a non-null payload produces ShowTicket.
                     dataState.data?.let { appVoucherDownloadedTicketData ->
                         sendEffect(
                             DownloadTicketEffect.ShowTicket(downloadTicketData = appVoucherDownloadedTicketData)
                         )
                     }
                 }
+                // As PrepareDownloadFileCollector: loading drives the download button's progress,
+                // a message is shown in the sheet's snackbar.
                 is DataState.Loading -> {
+                    setState(state.value.copy(downloadLoadingVisibility = dataState.isLoading))
                 }
                 is DataState.Message -> {
+                    sendEffect(DownloadTicketEffect.ShowMessage(dataState.message))
                 }
             }
         }.launchIn(viewModelScope)

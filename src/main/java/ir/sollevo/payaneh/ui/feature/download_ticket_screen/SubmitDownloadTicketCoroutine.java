@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ValueProvider;
+import androidx.compose.runtime.State;
 
 import ir.sollevo.payaneh.data.dto.response.City;
 
@@ -19,14 +19,14 @@ import kotlinx.coroutines.CoroutineScope;
  * cities captured at creation.
  */
 @DebugMetadata(c = "ir.sollevo.payaneh.ui.feature.download_ticket_screen.DownloadTicketBottomSheetKt$DownloadTicketBottomSheet$1$1$1", f = "DownloadTicketBottomSheet.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SubmitDownloadTicketCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitDownloadTicketCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final City $destination;
     public final City $origin;
-    public final ValueProvider<DownloadTicketState> $state$delegate;
+    public final State<DownloadTicketState> $state$delegate;
     public final String $ticketNumber;
     public final DownloadTicketViewModel $viewModel;
 
-    public SubmitDownloadTicketCoroutine(DownloadTicketViewModel downloadTicketViewModel, String str, City city, City city2, ValueProvider<DownloadTicketState> valueProvider, Continuation<? super SubmitDownloadTicketCoroutine> continuation) {
+    public SubmitDownloadTicketCoroutine(DownloadTicketViewModel downloadTicketViewModel, String str, City city, City city2, State<DownloadTicketState> valueProvider, Continuation<? super SubmitDownloadTicketCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$viewModel = downloadTicketViewModel;
         this.$ticketNumber = str;
@@ -55,7 +55,7 @@ public final class SubmitDownloadTicketCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         // Skips the request when state already holds data, so a repeat run of this coroutine does
         // not fetch the ticket again.
-        if (this.$state$delegate.getValue().data == null) {
+        if (this.$state$delegate.getValue().getData() == null) {
             this.$viewModel.handleEvent(new DownloadTicketIntent.GetTicketInformation(this.$ticketNumber, this.$origin, this.$destination));
         }
         return Unit.INSTANCE;
