@@ -4,12 +4,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.creation.CreationExtras
-import compose.Composable
-import kotlin.jvm.internal.h_2
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 
 @Composable
-fun <T : ViewModel> obtainViewModel(modelClass: h_2<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras): T {
+fun <T : ViewModel> obtainViewModel(modelClass: KClass<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras): T {
     // An explicit factory wins; otherwise the owner's default factory is used, and only owners
     // without one fall back to ViewModelProvider.create(owner).
     val registry = if (factory != null) {

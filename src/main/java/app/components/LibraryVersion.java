@@ -1,9 +1,6 @@
 package app.components;
 
-import com.google.auto.value.AutoValue;
-
 /** Holds the name and current version of a library. */
-@AutoValue
 public abstract class LibraryVersion {
 
   /**

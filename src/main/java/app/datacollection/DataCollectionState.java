@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import events.EventPublisher;
+import com.google.firebase.events.Publisher;
 
 public final class DataCollectionState {
-	public final EventPublisher callback;
+	public final Publisher callback;
 	public final boolean dataCollectionEnabled;
 
 	/**
 	 * Preferences live in device-protected storage, so they can be read before the user first
 	 * unlocks the device.
 	 */
-	public DataCollectionState(Context context, String persistenceKey, EventPublisher callback) {
+	public DataCollectionState(Context context, String persistenceKey, Publisher callback) {
 		context = context.createDeviceProtectedStorageContext();
 		SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
 		this.callback = callback;

@@ -1,10 +1,10 @@
 package app.metrics;
 
-import h5.b_2;
+import com.google.firebase.inject.Provider;
 
 import java.util.concurrent.Executors;
 
-public final class SchedulerFactory implements b_2 {
+public final class SchedulerFactory implements Provider {
 
     @Override
     public final Object get() {

@@ -8,7 +8,7 @@ import okio.ByteString
 import okio.Source
 import okio.buffer
 
-abstract class PublicSuffixLoader : okhttp3.internal.publicsuffix.a_2 {
+abstract class PublicSuffixLoader {
     /**
      * The rule bytes read by [load].
      */

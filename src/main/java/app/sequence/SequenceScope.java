@@ -4,5 +4,5 @@ package app.sequence;
  * Subclasses decide how a yielded value and its continuation are handled.
  */
 public abstract class SequenceScope<T> {
-    public abstract void yieldValue(Object obj, P7.Continuation continuation);
+    public abstract void yieldValue(Object obj, kotlin.coroutines.Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package app.compose.lambdas
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 class UndoHistory(@Suppress("UNUSED_PARAMETER") capacity: Int) {
 
     constructor() : this(0)
@@ -10,7 +12,7 @@ class UndoHistory(@Suppress("UNUSED_PARAMETER") capacity: Int) {
     /**
      * A value of the history, linked to the one pushed before it.
      */
-    class UndoNode(var previous: UndoNode?, var value: TextEditValue)
+    class UndoNode(var previous: UndoNode?, var value: TextFieldValue)
 
     var head: UndoNode? = null
     var tail: UndoNode? = null
@@ -20,8 +22,8 @@ class UndoHistory(@Suppress("UNUSED_PARAMETER") capacity: Int) {
 
     var pending: Boolean = false
 
-    /** Pushes a new [TextEditValue] to the history. */
-    fun record(newState: TextEditValue) {
+    /** Pushes a new [TextFieldValue] to the history. */
+    fun record(newState: TextFieldValue) {
         // Pending is cleared on every call, including when the value is then dropped as a
         // duplicate.
         pending = false
@@ -32,10 +34,10 @@ class UndoHistory(@Suppress("UNUSED_PARAMETER") capacity: Int) {
             return
         }
 
-        val headText = headValue?.annotated?.text
+        val headText = headValue?.annotatedString?.text
         // Same text with other changes replaces the head in place, so no new node is added and
         // length is unchanged.
-        if (newState.annotated.text == headText) {
+        if (newState.annotatedString.text == headText) {
             // if only the text styles are changed, update the head element instead of updating the
             // stack
             head?.let { it.value = newState }
@@ -45,7 +47,7 @@ class UndoHistory(@Suppress("UNUSED_PARAMETER") capacity: Int) {
         // Every push clears tail.
         head = UndoNode(previous = head, value = newState)
         tail = null
-        length += newState.annotated.text.length
+        length += newState.annotatedString.text.length
 
         if (length > maxLength) {
             var current = head

@@ -1,9 +1,9 @@
 package app.state.provider;
 
-import injection.InstanceSource;
+import javax.inject.Provider;
 
 /**
- * Adds no members to InstanceSource. ScopedProvider implements it directly.
+ * Adds no members to Provider. ScopedProvider implements it directly.
  */
-public interface ProviderContract<T> extends InstanceSource<T> {
+public interface ProviderContract<T> extends Provider<T> {
 }

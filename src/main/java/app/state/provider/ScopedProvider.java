@@ -16,7 +16,7 @@ public final class ScopedProvider<T> implements ProviderContract<T> {
 
     public static ProviderContract of(DelegateProvider delegate) {
         // An already scoped provider is returned as it is.
-        if (delegate instanceof ScopedProvider) {
+        if ((Object) delegate instanceof ScopedProvider) {
             return delegate;
         }
         ScopedProvider<?> scoped = new ScopedProvider<>();
