@@ -13,6 +13,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.utils.normalizeInput
+import app.interactors.execute
+import app.interactors.getSavedUserInfo
 
 @HiltViewModel
 class CapacityNotificationViewModel @Inject constructor(
@@ -51,7 +53,7 @@ class CapacityNotificationViewModel @Inject constructor(
                 is CapacityNotificationEvent.GetUserInformation -> {
                     // Fills the form from the saved user; the collector is expected to apply it to
                     // state.
-                    repository.getUserUseCase.execute()
+                    repository.getUserUseCase.getSavedUserInfo()
                         .onEach { dataState ->
                             when (dataState) {
                                 is DataState.Loading -> {}

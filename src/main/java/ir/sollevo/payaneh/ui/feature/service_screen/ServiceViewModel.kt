@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import android.os.CountDownTimer
 import app.utils.PersianDate
 import app.utils.normalizeInput
+import app.interactors.execute
 import dateformat.PersianDateFormatUtils
 import persiandate.DateParts
 import dagger.hilt.android.lifecycle.HiltViewModel
