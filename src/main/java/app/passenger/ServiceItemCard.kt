@@ -65,13 +65,13 @@ fun Content(
 
     // True only when the item's date falls strictly after the filter date. A missing part, a
     // non-numeric part or any other exception yields false, so the red time and the date label
-    // stay hidden. Example: item "1403/05/12" against filter "10/05/1403" gives true.
+    // stay hidden. Example: item "12/05/1403" against filter "10/05/1403" gives true.
     val isAfterTodayDate = try {
-        // The item date is year/month/day, the filter date is day/month/year
+        // The item date and the filter date are both day/month/year
         val itemDateParts = displayDate.normalizeInput().trim().split("/")
-        val itemYear = itemDateParts[0].toInt()
+        val itemDay = itemDateParts[0].toInt()
         val itemMonth = itemDateParts[1].toInt()
-        val itemDay = itemDateParts[2].toInt()
+        val itemYear = itemDateParts[2].toInt()
 
         val filterDateParts = filterDate.normalizeInput().trim().split("/")
         val filterDay = filterDateParts[0].toInt()

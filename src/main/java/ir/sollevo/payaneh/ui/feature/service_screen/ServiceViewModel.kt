@@ -123,7 +123,7 @@ class ServiceViewModel @Inject constructor(
     fun filterServices(filter: Filter) {
         if (state.value.servicesList != null) {
             val mainList = state.value.servicesList!!
-            val selectedDate = state.value.dateNumber ?: ""
+            val selectedDate = state.value.selectedDateKey ?: ""
 
             repository.filterUseCase.execute(mainList, filter, selectedDate).onEach { dataState ->
                 when (dataState) {
@@ -290,7 +290,7 @@ class ServiceViewModel @Inject constructor(
             }
 
             try {
-                // Expects a Persian "year/month/day" date and an "hour:minute" time.
+                // Expects a Persian "day/month/year" date and an "hour:minute" time.
                 val dateParts = departDate.split("/")
                 val timeParts = departTime.split(":")
 
@@ -299,9 +299,9 @@ class ServiceViewModel @Inject constructor(
                     continue
                 }
 
-                val persianYear = dateParts[0].toInt()
+                val persianDay = dateParts[0].toInt()
                 val persianMonth = dateParts[1].toInt()
-                val persianDay = dateParts[2].toInt()
+                val persianYear = dateParts[2].toInt()
                 val hour = timeParts[0].toInt()
                 val minute = timeParts[1].toInt()
 
