@@ -46,7 +46,11 @@ import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import app.colorpicker.ColorPickerSheet
 import app.utils.CollectEffect
-import app.utils.LocalSnackBarState
+import app.utils.SnackBarState
+import animation.AnimatedFadeVisibility
+import androidx.compose.ui.zIndex
+import failure.ErrorView
+import snackbar.AppSnackBar
 import status.PaymentStatus
 
 /**
@@ -65,7 +69,8 @@ fun CapacityNotificationScreen(
     successListener: (String) -> Unit
 ) {
     val state = model.state.collectAsState()
-    val snackBarState = LocalSnackBarState.current
+    // The sheet has its own snackbar, drawn inside it, since the sheet covers the app's one.
+    val snackBarState = remember { SnackBarState() }
     // InitData goes first so the captcha and user-information events that follow see the new
     // cities and date.
     LaunchedEffect(Unit) {
@@ -92,6 +97,7 @@ fun CapacityNotificationScreen(
     ColorPickerSheet(onDismiss = { model.sendEffect(CapacityNotificationEffect.CloseScreen) }) {
         CapacityNotificationBody(
             state = state.value,
+            snackBarState = snackBarState,
             onEvent = model::handleEvent,
             onEffect = model::sendEffect
         )
@@ -101,6 +107,7 @@ fun CapacityNotificationScreen(
 @Composable
 fun CapacityNotificationBody(
     state: CapacityNotificationState,
+    snackBarState: SnackBarState,
     onEvent: (CapacityNotificationEvent) -> Unit,
     onEffect: (CapacityNotificationEffect) -> Unit
 ) {
@@ -111,6 +118,7 @@ fun CapacityNotificationBody(
             .background(Color(0xFFFFFFFF))
     ) {
         val (titleRef, closeRef, formRef, loadingRef, errorRef) = createRefs()
+        val snackBarRef = createRef()
         Text(
             text = state.title ?: "",
             modifier = Modifier.constrainAs(titleRef) {
@@ -162,20 +170,36 @@ fun CapacityNotificationBody(
             )
         }
         if (!state.loadingVisibility && error != null) {
-            // Retrying from the error view sends Refresh rather than resubmitting the form.
-            Text(
-                text = error,
-                modifier = Modifier
+            ErrorView(
+                error,
+                Modifier
                     .padding(bottom = 24.dp)
                     .constrainAs(errorRef) {
                         top.linkTo(titleRef.bottom, margin = 32.dp)
                         end.linkTo(parent.end)
                         start.linkTo(parent.start)
+                        width = Dimension.fillToConstraints
                     }
-                    .clickable { onEvent(CapacityNotificationEvent.Refresh) },
-                color = Color(0xFF45556C),
-                fontFamily = FontFamily(Font(2131296262))
-            )
+            ) {
+                // Retrying from the error view sends Refresh rather than resubmitting the form.
+                onEvent(CapacityNotificationEvent.Refresh)
+            }
+        }
+        // The snackbar is pinned to the bottom and raised with zIndex so it draws over the form,
+        // loading or error view.
+        AnimatedFadeVisibility(
+            snackBarState.visibilityFlow.value,
+            Modifier
+                .constrainAs(snackBarRef) {
+                    bottom.linkTo(parent.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                }
+                .padding(bottom = 32.dp)
+                .zIndex(100f)
+        ) {
+            val model = snackBarState.messageFlow.value
+            AppSnackBar(Modifier, model?.message ?: "", model?.status ?: PaymentStatus.Information) { snackBarState.hide() }
         }
     }
 }
