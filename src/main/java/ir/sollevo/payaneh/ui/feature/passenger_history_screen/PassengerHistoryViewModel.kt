@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.passenger_history_screen
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.execute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ir.sollevo.payaneh.data.dto.response.Passenger

@@ -1,10 +1,16 @@
 package ir.sollevo.payaneh.ui.feature.seat_screen
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.fetch
+import app.interactors.getUser
+import app.interactors.reserve
 import app.utils.PersianDate
 import app.utils.toPriceFormat
 import ir.sollevo.payaneh.data.enums.SeatState as SeatStatus
 import ir.sollevo.payaneh.data.dto.request.PassengerData
+import ir.sollevo.payaneh.data.dto.response.GetServiceDetailsData
+import ir.sollevo.payaneh.data.dto.response.ReserveSeatsData
+import ir.sollevo.payaneh.data.dto.response.toSeatResult
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.data.dto.response.UserInfo
 import ir.sollevo.payaneh.data.model.SelectedSeat
@@ -64,7 +70,7 @@ class SeatViewModel @Inject constructor(
         val serviceNumber: String = state.value.service?.serviceNumber!!
         val oppToken: String = state.value.service?.token!!
         repository.getServiceDetailsUseCase.let { useCase ->
-            flow {
+            flow<DataState<GetServiceDetailsData>> {
                 emitAll(useCase.fetch(serviceNumber, oppToken))
             }.onEach { dataState ->
                 when (dataState) {
@@ -72,7 +78,7 @@ class SeatViewModel @Inject constructor(
                         setState(state.value.copy(loadingVisibility = dataState.isLoading))
                     }
                     is DataState.Data -> {
-                        val seatResult = dataState.data
+                        val seatResult = dataState.data?.seatsDetails?.toSeatResult()
                         // A seat counts as available only when EMPTY and its number isn't 0. No
                         // available seats, or no seat list at all, opens the full dialog. A
                         // missing capacity is treated as 0, so the snackbar shows.
@@ -379,7 +385,7 @@ class SeatViewModel @Inject constructor(
             is GetUserInfo -> {
                 repository.getUserUseCase.let { useCase ->
                     flow {
-                        emitAll(useCase.fetch())
+                        emitAll(useCase.getUser())
                     }.onEach {
                         if (it is DataState.Data) it.data?.run {
                             setState(state.value.copy(userInfo = UserInfo(firstName, lastName, codeMelli, phoneNumber, birthDate, isLoggedIn = true)))
@@ -403,7 +409,10 @@ class SeatViewModel @Inject constructor(
                                 event.passengersData
                             )
                         )
-                    }.onEach { ReserveSeatsCollector(this@SeatViewModel).emit(it) }.launchIn(viewModelScope)
+                    }.onEach {
+                        @Suppress("UNCHECKED_CAST")
+                        ReserveSeatsCollector(this@SeatViewModel).emit(it as DataState<ReserveSeatsData?>)
+                    }.launchIn(viewModelScope)
                 }
             }
 
