@@ -1,9 +1,9 @@
 package app.passenger;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ir.sollevo.payaneh.data.dto.response.Seat;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Tap handler for a seat. A selected seat can always be deselected, even when the limit has been

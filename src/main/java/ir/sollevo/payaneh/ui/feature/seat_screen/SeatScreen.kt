@@ -263,76 +263,85 @@ fun SeatScreen(
         }
     }
 
-    // The login prompt: the sign-in sheet (the name and form the options screen calls too); a
-    // sign-in re-reads the saved user.
-    if (state.loginBottomSheetVisibility) {
-        LoginBottomSheet(
-            lastOtpRequest = state.lastOtpRequest,
-            onDismiss = { lastOtpRequest -> onAction(SeatScreenEvent.LoginBottomSheetVisibility(false, lastOtpRequest)) },
-            onLoginChanged = { loggedIn -> if (loggedIn) onAction(SeatScreenEvent.GetUserInfo) }
-        )
-    }
+    // The login prompt (SeatLoginPrompt.kt) waits for the sign-in sheet (s5login); once that is on
+    // main, this line is: SeatLoginPrompt(state, onAction)
 }
 
-/** The seat map card: title and legend, then the grid ([app.constraint.SeatScreenContent]). */
+/**
+ * The seat map: the legend row (three items, as SeatScreenContentLambda draws them), then the
+ * panel (0xFFF8FAFC, corners 32/32/24/24, 1dp 0xFFE2E8F0 outline, padding 20/12) holding the grid
+ * ([app.constraint.SeatScreenContent]).
+ */
 @Composable
 fun SeatScreenContent(state: SeatState, onAction: (SeatScreenEvent) -> Unit, modifier: Modifier = Modifier) {
-    Column(
-        modifier = modifier
-            .background(Color.White, RoundedCornerShape(16.dp))
-            .padding(16.dp)
-    ) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            SeatLegendItem(Color(0xFF00A63E), stringResource(2131886814))
-            SeatLegendItem(Color.White, stringResource(2131886219))
-            SeatLegendItem(Color(0xFFFDA5D5), stringResource(2131886177))
-            SeatLegendItem(Color(0xFF8EC5FF), stringResource(2131886360))
+    val panelShape = RoundedCornerShape(32.dp, 32.dp, 24.dp, 24.dp)
+    Column(modifier = modifier) {
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = 8.dp),
+            horizontalArrangement = Arrangement.SpaceEvenly,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            SeatLegendItem(SEAT_FREE_COLOR, stringResource(2131886710), SEAT_BORDER_COLOR)
+            SeatLegendItem(SEAT_SELECTED_COLOR, stringResource(2131886838))
+            SeatLegendItem(SEAT_RESERVED_COLOR, stringResource(2131886687))
         }
-        Spacer(Modifier.height(12.dp))
-        ConstraintLayout(Modifier.fillMaxWidth()) {
+        ConstraintLayout(
+            Modifier
+                .fillMaxWidth()
+                .background(Color(0xFFF8FAFC), panelShape)
+                .border(1.dp, Color(0xFFE2E8F0), panelShape)
+                .padding(horizontal = 20.dp, vertical = 12.dp)
+        ) {
             SeatGridContent(state, onAction)
         }
     }
 }
 
+/** The legend's colours, which the seat cells use too. */
+private val SEAT_FREE_COLOR = Color.White
+private val SEAT_BORDER_COLOR = Color(0xFFCAD5E2)
+private val SEAT_SELECTED_COLOR = Color(0xFF082C86)
+private val SEAT_RESERVED_COLOR = Color(0xFFF1F5F9)
+
 @Composable
-private fun SeatLegendItem(color: Color, label: String) {
+private fun SeatLegendItem(color: Color, label: String, borderColor: Color? = null) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(
             Modifier.size(14.dp).background(color, RoundedCornerShape(4.dp))
-                .border(BorderStroke(1.dp, Color(0xFFCAD5E2)), RoundedCornerShape(4.dp))
+                .then(if (borderColor != null) Modifier.border(BorderStroke(1.dp, borderColor), RoundedCornerShape(4.dp)) else Modifier)
         )
         Spacer(Modifier.size(4.dp))
         Text(label, color = Color(0xFF45556C), fontSize = 12.sp)
     }
 }
 
-/** One grid cell: seat 0 is an aisle; only EMPTY seats can be chosen. */
+/**
+ * One grid cell (SeatItem): seat 0 is an aisle; only EMPTY seats can be chosen. A tap toggles the
+ * seat as SeatToggleAction does: a chosen seat is always released, a free one is taken while
+ * fewer than [SeatState.maxSeat] are chosen, else the limit dialog opens.
+ */
 @Composable
 fun SeatGridItem(seat: Seat, state: SeatState, onAction: (SeatScreenEvent) -> Unit) {
     if (seat.seatNumber == null || seat.seatNumber == "0") {
         Spacer(Modifier.aspectRatio(1f))
         return
     }
-    val selected = state.selectedSeatsMap.containsKey(seat.seatNumber)
+    val selected = seat.isSelect
     val color = when {
-        selected -> Color(0xFF00A63E)
-        seat.state == SeatStatus.FEMALE -> Color(0xFFFDA5D5)
-        seat.state == SeatStatus.MALE -> Color(0xFF8EC5FF)
-        seat.state == SeatStatus.BLOCK -> Color(0xFFCAD5E2)
-        else -> Color.White
+        selected -> SEAT_SELECTED_COLOR
+        seat.state == SeatStatus.EMPTY -> SEAT_FREE_COLOR
+        else -> SEAT_RESERVED_COLOR
     }
     Box(
         modifier = Modifier
             .aspectRatio(1f)
             .background(color, RoundedCornerShape(8.dp))
-            .border(BorderStroke(1.dp, Color(0xFFCAD5E2)), RoundedCornerShape(8.dp))
-            .clickable(enabled = seat.state == SeatStatus.EMPTY) {
-                when {
-                    selected -> SeatDeselectHandler(onAction, state)(seat)
-                    state.selectCounter < state.maxSeat -> SeatSelectHandler(onAction, state)(seat)
-                    else -> SeatDialogOnClick(onAction).invoke()
-                }
+            .border(BorderStroke(1.dp, SEAT_BORDER_COLOR), RoundedCornerShape(8.dp))
+            .clickable(enabled = seat.state == SeatStatus.EMPTY || selected) {
+                app.passenger.SeatToggleAction(
+                    seat, SeatDeselectHandler(onAction, state), state.selectCounter,
+                    state.maxSeat, SeatDialogOnClick(onAction), SeatSelectHandler(onAction, state)
+                ).invoke()
             },
         contentAlignment = Alignment.Center
     ) {
