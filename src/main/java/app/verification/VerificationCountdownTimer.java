@@ -3,8 +3,6 @@ package app.verification;
 import android.os.CountDownTimer;
 
 import ir.sollevo.payaneh.data.model.Timer;
-import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel;
-import ir.sollevo.payaneh.ui.feature.login_screens.verification.VerificationScreenState;
 import ir.sollevo.payaneh.ui.feature.login_screens.verification.VerificationViewModel;
 
 import timer.TimerState;
@@ -23,42 +21,13 @@ public final class VerificationCountdownTimer extends CountDownTimer {
 
 	@Override
 	public final void onFinish() {
-		BaseStateViewModel baseStateViewModel = this.viewModel;
-		// Rereads the current state on every callback, so the copy starts from the latest value
-		// rather than one captured when the timer was created.
-		VerificationScreenState verificationScreenState = (VerificationScreenState) baseStateViewModel.state.getValue();
-		baseStateViewModel.setState(VerificationScreenState.copy(verificationScreenState,
-		                                                         false,
-		                                                         null,
-		                                                         null,
-		                                                         null,
-		                                                         null,
-		                                                         false,
-		                                                         false,
-		                                                         false,
-		                                                         null,
-		                                                         null,
-		                                                         new Timer(TimerState.FINISHED, 0),
-		                                                         8191));
+		// The view model copies its latest state on every callback, not one captured when the
+		// timer was created.
+		this.viewModel.updateTimer(new Timer(TimerState.FINISHED, 0));
 	}
 
 	@Override
 	public final void onTick(long millisUntilFinished) {
-		BaseStateViewModel baseStateViewModel = this.viewModel;
-		VerificationScreenState verificationScreenState = (VerificationScreenState) baseStateViewModel.state.getValue();
-		baseStateViewModel.setState(VerificationScreenState.copy(verificationScreenState,
-		                                                         false,
-		                                                         null,
-		                                                         null,
-		                                                         null,
-		                                                         null,
-		                                                         false,
-		                                                         false,
-		                                                         false,
-		                                                         null,
-		                                                         null,
-		                                                         new Timer(TimerState.RUNNING,
-		                                                                   (int) (millisUntilFinished / 1000)),
-		                                                         8191));
+		this.viewModel.updateTimer(new Timer(TimerState.RUNNING, (int) (millisUntilFinished / 1000)));
 	}
 }

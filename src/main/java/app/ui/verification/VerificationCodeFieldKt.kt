@@ -1,11 +1,15 @@
 package app.ui.verification
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +28,7 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -41,10 +46,10 @@ import ir.sollevo.payaneh.data.model.VerificationCodeInput
 @Composable
 fun VerificationCodeField(
     modifier: Modifier,
-    input: VerificationCodeInput,
-    code: String?,
-    onCodeChange: (String) -> Unit,
-    onComplete: (String) -> Unit,
+    code: VerificationCodeInput,
+    error: String?,
+    onCodeChange: (VerificationCodeInput) -> Unit,
+    onClear: () -> Unit,
 ) {
     val context = LocalSoftwareKeyboardController.current
     // The five requesters are remembered so the same instances survive recomposition.
@@ -58,17 +63,75 @@ fun VerificationCodeField(
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         LoginWithPasswordEffect(
             modifier,
+            error,
             code,
-            input,
             focalRefsData,
             onCodeChange,
             context,
-            onComplete,
+            onClear,
             focalRefsData1,
             focalRefsData2,
             focalRefsData3,
             focalRefsData4
         )
+    }
+}
+
+/**
+ * The five digit boxes in a row, with the error text under them. A typed digit moves focus to the
+ * next box (the last one hides the keyboard); backspace on an empty box moves back, and on the
+ * first box clears the code.
+ */
+@Composable
+private fun LoginWithPasswordEffect(
+    modifier: Modifier,
+    error: String?,
+    input: VerificationCodeInput,
+    focus0: FocusRequester,
+    onCodeChange: (VerificationCodeInput) -> Unit,
+    keyboard: SoftwareKeyboardController?,
+    onClear: () -> Unit,
+    focus1: FocusRequester,
+    focus2: FocusRequester,
+    focus3: FocusRequester,
+    focus4: FocusRequester,
+) {
+    val requesters = listOf(focus0, focus1, focus2, focus3, focus4)
+    val digits = listOf(input.d1, input.d2, input.d3, input.d4, input.d5)
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            digits.forEachIndexed { index, digitText ->
+                CodeDigitField(
+                    code = digitText,
+                    isError = error != null,
+                    focusRequester = requesters[index],
+                    onValueChange = { text ->
+                        val digit = text.lastOrNull()?.takeIf { it.isDigit() }?.toString() ?: ""
+                        onCodeChange(
+                            when (index) {
+                                0 -> input.copy(d1 = digit)
+                                1 -> input.copy(d2 = digit)
+                                2 -> input.copy(d3 = digit)
+                                3 -> input.copy(d4 = digit)
+                                else -> input.copy(d5 = digit)
+                            }
+                        )
+                        if (digit.isNotEmpty()) {
+                            if (index < 4) requesters[index + 1].requestFocus() else keyboard?.hide()
+                        }
+                    },
+                    onDone = { if (index > 0) requesters[index - 1].requestFocus() else onClear() }
+                )
+            }
+        }
+        if (error != null) {
+            Text(
+                text = error,
+                color = Color(0xFFFB2C36),
+                fontSize = 12.sp,
+                fontFamily = FontFamily(Font(2131296262))
+            )
+        }
     }
 }
 

@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.change_password_screen
 
+import javax.inject.Inject
 import app.interactors.LoginDependencies
 import ir.sollevo.payaneh.ui.base.repo.BaseRepository
 
@@ -7,6 +8,6 @@ import ir.sollevo.payaneh.ui.base.repo.BaseRepository
  * The field is named as a use case but holds LoginDependencies, which is passed to
  * ChangePasswordExecuteFlow.
  */
-class ChangePasswordRepository(
+class ChangePasswordRepository @Inject constructor(
     val changePasswordUseCase: LoginDependencies
 ) : BaseRepository()

@@ -1,5 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.change_password_screen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.interactors.ChangePasswordExecuteFlow
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
@@ -7,7 +9,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class ChangePasswordViewModel(
+@HiltViewModel
+class ChangePasswordViewModel @Inject constructor(
     val repository : ChangePasswordRepository
 ) : BaseStateViewModel<ChangePasswordAction,ChangePasswordEffect,ChangePasswordState>(ChangePasswordState()) {
 

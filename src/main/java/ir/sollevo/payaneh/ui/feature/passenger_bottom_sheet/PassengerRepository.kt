@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.passenger_bottom_sheet
 
+import javax.inject.Inject
 import app.interactors.AddPassengerUseCase
 import app.interactors.UpdatePassengerUseCase
 import ir.sollevo.payaneh.ui.base.repo.BaseRepository
@@ -7,7 +8,7 @@ import ir.sollevo.payaneh.ui.base.repo.BaseRepository
 /**
  * Exposes the add and update use cases that PassengerViewModel calls on save.
  */
-class PassengerRepository(
+class PassengerRepository @Inject constructor(
     val addPassengerUseCase: AddPassengerUseCase,
     val updatePassengerUseCase: UpdatePassengerUseCase
 ) : BaseRepository()

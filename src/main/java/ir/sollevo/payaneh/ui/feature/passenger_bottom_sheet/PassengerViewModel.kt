@@ -1,5 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.passenger_bottom_sheet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.utils.isValidName
 import ir.sollevo.payaneh.data.dto.response.Passenger
@@ -8,7 +10,8 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PassengerViewModel(private val repository: PassengerRepository) :
+@HiltViewModel
+class PassengerViewModel @Inject constructor(private val repository: PassengerRepository) :
     BaseStateViewModel<PassengerAction, PassengerSideEffect, PassengerState>(
         PassengerState()
     ) {

@@ -1,11 +1,14 @@
 package ir.sollevo.payaneh.ui.feature.passenger_delete
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class DeletePassengerViewModel(
+@HiltViewModel
+class DeletePassengerViewModel @Inject constructor(
 
     val repository: DeletePassengerRepository
 

@@ -1,5 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.profile_screen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import ir.sollevo.payaneh.data.dto.response.CheckCodeData
@@ -11,7 +13,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import utils.isValidName
 
-class ProfileViewModel(
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
     private val repository: ProfileRepository
 ) : BaseStateViewModel<ProfileIntent2, ProfileIntent, ProfileState>(
     initialState = ProfileState()

@@ -34,7 +34,7 @@ import app.utils.SnackBarState
 import common.noRippleClickable
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
 import loading.LoadingIndicator
-import navigation.Destination
+import app.navigation.LoginNavigation
 import snackbar.AppSnackBar
 import textfield.AppTextField
 import theme.BodyFontSize
@@ -46,24 +46,33 @@ import types.SnackBarStatus
 fun LoginScreen(
     viewModel: LoginViewModel,
     isForForgetPassword: Boolean,
-    lastOtpScreenModel: LastOtpRequestModel,
-    navigate: (Destination) -> Unit
+    lastOtpScreenModel: LastOtpRequestModel?,
+    navigate: (LoginNavigation) -> Unit
 ) {
     val state = viewModel.state.collectAsState()
     // Remembered so the snackbar model and visibility survive recomposition. They reset when the
     // screen leaves composition.
     val snackBarState = remember { SnackBarState() }
-    // Any effect other than these two falls to the else branch and does nothing here.
+    val successText = stringResource(2131886754)
+    // Each effect either moves the sheet to another step or shows a message.
     CollectEffects(viewModel.effect) { effect ->
         when (effect) {
-            is LoginEffect.ShowSnackBar -> {
-                // The model is set before the flag, so the snackbar appears with the new message
-                // rather than the previous one.
-                snackBarState.snackBarModel.value = effect.snackBarModel
-                snackBarState.isVisible.value = true
+            is LoginEffect.NavigateToLoginWithPassword ->
+                navigate(LoginNavigation.PasswordLogin(state.value.phoneNumber ?: "", state.value.isVerify ?: false))
+            is LoginEffect.ShowErrorMessageVerifyUser -> snackBarState.show(effect.message, SnackBarStatus.Failed)
+            is LoginEffect.SendCodeError -> snackBarState.show(effect.message, SnackBarStatus.Failed)
+            is LoginEffect.NavigateToVerification -> {
+                // Each navigation carries a fresh timestamp; the sheet keeps an earlier one for the
+                // same number.
+                navigate(
+                    LoginNavigation.Verification(
+                        null, state.value.phoneNumber ?: "", state.value.isVerify ?: false,
+                        state.value.isForForgetPassword ?: false, System.currentTimeMillis()
+                    )
+                )
+                snackBarState.show(successText, SnackBarStatus.Success)
             }
-            is LoginEffect.Navigate -> navigate(effect.destination)
-            else -> Unit
+            is LoginEffect.Close -> navigate(LoginNavigation.Back)
         }
     }
     LoginContent(
@@ -79,10 +88,10 @@ fun LoginScreen(
 @Composable
 fun LoginContent(
     state: LoginState,
-    lastOtpScreenModel: LastOtpRequestModel,
+    lastOtpScreenModel: LastOtpRequestModel?,
     snackBarState: SnackBarState,
     isForForgetPassword: Boolean,
-    onEvent: (LoginIntent) -> Unit,
+    onEvent: (LoginEvent) -> Unit,
     onEffect: (LoginEffect) -> Unit
 ) {
     // Iranian mobile number: 09 followed by an operator prefix and seven digits
@@ -149,7 +158,7 @@ fun LoginContent(
                 verticalBias = 0f
             },
             value = phone,
-            onValueChange = { searchKey -> onEvent(LoginIntent.UpdatePhoneNumber(searchKey)) },
+            onValueChange = { searchKey -> onEvent(LoginEvent.UpdatePhoneNumber(searchKey)) },
             hint = stringResource(2131886650),
             readOnly = false,
             enabled = true,
@@ -173,7 +182,7 @@ fun LoginContent(
                     .clickable(enabled = phoneRegex.matches(state.phoneNumber ?: "")) {
                         // Reachable only when the number matches the pattern, because clickable is
                         // disabled otherwise.
-                        onEvent(LoginIntent.CheckVerifyUser(isForForgetPassword, lastOtpScreenModel))
+                        onEvent(LoginEvent.CheckVerifyUser(isForForgetPassword, lastOtpScreenModel))
                     }
                     .padding(vertical = 10.dp)
                     .constrainAs(buttonRef) {

@@ -1,5 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.interactors.CheckSetPasswordFlow
 import app.interactors.SendCodeExecuteFlow
@@ -8,7 +10,8 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     private val repository: LoginRepository
 ) : BaseStateViewModel<LoginEvent, LoginEffect, LoginState>(LoginState()) {
 

@@ -46,7 +46,7 @@ import components.noRippleClickable
 import edittext.NonTransparentEditText
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
 import loading.LoadingView
-import navigation.NavBarRoutes
+import app.navigation.LoginNavigation
 import snackbar.AnimatedSnackBar
 import snackbar.SnackBarView
 import theme.TextSizes
@@ -57,7 +57,7 @@ fun LoginWithPasswordScreen(
     phoneNumber: String,
     modelArgs: LastOtpRequestModel?,
     hasPassword: Boolean,
-    navigate: (NavBarRoutes) -> Unit,
+    navigate: (LoginNavigation) -> Unit,
 ) {
     val state by viewModel.state.collectAsState()
     // remember keeps one SnackBarState across recompositions. Without it, a message shown by an
@@ -70,20 +70,26 @@ fun LoginWithPasswordScreen(
     // either.
     LaunchedEffect(Unit) {
         viewModel.onTriggerEvent(
-            LoginWithPasswordIntent.Init(
+            LoginWithPasswordEvent.InitData(
                 phoneNumber = phoneNumber,
-                hasPassword = hasPassword,
-                lastOtpRequest = modelArgs
+                isVerify = hasPassword,
+                lastOtpRequestData = modelArgs
             )
         )
     }
-    // Only Navigate and ShowMessage are acted on here. Any other effect reaches the else branch
-    // and does nothing in this screen.
+    // Each effect either moves the sheet to another step or shows a message.
     CollectEffects(viewModel.effect) { effect ->
         when (effect) {
-            is LoginWithPasswordEffect.Navigate -> navigate(effect.route)
-            is LoginWithPasswordEffect.ShowMessage -> snackBarState.show(effect.message)
-            else -> Unit
+            LoginWithPasswordEffect.NavigateToMain -> navigate(LoginNavigation.Main)
+            LoginWithPasswordEffect.NavigateToLogin, LoginWithPasswordEffect.Close -> navigate(LoginNavigation.Back)
+            LoginWithPasswordEffect.NavigateToVerification -> navigate(
+                LoginNavigation.Verification(
+                    null, state.phoneNumber ?: "", state.isVerify ?: false,
+                    state.isForgetPasswordMode ?: false, System.currentTimeMillis()
+                )
+            )
+            is LoginWithPasswordEffect.ShowErrorMessage -> snackBarState.show(effect.message, SnackBarStatus.Failed)
+            is LoginWithPasswordEffect.SendCodeError -> snackBarState.show(effect.message, SnackBarStatus.Failed)
         }
     }
     LoginWithPasswordContent(
@@ -98,7 +104,7 @@ fun LoginWithPasswordScreen(
 fun LoginWithPasswordContent(
     state: LoginWithPasswordState,
     snackBarState: SnackBarState,
-    onEvent: (LoginWithPasswordIntent) -> Unit,
+    onEvent: (LoginWithPasswordEvent) -> Unit,
     onEffect: (LoginWithPasswordEffect) -> Unit,
 ) {
     ConstraintLayout(
@@ -143,7 +149,7 @@ fun LoginWithPasswordContent(
                 }
                 .noRippleClickable(true) {
                     // The back icon stays clickable even while loading is visible.
-                    onEffect(LoginWithPasswordEffect.NavigateBack)
+                    onEffect(LoginWithPasswordEffect.Close)
                 },
         )
 
@@ -189,7 +195,7 @@ fun LoginWithPasswordContent(
                     start.linkTo(parent.start)
                 }
                 .noRippleClickable(!state.loadingVisibility) {
-                    onEffect(LoginWithPasswordEffect.EditPhoneNumber)
+                    onEffect(LoginWithPasswordEffect.NavigateToLogin)
                 },
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -223,31 +229,31 @@ fun LoginWithPasswordContent(
             },
             textFieldValue = state.password ?: "",
             onValueChanged = {
-                onEvent(LoginWithPasswordIntent.PasswordChanged(it))
+                onEvent(LoginWithPasswordEvent.UpdatePassword(it))
             },
             hint = stringResource(id = 2131886639),
             readOnly = false,
             singleLine = true,
             borderColor = if (passwordErrorIcon != null) Color(0xFFFB2C36) else Color(0xFF082C86),
-            visualTransformation = if (state.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+            visualTransformation = if (state.passwordVisibility) VisualTransformation.None else PasswordVisualTransformation(),
             trailingIcon = {
-                IconButton(onClick = { onEvent(LoginWithPasswordIntent.TogglePasswordVisibility) }) {
+                IconButton(onClick = { onEvent(LoginWithPasswordEvent.UpdatePasswordVisibility(!state.passwordVisibility)) }) {
                     // The icon shows the current visibility. Tapping it sends a toggle, and the
                     // view model decides the new state.
                     Icon(
-                        imageVector = if (state.isPasswordVisible) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
+                        imageVector = if (state.passwordVisibility) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
                         contentDescription = null,
                     )
                 }
             },
-            isError = state.passwordErrors != null,
-            errorText = if (state.passwordErrors == "401 - error") stringResource(id = 2131886306) else state.passwordErrors,
+            isError = state.errorMessage != null,
+            errorText = if (state.errorMessage == "401 - error") stringResource(id = 2131886306) else state.errorMessage,
             keyboardType = KeyboardType.Number,
         )
 
         // The forget-password and OTP links share one flag, so they always appear or hide
         // together.
-        if (!state.hideActionTexts) {
+        if (!state.otpLoadingVisibility) {
             Text(
                 text = stringResource(id = 2131886402),
                 modifier = Modifier
@@ -256,7 +262,7 @@ fun LoginWithPasswordContent(
                         start.linkTo(parent.start)
                     }
                     .noRippleClickable(!state.loadingVisibility) {
-                        onEvent(LoginWithPasswordIntent.ForgetPasswordClicked)
+                        onEvent(LoginWithPasswordEvent.ForgetPassword)
                     },
                 color = Color(0xFF082C86),
                 fontSize = TextSizes.medium,
@@ -264,7 +270,7 @@ fun LoginWithPasswordContent(
             )
         }
 
-        if (!state.hideActionTexts) {
+        if (!state.otpLoadingVisibility) {
             Text(
                 text = stringResource(id = 2131886348),
                 modifier = Modifier
@@ -273,7 +279,7 @@ fun LoginWithPasswordContent(
                         end.linkTo(parent.end)
                     }
                     .noRippleClickable(!state.loadingVisibility) {
-                        onEvent(LoginWithPasswordIntent.LoginWithOtpClicked)
+                        onEvent(LoginWithPasswordEvent.LoginWithOtp)
                     },
                 color = Color(0xFF62748E),
                 fontSize = TextSizes.small,
@@ -295,13 +301,13 @@ fun LoginWithPasswordContent(
                     )
                     .clip(RoundedCornerShape(16.dp))
                     .clickable(enabled = isPasswordValid && !state.loadingVisibility) {
-                        onEvent(LoginWithPasswordIntent.LoginClicked)
+                        onEvent(LoginWithPasswordEvent.Login)
                     }
                     .padding(vertical = 10.dp)
                     .constrainAs(loginButtonRef) {
                         // When the action texts are hidden, the OTP link is not composed. The
                         // button is then placed directly under the password field instead.
-                        top.linkTo(if (state.hideActionTexts) passwordRef.bottom else loginWithOtpRef.bottom)
+                        top.linkTo(if (state.otpLoadingVisibility) passwordRef.bottom else loginWithOtpRef.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },

@@ -1,18 +1,22 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.login_with_password
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class LoginWithPasswordViewModel(
+@HiltViewModel
+class LoginWithPasswordViewModel @Inject constructor(
     val app: Application,
     val repository: LoginWithPasswordRepository
 ) : BaseStateViewModel<LoginWithPasswordEvent, LoginWithPasswordEffect, LoginWithPasswordState>(
     LoginWithPasswordState()
 ) {
-    fun onEvent(event: LoginWithPasswordEvent) {
+    override fun handleEvent(event: LoginWithPasswordEvent) {
         when (event) {
             is LoginWithPasswordEvent.InitData -> {
                 // Replaces the phone number, verify flag and last OTP request, but keeps the
@@ -35,7 +39,7 @@ class LoginWithPasswordViewModel(
                         password = null,
                         phoneNumber = null,
                         isVerify = false,
-                        forgetPasswordVisible = false
+                        isForgetPasswordMode = false
                     )
                 )
             }
@@ -61,27 +65,19 @@ class LoginWithPasswordViewModel(
                 )
                     .onEach {
                         when (it) {
-                            // The loading indicator turns on only when the flow emits its waiting
-                            // value.
-                            WaitingDependencies -> {
-                                setState(state.value.copy(loadingVisibility = true))
+                            is DataState.Loading -> {
+                                setState(state.value.copy(loadingVisibility = it.isLoading))
                             }
 
-                            is Outcome.Failure -> {
+                            is DataState.Message -> {
                                 setState(state.value.copy(loadingVisibility = false))
-                                sendEffect(LoginWithPasswordEffect.ShowErrorMessage(it.message()))
+                                sendEffect(LoginWithPasswordEffect.ShowErrorMessage(it.message))
                             }
 
-                            is Outcome.Success -> {
-                                // Both branches clear the loading indicator. Only where the user
-                                // is sent depends on isVerified.
-                                if (it.data.isVerified()) {
-                                    setState(state.value.copy(loadingVisibility = false))
-                                    sendEffect(LoginWithPasswordEffect.NavigateToMain)
-                                } else {
-                                    setState(state.value.copy(loadingVisibility = false))
-                                    sendEffect(LoginWithPasswordEffect.NavigateToVerification)
-                                }
+                            // The use case has saved the user; the sheet closes.
+                            is DataState.Data -> {
+                                setState(state.value.copy(loadingVisibility = false))
+                                sendEffect(LoginWithPasswordEffect.NavigateToMain)
                             }
                         }
                     }
@@ -106,7 +102,7 @@ class LoginWithPasswordViewModel(
                 // This flag is set before the send-code decision, so it stays true whether a code
                 // is requested or skipped.
                 setState(
-                    state.value.copy(forgetPasswordVisible = true)
+                    state.value.copy(isForgetPasswordMode = true)
                 )
                 if (
                     state.value.lastOtpRequestData?.shouldSkipOtpRequest(
@@ -121,7 +117,7 @@ class LoginWithPasswordViewModel(
 
             is LoginWithPasswordEvent.UpdatePasswordVisibility -> {
                 setState(
-                    state.value.copy(passwordVisible = event.visible)
+                    state.value.copy(passwordVisibility = event.visible)
                 )
             }
         }
@@ -129,7 +125,7 @@ class LoginWithPasswordViewModel(
 
     /**
      * Sends the code to the current phone number. Loading, success and failure are reported
-     * through sendCodeLoading and effects.
+     * through otpLoadingVisibility and effects.
      */
     fun sendCode() {
         val phoneNumber = state.value.phoneNumber.orEmpty()
@@ -138,26 +134,20 @@ class LoginWithPasswordViewModel(
         )
             .onEach {
                 when (it) {
-                    WaitingDependencies -> setState(
-                        state.value.copy(sendCodeLoading = true)
+                    is DataState.Loading -> setState(
+                        state.value.copy(otpLoadingVisibility = it.isLoading)
                     )
 
-                    is Outcome.Success -> {
-                        // Storing the new request data lets a later LoginWithOtp or ForgetPassword
-                        // for the same number skip another request.
-                        setState(
-                            state.value.copy(
-                                sendCodeLoading = false,
-                                remainingTime = it.data.remainingTime,
-                                lastOtpRequestData = it.data.data
-                            )
-                        )
+                    // The sheet records the new request, so a later LoginWithOtp or ForgetPassword
+                    // for the same number skips another one.
+                    is DataState.Data -> {
+                        setState(state.value.copy(otpLoadingVisibility = false))
                         sendEffect(LoginWithPasswordEffect.NavigateToVerification)
                     }
 
-                    is Outcome.Failure -> {
-                        setState(state.value.copy(sendCodeLoading = false))
-                        sendEffect(LoginWithPasswordEffect.SendCodeError(message = it.message()))
+                    is DataState.Message -> {
+                        setState(state.value.copy(otpLoadingVisibility = false))
+                        sendEffect(LoginWithPasswordEffect.SendCodeError(message = it.message))
                     }
                 }
             }

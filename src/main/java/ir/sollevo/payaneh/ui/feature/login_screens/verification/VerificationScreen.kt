@@ -1,7 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.verification
 
 import android.app.Activity
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -46,13 +45,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import animation.VisibilityAnimation
 import app.ui.verification.VerificationCodeField
+import app.utils.SmsRetrievalReceiver
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.android.gms.common.api.CommonStatusCodes
-import com.google.android.gms.common.api.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.Timer
 import ir.sollevo.payaneh.data.model.VerificationCodeInput
-import navigation.NavDirectionsProvider
+import app.navigation.LoginNavigation
 import theme.BodyTextSize
 import theme.CaptionTextSize
 import theme.TitleTextSize
@@ -97,19 +95,10 @@ fun listenForSmsCode(onCodeReceived: (VerificationCodeInput) -> Unit) {
     DisposableEffect(lifecycleOwner) {
         // Listens for the SMS consent broadcast and shows the consent prompt through the launcher
         SmsRetriever.getClient(context).startSmsUserConsent(null)
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(receiverContext: Context?, intent: Intent?) {
-                if (intent?.action != SmsRetriever.SMS_RETRIEVED_ACTION) return
-                val extras = intent.extras ?: return
-                val status = extras.get(SmsRetriever.EXTRA_STATUS) as? Status ?: return
-                if (status.statusCode == CommonStatusCodes.SUCCESS) {
-                    // Launching the consent intent shows the system prompt. The SMS text only
-                    // arrives in the launcher result after the user approves.
-                    val consentIntent = extras.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT) ?: return
-                    consentLauncher.launch(consentIntent)
-                }
-            }
-        }
+        // The receiver launches the consent prompt; the SMS text only arrives in the launcher
+        // result after the user approves. It swallows what it can't handle.
+        val receiver = SmsRetrievalReceiver()
+        receiver.consentLauncher = { consentIntent -> if (consentIntent != null) consentLauncher.launch(consentIntent) }
         // The broadcast comes from Play services in another process, so the receiver must be
         // exported. SEND_PERMISSION limits senders to holders of that permission.
         ContextCompat.registerReceiver(
@@ -129,13 +118,13 @@ fun listenForSmsCode(onCodeReceived: (VerificationCodeInput) -> Unit) {
 @Composable
 fun VerificationScreen(
     viewModel: VerificationViewModel,
-    nationalCode: String?,
+    errorMessage: String?,
     phoneNumber: String,
-    retryEnabled: Boolean,
-    isAfterRegister: Boolean,
-    otpDelaySecond: Long,
+    isVerify: Boolean,
+    isForgetMode: Boolean,
+    lastOtpRequestTimeMillis: Long,
     updateLastOtpRequestTimeListener: () -> Unit,
-    navigate: (NavDirectionsProvider) -> Unit
+    navigate: (LoginNavigation) -> Unit
 ) {
     val state by viewModel.state.collectAsState()
     val messageBarState = remember { MessageBarState() }
@@ -144,34 +133,39 @@ fun VerificationScreen(
         // This runs during composition, so it is sent again on each recomposition until the state
         // holds a phone number.
         viewModel.onTriggerEvent(
-            VerificationIntent.InitDataAction(
-                nationalCode, phoneNumber, isAfterRegister, retryEnabled, otpDelaySecond
+            VerificationAction.InitData(
+                errorMessage, phoneNumber, isVerify, isForgetMode, lastOtpRequestTimeMillis
             )
         )
     }
     // A null timer also counts as zero remaining time below, so the resend link shows until this
     // action sets one.
     if (state.timer == null) {
-        viewModel.onTriggerEvent(VerificationIntent.StartSendAgainTimerAction)
+        viewModel.onTriggerEvent(VerificationAction.StartSendAgainTimer)
     }
     listenForSmsCode {
         viewModel.onTriggerEvent(
-            VerificationIntent.OnCodeReceived(it)
+            VerificationAction.UpdateCode(it)
         )
     }
-    // Effects other than these three are ignored here.
+    val sentText = stringResource(2131886754)
+    // Each effect either moves the sheet to another step, shows a message or records a new code.
     CollectEffects(viewModel.effect) { effect ->
         when (effect) {
-            is VerificationEffect.Navigate -> navigate(effect.direction)
-            is VerificationEffect.ShowMessage -> messageBarState.show(effect.message)
-            is VerificationEffect.OtpRequested -> updateLastOtpRequestTimeListener()
-            else -> Unit
+            VerificationEffect.NavigateToMain -> navigate(LoginNavigation.Main)
+            VerificationEffect.NavigateToSetPassword -> navigate(
+                LoginNavigation.SetNewPassword(state.phoneNumber.orEmpty(), state.isVerify, state.loginInfo)
+            )
+            VerificationEffect.Close, VerificationEffect.EditPhoneNumber -> navigate(LoginNavigation.Back)
+            is VerificationEffect.ShowErrorMessage -> messageBarState.show(effect.message, SnackBarStatus.Failed)
+            VerificationEffect.ShowSendCodeMessageSuccess -> messageBarState.show(sentText, SnackBarStatus.Success)
+            VerificationEffect.UpdateLastOtpRequestTime -> updateLastOtpRequestTimeListener()
         }
     }
     VerificationContent(
         state = state,
         messageBarState = messageBarState,
-        retryEnabled = retryEnabled,
+        retryEnabled = isVerify,
         onEffect = viewModel::sendEffect,
         onEvent = viewModel::onTriggerEvent,
     )
@@ -182,7 +176,7 @@ fun VerificationContent(
     state: VerificationScreenState,
     messageBarState: MessageBarState,
     retryEnabled: Boolean,
-    onEvent: (VerificationIntent) -> Unit,
+    onEvent: (VerificationAction) -> Unit,
     onEffect: (VerificationEffect) -> Unit,
 ) {
     ConstraintLayout(
@@ -217,7 +211,7 @@ fun VerificationContent(
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 }
-                .simpleClickable { onEffect(VerificationEffect.NavigateBack) }
+                .simpleClickable { onEffect(VerificationEffect.Close) }
         )
 
         val phoneText = stringResource(R.string.enter_confirm_code, state.phoneNumber.orEmpty())
@@ -258,7 +252,7 @@ fun VerificationContent(
                     top.linkTo(phone.bottom)
                     start.linkTo(parent.start)
                 }
-                .enabledClickable(!state.isLoading) { onEffect(VerificationEffect.EditPhoneNumber) },
+                .enabledClickable(!state.loadingVisibility) { onEffect(VerificationEffect.EditPhoneNumber) },
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
@@ -292,20 +286,20 @@ fun VerificationContent(
             error = state.errorMessage,
             onCodeChange = {
                 onEvent(
-                    VerificationIntent.OnCodeChanged(it)
+                    VerificationAction.UpdateCode(it)
                 )
             },
             onClear = {
-                onEvent(VerificationIntent.OnClearCode)
+                onEvent(VerificationAction.UpdateCode(null))
             },
         )
 
         // A missing timer is read as 0, so the resend link is shown instead of the countdown.
-        if ((state.timer?.getRemainingTime() ?: 0) > 0) {
+        if ((state.timer?.remainingTime ?: 0) > 0) {
             Text(
                 text = stringResource(
                     R.string.resend_timer,
-                    state.timer?.getRemainingTime() ?: 0
+                    state.timer?.remainingTime ?: 0
                 ),
                 modifier = Modifier.constrainAs(timer) {
                     top.linkTo(codeInput.bottom)
@@ -320,7 +314,7 @@ fun VerificationContent(
             Text(
                 text = stringResource(R.string.can_resend_otp),
                 fontFamily = FontFamily(Font(2131296261)),
-                color = if (state.isResending) Color(0xFF90A1B9) else Color(0xFF082C86),
+                color = if (state.otpSendLoadingVisibility) Color(0xFF90A1B9) else Color(0xFF082C86),
                 style = TextStyle(textDecoration = TextDecoration.Underline),
                 modifier = Modifier
                     .constrainAs(timer) {
@@ -328,28 +322,28 @@ fun VerificationContent(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     }
-                    .clickable { onEvent(VerificationIntent.ResendOtpAction) },
+                    .clickable { onEvent(VerificationAction.SendCode) },
                 fontSize = BodyTextSize
             )
         }
 
         VisibilityAnimation(
-            visible = state.message != null,
+            visible = state.successMessage != null,
             modifier = Modifier.constrainAs(message) {
                 top.linkTo(timer.bottom)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             }
         ) {
-            Text(text = state.message.orEmpty())
+            Text(text = state.successMessage.orEmpty())
         }
 
         VisibilityAnimation(
-            visible = state.isLoading,
+            visible = state.loadingVisibility,
             modifier = Modifier.constrainAs(loading) {
                 // The spinner and the confirm button share this anchor and have opposite
                 // visibility, so they swap in place.
-                top.linkTo(if (state.message != null) message.bottom else timer.bottom)
+                top.linkTo(if (state.successMessage != null) message.bottom else timer.bottom)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             }
@@ -358,21 +352,21 @@ fun VerificationContent(
         }
 
         VisibilityAnimation(
-            visible = !state.isLoading,
+            visible = !state.loadingVisibility,
             modifier = Modifier
                 .fillMaxWidth()
                 .constrainAs(confirm) {
                     // This anchor must stay the same as the loading indicator's, or the two will
                     // jump when loading toggles.
-                    top.linkTo(if (state.message != null) message.bottom else timer.bottom)
+                    top.linkTo(if (state.successMessage != null) message.bottom else timer.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
         ) {
             Button(
-                onClick = { onEvent(VerificationIntent.ConfirmAction) },
+                onClick = { onEvent(VerificationAction.CheckCode) },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = state.isVerify
+                enabled = state.code?.isFull() == true
             ) {
                 Text(text = stringResource(R.string.verify))
             }

@@ -9,7 +9,7 @@ import ir.sollevo.payaneh.ui.base.viewmodel.StateHolderRef
  * The data slot is typed Nothing? and so is always null. This screen keeps its results in the
  * named fields below.
  */
-data class VerificationState(
+data class VerificationScreenState(
     val loadingVisibility: Boolean = false,
     val data: Nothing? = null,
     val errorMessage: String? = null,
@@ -27,6 +27,7 @@ data class VerificationState(
 
     val loginInfo: CheckCodeData? = null,
     val timer: Timer? = null,
+    val successMessage: String? = null,
 
     ) : StateHolderRef<Nothing> {
     companion object

@@ -1,17 +1,20 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.verification
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
 import app.verification.VerificationCountdownTimer
+import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.data.model.Timer
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.update
-import timing.TimerState
+import timer.TimerState
 import kotlin.time.Duration.Companion.minutes
 
-class VerificationViewModel(
+@HiltViewModel
+class VerificationViewModel @Inject constructor(
     private val repository: VerificationRepository,
 ) : BaseStateViewModel<VerificationAction, VerificationEffect, VerificationScreenState>(
     VerificationScreenState()
@@ -21,14 +24,14 @@ class VerificationViewModel(
      */
     private var timer: CountDownTimer? = null
 
-    fun onEvent(action: VerificationAction) {
+    override fun handleEvent(action: VerificationAction) {
         when (action) {
             is VerificationAction.InitData -> {
                 setState(
                     state.value.copy(
                         errorMessage = action.errorMessage, phoneNumber = action.phoneNumber,
                         isVerify = action.isVerify,
-                        isForgetMode = action.isForgetMode,
+                        isForgetPasswordMode = action.isForgetMode,
                         lastOtpRequestTimeMillis = action.lastOtpRequestTimeMillis
                     )
                 )
@@ -49,8 +52,23 @@ class VerificationViewModel(
                 repository.checkCodeUseCase(
                     state.value.phoneNumber.orEmpty(),
                     ds
-                ).onEach { checkCodeResource ->
-                    _state.update { it.onCheckCode(checkCodeResource) }
+                ).onEach { dataState ->
+                    when (dataState) {
+                        is DataState.Loading -> setState(state.value.copy(loadingVisibility = dataState.isLoading))
+                        is DataState.Data -> {
+                            // The sign-in data is kept for the set-password step.
+                            setState(state.value.copy(loadingVisibility = false, loginInfo = dataState.data))
+                            // A user who has a password and is not resetting it is signed in;
+                            // everyone else goes on to set a password.
+                            if (state.value.isVerify && !state.value.isForgetPasswordMode) {
+                                sendEffect(VerificationEffect.NavigateToMain)
+                            } else {
+                                sendEffect(VerificationEffect.NavigateToSetPassword)
+                            }
+                        }
+                        // Errors are kept in state and shown under the code field.
+                        is DataState.Message -> setState(state.value.copy(loadingVisibility = false, errorMessage = dataState.message))
+                    }
                 }.launchIn(viewModelScope)
             }
 
@@ -68,10 +86,10 @@ class VerificationViewModel(
             VerificationAction.ResetData -> {
                 setState(
                     state.value.copy(
-                        isLoading = false, successMessage = null,
+                        loadingVisibility = false, successMessage = null,
                         errorMessage = null, phoneNumber = null, code = null, isVerify = false,
-                        isForgetMode = false,
-                        pendingMessage = null, timer = null
+                        isForgetPasswordMode = false,
+                        timer = null
                     )
                 )
                 // lastOtpRequestTimeMillis is left untouched, so the resend wait still counts from
@@ -82,8 +100,25 @@ class VerificationViewModel(
 
             VerificationAction.SendCode -> {
                 repository.sendCodeUseCase(state.value.phoneNumber.orEmpty()).onEach
-                { sendCodeResource ->
-                    _state.update { it.onSend(sendCodeResource) }
+                { dataState ->
+                    when (dataState) {
+                        is DataState.Loading -> setState(state.value.copy(otpSendLoadingVisibility = dataState.isLoading))
+                        is DataState.Data -> {
+                            // The message and the request-time update go first, then the timer
+                            // restarts from now.
+                            sendEffect(VerificationEffect.ShowSendCodeMessageSuccess)
+                            sendEffect(VerificationEffect.UpdateLastOtpRequestTime)
+                            setState(state.value.copy(lastOtpRequestTimeMillis = System.currentTimeMillis()))
+                            handleEvent(VerificationAction.StartSendAgainTimer)
+                        }
+                        is DataState.Message -> {
+                            // A "call the operator" message is also kept in state.
+                            if (dataState.message.contains("تماس")) {
+                                setState(state.value.copy(errorMessageSendCode = dataState.message))
+                            }
+                            sendEffect(VerificationEffect.ShowErrorMessage(dataState.message))
+                        }
+                    }
                 }.launchIn(viewModelScope)
 
             }
@@ -116,5 +151,10 @@ class VerificationViewModel(
                 }
             }
         }
+    }
+
+    /** Called by the countdown on each tick and when it ends. */
+    fun updateTimer(timer: Timer) {
+        setState(state.value.copy(timer = timer))
     }
 }

@@ -1,0 +1,4 @@
+package timer
+
+/** Whether the resend countdown is still running. */
+enum class TimerState { RUNNING, FINISHED }
