@@ -1,26 +1,27 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.set_password;
 
-import K7.D_2;
+import kotlin.Unit;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Flips passwordVisibility using the state captured when this action was built.
  */
-public final class SetPasswordToggleConfirmAction implements a8.a_2 {
-    public final l_2<SetPasswordEvent, D_2> $onUpdate;
+public final class SetPasswordToggleConfirmAction implements Function0<Unit> {
+    public final Function1<SetPasswordEvent, Unit> $onUpdate;
     public final SetPasswordState $state;
 
-    public SetPasswordToggleConfirmAction(l_2<? super SetPasswordEvent, D_2> function1, SetPasswordState setPasswordState) {
-        this.$onUpdate = (l_2<SetPasswordEvent, D_2>) function1;
+    public SetPasswordToggleConfirmAction(Function1<? super SetPasswordEvent, Unit> function1, SetPasswordState setPasswordState) {
+        this.$onUpdate = (Function1<SetPasswordEvent, Unit>) function1;
         this.$state = setPasswordState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // This negates the captured snapshot, so repeated calls on one instance send the same
         // value.
-        this.$onUpdate.invoke(new SetPasswordEvent.UpdatePasswordVisibility(!this.$state.passwordVisibility));
-        return D_2.a;
+        this.$onUpdate.invoke(new SetPasswordEvent.UpdatePasswordVisibility(!this.$state.getPasswordVisibility()));
+        return Unit.INSTANCE;
     }
 }

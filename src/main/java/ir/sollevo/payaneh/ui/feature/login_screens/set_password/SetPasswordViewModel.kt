@@ -12,7 +12,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import org.greenrobot.eventbus.EventBus
 
 @HiltViewModel
 class SetPasswordViewModel @Inject constructor(private val repository: SetPasswordRepository) :
@@ -33,19 +32,13 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
                     when (state) {
                         is DataState.Loading -> {
                             setState(
-                                viewState.value.copy(
+                                state.value.copy(
                                     loadingVisibility = state.isLoading
                                 )
                             )
                         }
 
                         is DataState.Data -> {
-                            val bus = EventBus.getDefault()
-                            // The event is posted only when a LoginEvent subscriber is registered.
-                            // Navigation happens either way.
-                            if (bus.hasSubscriberForEvent(LoginEvent::class.java)) {
-                                EventBus.getDefault().post(LoginEvent.LoginSuccess())
-                            }
                             sendEffect(SetPasswordEffect.NavigateToMain)
                         }
 
@@ -53,7 +46,7 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
                             // Loading is cleared on error as well, so a failure does not leave the
                             // spinner showing.
                             setState(
-                                viewState.value.copy(
+                                state.value.copy(
                                     loadingVisibility = false
                                 )
                             )
@@ -70,11 +63,11 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
                 val enableConfirm = state.value.password?.let {
                     it.length > 7 && event.confirmPassword == it
                 } ?: false
-                setState(viewState.value.copy(confirmPassword = event.confirmPassword, confirmEnabled = enableConfirm))
+                setState(state.value.copy(confirmPassword = event.confirmPassword, confirmEnabled = enableConfirm))
             }
 
             is SetPasswordEvent.InitData -> {
-                setState(viewState.value.copy(phoneNumber = event.phoneNumber, isVerify = event.isVerify, loginInfo = event.loginInfo))
+                setState(state.value.copy(phoneNumber = event.phoneNumber, isVerify = event.isVerify, loginInfo = event.loginInfo))
 
             }
 
@@ -82,7 +75,7 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
 
                 // Resets every field except the two visibility flags, so a later SetPassword needs
                 // a fresh InitData.
-                setState(viewState.value.copy(loadingVisibility = false, password = null,
+                setState(state.value.copy(loadingVisibility = false, password = null,
                     confirmPassword = null,
                     phoneNumber = null,
                     isVerify = false,
@@ -96,16 +89,16 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
                 val enableConfirm = if (event.password.isEmpty() ||
                     event.password.length <= 7 || state.value.confirmPassword != event.password
                 ) false else true
-                setState(viewState.value.copy(password = event.password, confirmEnabled = enableConfirm))
+                setState(state.value.copy(password = event.password, confirmEnabled = enableConfirm))
             }
 
             is SetPasswordEvent.UpdateConfirmPasswordVisibility -> {
-                setState(viewState.value.copy(confirmPasswordVisibility = event.visible))
+                setState(state.value.copy(confirmPasswordVisibility = event.visible))
 
             }
 
             is SetPasswordEvent.UpdatePasswordVisibility -> {
-                setState(viewState.value.copy(passwordVisibility = event.visible))
+                setState(state.value.copy(passwordVisibility = event.visible))
             }
         }
     }

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 import app.utils.SnackBarState
 import snackbar.showStatusPanel
 import ir.sollevo.payaneh.data.model.SnackBarModel
-import t.r_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import status.PaymentStatus
 
-class SnackBarContent(private val snackBarState: SnackBarState): @Composable (r_2)-> Unit {
+class SnackBarContent(private val snackBarState: SnackBarState): @Composable (AnimatedVisibilityScope) -> Unit {
   @Composable
-  override operator fun invoke(snackBarData: r_2) {
+  override operator fun invoke(snackBarData: AnimatedVisibilityScope) {
     // Message and status come from messageFlow; a null value shows an empty message with
     // Information status. Dismiss is remembered per snackBarState.
     showStatusPanel(Modifier, message = (snackBarState.messageFlow.value as SnackBarModel?)?.message ?: "", status = (snackBarState.messageFlow.value as SnackBarModel?)?.status ?: PaymentStatus.Information, onDismiss = remember(snackBarState) { SetPasswordDismissAction(snackBarState) })
