@@ -15,7 +15,7 @@ internal suspend fun editUserCollector(
         )
 
         is DataState.Data -> {
-            viewModel.sendEffect(ProfileIntent.ShowSuccessMessage)
+            viewModel.sendEffect(ProfileIntent2.ShowSuccessMessage)
 
             // After a successful edit, saving is disabled again until new changes are made.
             viewModel.setState(
@@ -25,13 +25,13 @@ internal suspend fun editUserCollector(
             )
             // The user is reloaded on the main dispatcher.
             withContext(Dispatchers.Main) {
-                viewModel.fetchUser(false)
+                viewModel.getUser(false)
             }
         }
 
         is DataState.Message -> {
             // Error messages leave the state unchanged.
-            viewModel.sendEffect(ProfileIntent.ShowMessage(state.message))
+            viewModel.sendEffect(ProfileIntent2.ShowMessage(state.message))
         }
     }
 }

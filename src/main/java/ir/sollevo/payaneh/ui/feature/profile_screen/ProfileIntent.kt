@@ -5,10 +5,10 @@ import base.UiEffect
 /**
  * One-shot UI effects such as closing the screen or showing messages.
  */
-sealed class ProfileIntent : UiEffect {
-    data object CloseScreen : ProfileIntent()
+sealed class ProfileIntent2 : UiEffect {
+    data object CloseScreen : ProfileIntent2()
 
-    data class ShowMessage(val message: String) : ProfileIntent()
+    data class ShowMessage(val message: String) : ProfileIntent2()
 
-    data object ShowSuccessMessage : ProfileIntent()
+    data object ShowSuccessMessage : ProfileIntent2()
 }

@@ -4,23 +4,23 @@ import ir.sollevo.payaneh.data.dto.response.GetUserData
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
 
 /**
- * UI events routed through ProfileViewModel.handleIntent.
+ * UI events routed through ProfileViewModel.handleEvent.
  */
-sealed class ProfileIntent2 {
+sealed class ProfileIntent {
     /**
      * Carries the whole edited form. It is revalidated on every update.
      */
-    data class UpdateUserInformation(val user: GetUserData) : ProfileIntent2()
-    data class BirthdayBottomSheetVisibility(val visible: Boolean) : ProfileIntent2()
+    data class UpdateUserInformation(val user: GetUserData) : ProfileIntent()
+    data class BirthdayBottomSheetVisibility(val visible: Boolean) : ProfileIntent()
     /**
      * lastOtpRequest is stored in state as given, and may be null.
      */
-    data class ForgetPasswordBottomSheetVisibility(val visible: Boolean, val lastOtpRequest: LastOtpRequestModel?) : ProfileIntent2()
-    data class ChangePasswordBottomSheetVisibility(val visible: Boolean) : ProfileIntent2()
-    data class SetPasswordBottomSheetVisibility(val visible: Boolean) : ProfileIntent2()
-    data object SetUserHasPassword : ProfileIntent2()
-    data object HandleClickOnPassword : ProfileIntent2()
-    data object Refresh : ProfileIntent2()
-    data object GetUser : ProfileIntent2()
-    data object EditUser : ProfileIntent2()
+    data class ForgetPasswordBottomSheetVisibility(val visible: Boolean, val lastOtpRequest: LastOtpRequestModel?) : ProfileIntent()
+    data class ChangePasswordBottomSheetVisibility(val visible: Boolean) : ProfileIntent()
+    data class SetPasswordBottomSheetVisibility(val visible: Boolean) : ProfileIntent()
+    data object SetUserHasPassword : ProfileIntent()
+    data object HandleClickOnPassword : ProfileIntent()
+    data object Refresh : ProfileIntent()
+    data object GetUser : ProfileIntent()
+    data object EditUser : ProfileIntent()
 }

@@ -39,7 +39,8 @@ import datepicker.BirthdaySheet
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.ui.feature.change_password_screen.ChangePasswordScreen
 import password.ForgetPasswordSheet
-import password.ForgetPasswordStep
+import app.navigation.LoginNavigation
+import ir.sollevo.payaneh.data.dto.response.GetUserData
 import textfield.ProfileTextField
 import theme.NormalFontSize
 import topbar.AppTopBar
@@ -90,7 +91,7 @@ fun ProfileContent(
             value = firstName,
             hasError = state.firstNameInputHasError,
             label = stringResource(R.string.first_name),
-            onChange = { onEvent(ProfileIntent.FirstNameChanged(it)) },
+            onChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(firstName = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -111,7 +112,7 @@ fun ProfileContent(
             value = lastName,
             label = stringResource(R.string.last_name),
             hasError = state.lastNameInputHasError,
-            onChange = { onEvent(ProfileIntent.LastNameChanged(it)) },
+            onChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(lastName = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -152,7 +153,7 @@ fun ProfileContent(
             value = nationalCode,
             label = stringResource(R.string.code_melli),
             hasError = state.nationalCodeInputHasError,
-            onChange = { onEvent(ProfileIntent.NationalCodeChanged(it)) },
+            onChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(codeMelli = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -175,7 +176,7 @@ fun ProfileContent(
             value = email,
             label = stringResource(R.string.email),
             hasError = state.emailInputHasError,
-            onChange = { onEvent(ProfileIntent.EmailChanged(it)) },
+            onChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(email = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -214,7 +215,7 @@ fun ProfileContent(
                     end.linkTo(parent.end)
                 }
                 .padding(5.dp)
-                .noRippleClickable { onEvent(ProfileIntent.ShowChangePassword) }
+                .noRippleClickable { onEvent(ProfileIntent.HandleClickOnPassword) }
         )
     }
 }
@@ -230,16 +231,16 @@ fun ProfileScreen(
     // The Unit key makes the load run once each time this screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        model.onTriggerEvent(ProfileIntent.LoadProfile)
+        model.onTriggerEvent(ProfileIntent.GetUser)
     }
     // Only NavigateBack and ShowSuccess are handled here. Any other effect is ignored by this
     // screen.
     CollectEffect(model.events) { effect ->
         when (effect) {
-            ProfileEffect.NavigateBack -> navController.popBackStack()
+            ProfileIntent2.CloseScreen -> navController.popBackStack()
             // The snackbar text is the profile title string.
-            ProfileEffect.ShowSuccess -> snackBarState.show(title)
-            else -> Unit
+            ProfileIntent2.ShowSuccessMessage -> snackBarState.show(title, SnackBarStatus.Success)
+            is ProfileIntent2.ShowMessage -> snackBarState.show(effect.message, SnackBarStatus.Failed)
         }
     }
     // Back clicks are sent as effects through model::sendEffect, so navigation is handled in one
@@ -259,7 +260,7 @@ fun ProfileDialogs(
     snackBarState: SnackBarState,
     title: String,
     onEvent: (ProfileIntent) -> Unit,
-    onEffect: (ProfileEffect) -> Unit
+    onEffect: (ProfileIntent2) -> Unit
 ) {
     // The scroll state lives here and is remembered, so the scroll position is kept across
     // recompositions of ProfileContent.
@@ -273,7 +274,7 @@ fun ProfileDialogs(
         val (topBarRef, contentRef) = createRefs()
         AppTopBar(
             title = stringResource(R.string.account_information),
-            onBackClick = { onEffect(ProfileEffect.NavigateBack) },
+            onBackClick = { onEffect(ProfileIntent2.CloseScreen) },
             modifier = Modifier.constrainAs(topBarRef) { top.linkTo(parent.top) }
         )
         ConstraintLayout(
@@ -304,42 +305,47 @@ fun ProfileDialogs(
             showTodayButton = false,
             titleTextStyle = TextStyle(fontSize = NormalFontSize, fontFamily = FontFamily(Font(R.font.app_font))),
             itemTextStyle = TextStyle(fontSize = NormalFontSize, fontFamily = FontFamily(Font(R.font.app_font))),
-            onDateSelected = { onEvent(ProfileIntent.BirthDateChanged(it)) },
-            onDismiss = { onEvent(ProfileIntent.HideBirthday) }
+            onDateSelected = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(birthDate = it))) },
+            onDismiss = { onEvent(ProfileIntent.BirthdayBottomSheetVisibility(false)) }
         )
 
     if (state.changePasswordBottomSheetVisibility)
-        // Success shows the title snackbar. "Forgot password" raises ShowForgetPassword, which
-        // sets the flag that shows the sheet below.
+        // Success shows the title snackbar. "Forgot password" sets the flag that shows the
+        // forgot-password sheet below.
         ChangePasswordScreen(
-            onDismiss = { onEvent(ProfileIntent.HideChangePassword) },
-            onDone = { snackBarState.show(title) },
-            onForgetPassword = { onEvent(ProfileIntent.ShowForgetPassword) })
+            onDismiss = { onEvent(ProfileIntent.ChangePasswordBottomSheetVisibility(false)) },
+            onSuccess = { snackBarState.show(title, SnackBarStatus.Success) },
+            onForgetPasswordClick = { onEvent(ProfileIntent.ForgetPasswordBottomSheetVisibility(true, state.lastOtpRequest)) })
 
-    if (state.forgetPasswordBottomSheetVisibility)
-        // This starts directly at the SetNewPassword step with no previous OTP request. It uses
-        // the phone number (empty if data is not loaded) and state.checkCodeData.
+    if (state.setPasswordBottomSheetVisibility)
+        // A signed-in user without a password starts directly at the SetNewPassword step with no
+        // previous OTP request. It uses the phone number (empty if data is not loaded) and
+        // state.localData.
         ForgetPasswordSheet(
             lastOtpRequest = null,
             isForgetPassword = false,
-            initialStep = ForgetPasswordStep.SetNewPassword(
+            initialStep = LoginNavigation.SetNewPassword(
                 state.data?.phoneNumber ?: "",
                 false,
-                state.checkCodeData
+                state.localData
             ),
-            onDismiss = { onEvent(ProfileIntent.HideForgetPassword) },
+            onDismiss = { onEvent(ProfileIntent.SetPasswordBottomSheetVisibility(false)) },
             onSuccess = {
-                onEvent(ProfileIntent.HideForgetPassword)
-                snackBarState.show(title)
+                onEvent(ProfileIntent.SetPasswordBottomSheetVisibility(false))
+                onEvent(ProfileIntent.SetUserHasPassword)
+                snackBarState.show(title, SnackBarStatus.Success)
             })
 
-    if (state.setPasswordBottomSheetVisibility)
-        // On success this only shows the snackbar. Visibility stays with
-        // setPasswordBottomSheetVisibility until HideSetPassword is sent.
+    if (state.forgetPasswordBottomSheetVisibility)
+        // A forgotten password goes through a one-time code first. The last code request is
+        // handed back on dismiss, so a new code is not sent within a minute.
         ForgetPasswordSheet(
             lastOtpRequest = state.lastOtpRequest,
             isForgetPassword = true,
-            onDismiss = { onEvent(ProfileIntent.HideSetPassword) },
-            onSuccess = { snackBarState.show(title) }
+            onDismiss = { onEvent(ProfileIntent.ForgetPasswordBottomSheetVisibility(false, it)) },
+            onSuccess = {
+                onEvent(ProfileIntent.ForgetPasswordBottomSheetVisibility(false, state.lastOtpRequest))
+                snackBarState.show(title, SnackBarStatus.Success)
+            }
         )
 }

@@ -11,12 +11,12 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import utils.isValidName
+import app.utils.isValidName
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val repository: ProfileRepository
-) : BaseStateViewModel<ProfileIntent2, ProfileIntent, ProfileState>(
+) : BaseStateViewModel<ProfileIntent, ProfileIntent2, ProfileState>(
     initialState = ProfileState()
 ) {
     /**
@@ -65,7 +65,7 @@ class ProfileViewModel @Inject constructor(
                             .onEach { passwordState ->
                                 when (passwordState) {
                                     is DataState.Loading -> setState(state = state.value.copy(checkHasPasswordLoadingVisibility = passwordState.isLoading))
-                                    is DataState.Data -> if (passwordState.data == true) handleIntent(ProfileIntent2.SetUserHasPassword)
+                                    is DataState.Data -> if (passwordState.data == true) handleEvent(ProfileIntent.SetUserHasPassword)
                                     is DataState.Message -> Unit
                                 }
                             }
@@ -94,18 +94,18 @@ class ProfileViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    fun handleIntent(event: ProfileIntent2) {
+    override fun handleEvent(event: ProfileIntent) {
         when (event) {
-            ProfileIntent2.GetUser -> getUser(showLoading = true)
-            ProfileIntent2.SetUserHasPassword -> {
+            ProfileIntent.GetUser -> getUser(showLoading = true)
+            ProfileIntent.SetUserHasPassword -> {
                 setState(state = state.value.copy(userHasPassword = true))
             }
 
-            is ProfileIntent2.BirthdayBottomSheetVisibility -> {
+            is ProfileIntent.BirthdayBottomSheetVisibility -> {
                 setState(state = state.value.copy(birthdayBottomSheetVisibility = event.visible))
             }
 
-            is ProfileIntent2.UpdateUserInformation -> {
+            is ProfileIntent.UpdateUserInformation -> {
                 // Null and "" are both mapped to "", so a null field compared with an empty one
                 // counts as unchanged.
                 val originalData = state.value.originalData
@@ -152,36 +152,36 @@ class ProfileViewModel @Inject constructor(
                         data = event.user,
                         saveChangedEnabled = user.allDataIsValid,
                         firstNameInputHasError = !user.firstNameIsValidate,
-                        codeMelliInputHasError = !user.codeMelliIsValidate,
+                        nationalCodeInputHasError = !user.codeMelliIsValidate,
                         lastNameInputHasError = !user.lastNameIsValidate,
                         emailInputHasError = !user.emailIsValidate
                     )
                 )
             }
 
-            is ProfileIntent2.ForgetPasswordBottomSheetVisibility -> {
+            is ProfileIntent.ForgetPasswordBottomSheetVisibility -> {
                 setState(state = state.value.copy(forgetPasswordBottomSheetVisibility = event.visible, lastOtpRequest = event.lastOtpRequest))
             }
 
-            is ProfileIntent2.ChangePasswordBottomSheetVisibility -> {
+            is ProfileIntent.ChangePasswordBottomSheetVisibility -> {
                 setState(state = state.value.copy(changePasswordBottomSheetVisibility = event.visible))
             }
 
-            is ProfileIntent2.SetPasswordBottomSheetVisibility -> {
+            is ProfileIntent.SetPasswordBottomSheetVisibility -> {
                 setState(state = state.value.copy(setPasswordBottomSheetVisibility = event.visible))
             }
 
             // The tapped password row opens "change" or "set" depending on the result of the last
             // password check.
-            ProfileIntent2.HandleClickOnPassword -> {
+            ProfileIntent.HandleClickOnPassword -> {
                 if (state.value.userHasPassword) {
-                    handleIntent(ProfileIntent2.ChangePasswordBottomSheetVisibility(visible = true))
+                    handleEvent(ProfileIntent.ChangePasswordBottomSheetVisibility(visible = true))
                 } else {
-                    handleIntent(ProfileIntent2.SetPasswordBottomSheetVisibility(visible = true))
+                    handleEvent(ProfileIntent.SetPasswordBottomSheetVisibility(visible = true))
                 }
             }
 
-            is ProfileIntent2.EditUser -> {
+            is ProfileIntent.EditUser -> {
                 // Null fields are sent as empty strings. A successful edit reloads silently, which
                 // resets originalData.
                 val user = state.value.data
@@ -198,18 +198,12 @@ class ProfileViewModel @Inject constructor(
                     codeMelli = codeMelli,
                     email = email
                 )
-                    .onEach { editState ->
-                        when (editState) {
-                            is DataState.Loading -> setState(state = state.value.copy(editUserLoadingVisibility = editState.isLoading))
-                            is DataState.Data -> getUser(showLoading = false)
-                            is DataState.Message -> setState(state = state.value.copy(errorMessage = editState.message))
-                        }
-                    }
+                    .onEach { editState -> editUserCollector(this, editState) }
                     .launchIn(viewModelScope)
             }
 
             // Clears the old error and loading flag before the reload starts.
-            ProfileIntent2.Refresh -> {
+            ProfileIntent.Refresh -> {
                 setState(state = state.value.copy(loadingVisibility = false, errorMessage = null))
                 getUser(showLoading = true)
             }
