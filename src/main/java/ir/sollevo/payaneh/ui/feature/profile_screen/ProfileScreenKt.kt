@@ -2,6 +2,9 @@ package ir.sollevo.payaneh.ui.feature.profile_screen
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,10 +14,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -28,6 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import common.CollectEffect
@@ -198,7 +205,11 @@ fun ProfileContent(
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
             trailingIcon = {
-                Image(painter = painterResource(R.drawable.ic_calendar), contentDescription = null)
+                Image(
+                    painter = painterResource(R.drawable.ic_calendar),
+                    contentDescription = null,
+                    modifier = Modifier.noRippleClickable { onEvent(ProfileIntent.BirthdayBottomSheetVisibility(true)) }
+                )
             },
             textAlign = TextAlign.Center
         )
@@ -295,6 +306,42 @@ fun ProfileDialogs(
                 onEvent = onEvent,
                 state = state
             )
+            // Save: enabled once the form is changed and valid; a loading indicator takes its place
+            // while the edit is sent.
+            val saveRef = createRef()
+            if (state.editUserLoadingVisibility) {
+                LoadingIndicator(
+                    Modifier.constrainAs(saveRef) {
+                        bottom.linkTo(parent.bottom, 16.dp)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                    }
+                )
+            } else {
+                Box(
+                    modifier = Modifier
+                        .constrainAs(saveRef) {
+                            bottom.linkTo(parent.bottom, 16.dp)
+                            start.linkTo(parent.start, 16.dp)
+                            end.linkTo(parent.end, 16.dp)
+                            width = Dimension.fillToConstraints
+                        }
+                        .height(46.dp)
+                        .background(
+                            if (state.saveChangedEnabled) Color(0xFF082C86) else Color(0xFFE2E8F0),
+                            RoundedCornerShape(12.dp)
+                        )
+                        .clip(RoundedCornerShape(12.dp))
+                        .clickable(enabled = state.saveChangedEnabled) { onEvent(ProfileIntent.EditUser) },
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = stringResource(2131886263),
+                        color = if (state.saveChangedEnabled) Color.White else Color(0xFF90A1B9),
+                        fontFamily = FontFamily(Font(2131296263))
+                    )
+                }
+            }
         }
     }
 
