@@ -56,13 +56,26 @@ fun ChangePasswordScreen(
     onSuccess: () -> Unit,
     onForgetPasswordClick: () -> Unit
 ) {
+    val state by model.state.collectAsState()
+    val snackbarState = remember { SnackBarState() }
+    // Success tells the caller and closes the sheet; Close only closes it.
+    CollectEffects(model.effect) { effect ->
+        when (effect) {
+            ChangePasswordEffect.Success -> {
+                onSuccess()
+                onDismiss()
+            }
+            is ChangePasswordEffect.ShowMessage -> snackbarState.show(effect.message, SnackBarStatus.Failed)
+            ChangePasswordEffect.Close -> onDismiss()
+        }
+    }
     ColorPickerSheet(onDismiss = onDismiss) {
         ChangePasswordContent(
-            state = model.state.value,
-            onEvent = model::onEvent,
-            onSuccess = { onSuccess() },
+            state = state,
+            onEvent = model::onTriggerEvent,
+            onSuccess = model::sendEffect,
             onForgetPasswordClick = onForgetPasswordClick,
-            snackbarState = model.snackbarState
+            snackbarState = snackbarState
         )
     }
 }
@@ -101,8 +114,7 @@ fun ChangePasswordContent(
             }
         )
 
-        // Tapping this icon passes ChangePasswordEffect.Close to onSuccess. The screen-level
-        // wrapper ignores the effect argument, so the caller's onSuccess runs on this tap too.
+        // Tapping this icon sends ChangePasswordEffect.Close, which closes the sheet.
         Image(
             painter = painterResource(2131230907),
             contentDescription = null,
@@ -123,7 +135,7 @@ fun ChangePasswordContent(
             singleLine = true,
             focusedBorderColor = AppTheme.colors.primary,
             unfocusedBorderColor = AppTheme.colors.border,
-            visualTransformation = if (state.isCurrentPasswordVisible) {
+            visualTransformation = if (state.currentPasswordVisibility) {
                 VisualTransformation.None
             } else {
                 PasswordVisualTransformation()
@@ -137,14 +149,14 @@ fun ChangePasswordContent(
                     end.linkTo(parent.end)
                 }
                 .focusRequester(focusCurrent),
-            onValueChange = { onEvent(ChangePasswordAction.OnCurrentPasswordChange(it)) },
+            onValueChange = { onEvent(ChangePasswordAction.UpdateCurrentPassword(it)) },
             trailingIcon = {
                 Icon(
                     imageVector = Icons.Filled.Lock,
                     contentDescription = null,
-                    tint = if (state.isCurrentPasswordVisible) AppTheme.colors.primary else AppTheme.colors.textSecondary,
+                    tint = if (state.currentPasswordVisibility) AppTheme.colors.primary else AppTheme.colors.textSecondary,
                     modifier = Modifier.appClickable(enabled = true) {
-                        onEvent(ChangePasswordAction.ToggleCurrentPasswordVisibility)
+                        onEvent(ChangePasswordAction.UpdateCurrentPasswordVisibility(!state.currentPasswordVisibility))
                     }
                 )
             }
@@ -158,7 +170,7 @@ fun ChangePasswordContent(
             singleLine = true,
             focusedBorderColor = AppTheme.colors.primary,
             unfocusedBorderColor = AppTheme.colors.border,
-            visualTransformation = if (state.isNewPasswordVisible) {
+            visualTransformation = if (state.newPasswordVisibility) {
                 VisualTransformation.None
             } else {
                 PasswordVisualTransformation()
@@ -173,14 +185,14 @@ fun ChangePasswordContent(
                 }
                 .focusRequester(focusNew)
                 .onFocusChanged { currentVisible = it.isFocused },
-            onValueChange = { onEvent(ChangePasswordAction.OnNewPasswordChange(it)) },
+            onValueChange = { onEvent(ChangePasswordAction.UpdateNewPassword(it)) },
             trailingIcon = {
                 Icon(
                     imageVector = Icons.Filled.Lock,
                     contentDescription = null,
-                    tint = if (state.isNewPasswordVisible) AppTheme.colors.primary else AppTheme.colors.textSecondary,
+                    tint = if (state.newPasswordVisibility) AppTheme.colors.primary else AppTheme.colors.textSecondary,
                     modifier = Modifier.appClickable(enabled = true) {
-                        onEvent(ChangePasswordAction.ToggleNewPasswordVisibility)
+                        onEvent(ChangePasswordAction.UpdateNewPasswordVisibility(!state.newPasswordVisibility))
                     }
                 )
             }
@@ -208,7 +220,7 @@ fun ChangePasswordContent(
             focusedBorderColor = AppTheme.colors.primary,
             unfocusedBorderColor = AppTheme.colors.border,
             isError = confirmPasswordError != null,
-            visualTransformation = if (state.isConfirmPasswordVisible) {
+            visualTransformation = if (state.confirmPasswordVisibility) {
                 VisualTransformation.None
             } else {
                 PasswordVisualTransformation()
@@ -222,14 +234,14 @@ fun ChangePasswordContent(
                 }
                 .focusRequester(focusConfirm)
                 .onFocusChanged { newVisible = it.isFocused },
-            onValueChange = { onEvent(ChangePasswordAction.OnConfirmPasswordChange(it)) },
+            onValueChange = { onEvent(ChangePasswordAction.UpdateConfirmPassword(it)) },
             trailingIcon = {
                 Icon(
                     imageVector = Icons.Filled.Lock,
                     contentDescription = null,
-                    tint = if (state.isConfirmPasswordVisible) AppTheme.colors.primary else AppTheme.colors.textSecondary,
+                    tint = if (state.confirmPasswordVisibility) AppTheme.colors.primary else AppTheme.colors.textSecondary,
                     modifier = Modifier.appClickable(enabled = true) {
-                        onEvent(ChangePasswordAction.ToggleConfirmPasswordVisibility)
+                        onEvent(ChangePasswordAction.UpdateConfirmPasswordVisibility(!state.confirmPasswordVisibility))
                     }
                 )
             },
@@ -271,7 +283,7 @@ fun ChangePasswordContent(
 
         // Exactly one of the submit button and the loading indicator is composed, depending on
         // isLoading. Both refs are still created at line 90.
-        if (!state.isLoading) {
+        if (!state.loadingVisibility) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -281,7 +293,7 @@ fun ChangePasswordContent(
                     )
                     .clip(RoundedCornerShape(16.dp))
                     .appClickable(enabled = state.changePasswordIsEnabled ?: false) {
-                        onEvent(ChangePasswordAction.Submit)
+                        onEvent(ChangePasswordAction.ChangePassword)
                     }
                     .padding(vertical = 10.dp)
                     .constrainAs(submitButton) {
@@ -305,7 +317,7 @@ fun ChangePasswordContent(
             }
         }
 
-        if (state.isLoading) {
+        if (state.loadingVisibility) {
             LoadingIndicator(
                 modifier = Modifier
                     .padding(bottom = 24.dp)
@@ -326,7 +338,7 @@ fun ChangePasswordContent(
                 .constrainAs(createRef()) {
                     // The anchor has to follow the same isLoading test. Otherwise this text would
                     // link to a ref whose element is not in the layout.
-                    top.linkTo(if (state.isLoading) loading.bottom else submitButton.bottom)
+                    top.linkTo(if (state.loadingVisibility) loading.bottom else submitButton.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }

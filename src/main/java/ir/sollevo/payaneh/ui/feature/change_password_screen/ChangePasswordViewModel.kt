@@ -4,6 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.interactors.ChangePasswordExecuteFlow
+import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -18,9 +19,9 @@ class ChangePasswordViewModel @Inject constructor(
      * Each branch reads state.value and publishes a modified copy. Fields not named in copy() keep
      * their current values.
      */
-    fun onEvent(event: ChangePasswordAction) {
+    override fun handleEvent(event: ChangePasswordAction) {
         when (event) {
-            is ChangePasswordAction.CurrentPasswordInputAction -> {
+            is ChangePasswordAction.UpdateCurrentPassword -> {
                 val currentState = state.value
                 // Submit is enabled only when the current and new passwords are each at least 8
                 // characters and the confirmation equals the new one. A null field counts as
@@ -31,36 +32,36 @@ class ChangePasswordViewModel @Inject constructor(
                 && currentState.confirmPassword == currentState.newPassword
                 setState(currentState.copy(changePasswordIsEnabled = isEnabled, currentPassword = event.input))
             }
-            is ChangePasswordAction.NewPasswordInputAction -> {
+            is ChangePasswordAction.UpdateNewPassword -> {
                 val currentState = state.value
                 val isEnabled = currentState.currentPassword?.length ?: 0 > 7
                 && event.input.length > 7
                 && currentState.confirmPassword == event.input
                 setState(currentState.copy(changePasswordIsEnabled = isEnabled, newPassword = event.input))
             }
-            is ChangePasswordAction.ConfirmPasswordInputAction -> {
+            is ChangePasswordAction.UpdateConfirmPassword -> {
                 val currentState = state.value
                 val isEnabled = currentState.currentPassword?.length ?: 0 > 7
                 && currentState.newPassword?.length ?: 0 > 7
                 && event.input == currentState.newPassword
                 setState(currentState.copy(changePasswordIsEnabled = isEnabled, confirmPassword = event.input))
             }
-            is ChangePasswordAction.CurrentPasswordVisibilityAction -> {
+            is ChangePasswordAction.UpdateCurrentPasswordVisibility -> {
                 val isVisible = event.visible
                 val currentState = state.value
                 setState(currentState.copy(currentPasswordVisibility = isVisible))
             }
-            is ChangePasswordAction.NewPasswordVisibilityAction -> {
+            is ChangePasswordAction.UpdateNewPasswordVisibility -> {
                 val isVisible = event.visible
                 val currentState = state.value
                 setState(currentState.copy(newPasswordVisibility = isVisible))
             }
-            is ChangePasswordAction.ConfirmPasswordVisibilityAction -> {
+            is ChangePasswordAction.UpdateConfirmPasswordVisibility -> {
                 val isVisible = event.visible
                 val currentState = state.value
                 setState(currentState.copy(confirmPasswordVisibility = isVisible))
             }
-            is ChangePasswordAction.ResetAction -> {
+            ChangePasswordAction.Reset -> {
                 val currentState = state.value
                 // Inputs are reset to empty strings rather than null, and all passwords are hidden
                 // again.
@@ -69,16 +70,25 @@ class ChangePasswordViewModel @Inject constructor(
                 ))
             }
 
-            is ChangePasswordAction.SubmitAction -> {
+            ChangePasswordAction.ChangePassword -> {
                 val currentState = state.value
                 // Null fields are sent as empty strings.
                 val currentPassword = currentState.currentPassword ?: ""
                 val newPassword = currentState.newPassword ?: ""
                 val confirmPassword = currentState.confirmPassword ?: ""
                 // Each submit starts a new collection in viewModelScope, which is cancelled when
-                // the ViewModel is cleared. ChangePasswordStateCollector applies the results.
-                flow(ChangePasswordExecuteFlow(repository.changePasswordUseCase,currentPassword,newPassword,confirmPassword)).onEach(
-                    ChangePasswordStateCollector(this)).launchIn(viewModelScope)
+                // the ViewModel is cleared.
+                flow { ChangePasswordExecuteFlow(repository.changePasswordUseCase,currentPassword,newPassword,confirmPassword).invoke(this) }.onEach { dataState ->
+                    when (dataState) {
+                        is DataState.Loading -> setState(state.value.copy(loadingVisibility = dataState.isLoading))
+                        // The reset runs before Success is sent, so the fields are already empty.
+                        is DataState.Data -> {
+                            handleEvent(ChangePasswordAction.Reset)
+                            sendEffect(ChangePasswordEffect.Success)
+                        }
+                        is DataState.Message -> sendEffect(ChangePasswordEffect.ShowMessage(dataState.message))
+                    }
+                }.launchIn(viewModelScope)
             }
         }
     }
