@@ -55,41 +55,40 @@ fun PassengerBottomSheet(
     model: PassengerViewModel = hiltViewModel(),
     onDismiss: () -> Unit,
     passenger: Passenger?,
-    successListener: () -> Unit
+    onSubmit: () -> Unit
 ) {
-    // Keyed on model and onDismiss so the sheet gets the same lambda across recompositions. Clear
-    // runs before onDismiss so the view model state is reset before the caller reacts to the
-    // dismissal.
+    // Keyed on model and onDismiss so the sheet gets the same lambda across recompositions. The
+    // reset runs before onDismiss so the view model state is cleared before the caller reacts to
+    // the dismissal.
     val onDismissRequest: () -> Unit = remember(model, onDismiss) {
         {
-            model.onAction(PassengerAction.Clear)
+            model.onTriggerEvent(PassengerAction.ResetDataAction)
             onDismiss()
+        }
+    }
+    val snackBarState = LocalSnackBarState.current
+    // A saved passenger calls onSubmit; an error shows in the snackbar; close dismisses.
+    CollectEffects(model.effect) { effect ->
+        when (effect) {
+            PassengerSideEffect.SuccessMessageEffect -> onSubmit()
+            is PassengerSideEffect.ShowErrorMessageEffect -> snackBarState.show(effect.errorMessage, SnackBarStatus.Failed)
+            PassengerSideEffect.ClosePassengerEffect -> onDismissRequest()
         }
     }
 
     AppBottomSheet(onDismissRequest = onDismissRequest) {
         val state by model.state.collectAsState()
 
-        // Keyed on passenger, so Init runs when the sheet content first composes and again
-        // whenever a different passenger is passed in. A null passenger is handed to Init
-        // unchanged.
+        // Keyed on passenger, so InitData runs when the sheet content first composes and again
+        // whenever a different passenger is passed in. A null passenger is handed on unchanged.
         LaunchedEffect(passenger) {
-            model.onAction(PassengerAction.Init(passenger))
-        }
-
-        // Keyed on isSuccess, so successListener fires once when the flag turns true. It fires
-        // again only after the flag goes back to false and then true.
-        LaunchedEffect(state.isSuccess) {
-            if (state.isSuccess) {
-                successListener()
-            }
+            model.onTriggerEvent(PassengerAction.InitDataAction(passenger))
         }
 
         PassengerContent(
             state = state,
-            loadingState = model.loadingState,
-            onEvent = model::onAction,
-            onSideEffect = model::onSideEffect
+            onEvent = model::onTriggerEvent,
+            onSideEffect = model::sendEffect
         )
     }
 }
@@ -97,7 +96,6 @@ fun PassengerBottomSheet(
 @Composable
 fun PassengerContent(
     state: PassengerState,
-    loadingState: LoadingState,
     onEvent: (PassengerAction) -> Unit,
     onSideEffect: (PassengerSideEffect) -> Unit
 ) {
@@ -138,7 +136,7 @@ fun PassengerContent(
                     bottom.linkTo(title.bottom)
                     end.linkTo(parent.end)
                 }
-                .noRippleClickable(true) { onSideEffect(PassengerSideEffect.Dismiss) },
+                .noRippleClickable(true) { onSideEffect(PassengerSideEffect.ClosePassengerEffect) },
             colorFilter = ColorFilter.tint(Color(0xFF082C86))
         )
 
@@ -152,15 +150,15 @@ fun PassengerContent(
                 }
                 .focusRequester(firstNameFocusRequester),
             value = passenger.firstName ?: "",
-            onValueChange = { onEvent(PassengerAction.UpdatePassenger(passenger.copy(firstName = it))) },
+            onValueChange = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(firstName = it))) },
             label = stringResource(2131886346),
             singleLine = true,
             borderColor = Color(0xFFDCE5EE),
             textColor = Color(0xFF082C86),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { lastNameFocusRequester.requestFocus() }),
-            isError = state.isFirstNameError,
-            errorMessage = if (state.isFirstNameError) {
+            isError = state.firstNameInputHasError,
+            errorMessage = if (state.firstNameInputHasError) {
                 // The shared error template is filled with this field's own label.
                 stringResource(2131886592, stringResource(2131886346))
             } else {
@@ -178,15 +176,15 @@ fun PassengerContent(
                 }
                 .focusRequester(lastNameFocusRequester),
             value = passenger.lastName ?: "",
-            onValueChange = { onEvent(PassengerAction.UpdatePassenger(passenger.copy(lastName = it))) },
+            onValueChange = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(lastName = it))) },
             label = stringResource(2131886385),
             singleLine = true,
             borderColor = Color(0xFFDCE5EE),
             textColor = Color(0xFF082C86),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { codeMelliFocusRequester.requestFocus() }),
-            isError = state.isLastNameError,
-            errorMessage = if (state.isLastNameError) {
+            isError = state.lastNameInputHasError,
+            errorMessage = if (state.lastNameInputHasError) {
                 stringResource(2131886592, stringResource(2131886385))
             } else {
                 null
@@ -229,7 +227,7 @@ fun PassengerContent(
                     height = Dimension.fillToConstraints
                 }
                 .zIndex(5f)
-                .noRippleClickable(true) { onEvent(PassengerAction.ShowDatePicker) }
+                .noRippleClickable(true) { onEvent(PassengerAction.DateSheetVisibilityAction(true)) }
         )
 
         Row(
@@ -258,7 +256,7 @@ fun PassengerContent(
             AppDropDown(
                 modifier = Modifier.weight(0.5f),
                 selectedItem = genderLabel,
-                onItemSelected = { onEvent(PassengerAction.UpdatePassenger(passenger.copy(gender = it))) },
+                onItemSelected = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(gender = it))) },
                 label = stringResource(2131886357),
                 singleLine = true,
                 borderColor = Color(0xFFDCE5EE),
@@ -273,7 +271,7 @@ fun PassengerContent(
                     .weight(0.5f)
                     .focusRequester(codeMelliFocusRequester),
                 value = passenger.codeMelli ?: "",
-                onValueChange = { onEvent(PassengerAction.UpdatePassenger(passenger.copy(codeMelli = it))) },
+                onValueChange = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(codeMelli = it))) },
                 label = stringResource(2131886192),
                 readOnly = state.isEditMode,
                 singleLine = true,
@@ -285,8 +283,8 @@ fun PassengerContent(
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions.Default,
-                isError = state.isCodeMelliError,
-                errorMessage = if (state.isCodeMelliError) stringResource(2131886771) else null,
+                isError = state.nationalCodeInputHasError,
+                errorMessage = if (state.nationalCodeInputHasError) stringResource(2131886771) else null,
                 maxLength = 10
             )
         }
@@ -302,7 +300,8 @@ fun PassengerContent(
         ) {
             val confirm = createRef()
             Button(
-                onClick = { onEvent(PassengerAction.Submit) },
+                onClick = { onEvent(PassengerAction.SaveDataAction) },
+                enabled = state.saveIsEnabled,
                 modifier = Modifier.constrainAs(confirm) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
@@ -320,7 +319,7 @@ fun PassengerContent(
         // A zIndex of 100 keeps the loading overlay above the birth date overlay (zIndex 5), so it
         // covers every clickable area while loading.
         LoadingOverlay(
-            isVisible = loadingState.isLoading,
+            isVisible = state.loadingVisibility,
             modifier = Modifier
                 .constrainAs(loading) {
                     centerTo(parent)
@@ -330,12 +329,12 @@ fun PassengerContent(
             CircularProgressIndicator()
         }
 
-        // The dialog is composed only while showDatePicker is true. Dismissing it sends
-        // HideDatePicker, and a picked date is written into birthDate through UpdatePassenger.
-        if (state.showDatePicker) {
+        // The dialog is composed only while the date sheet flag is true. Dismissing it clears
+        // the flag, and a picked date is written into birthDate through UpdatePassenger.
+        if (state.selectPersianDateBottomSheetVisibility) {
             AppDatePickerDialog(
-                onDateSelected = { onEvent(PassengerAction.UpdatePassenger(passenger.copy(birthDate = it))) },
-                onDismissRequest = { onEvent(PassengerAction.HideDatePicker) }
+                onDateSelected = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(birthDate = it))) },
+                onDismissRequest = { onEvent(PassengerAction.DateSheetVisibilityAction(false)) }
             )
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.utils.isValidName
 import ir.sollevo.payaneh.data.dto.response.Passenger
 import ir.sollevo.payaneh.data.model.UserInformationValidateModel
+import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,10 +31,10 @@ class PassengerViewModel @Inject constructor(private val repository: PassengerRe
         }
     }
 
-    override fun onEvent(event: PassengerAction) {
+    override fun handleEvent(event: PassengerAction) {
         when (event) {
             is PassengerAction.DateSheetVisibilityAction -> {
-                setState { copy(dateSheetVisibilityState = event.isShow) }
+                setState { copy(selectPersianDateBottomSheetVisibility = event.visible) }
             }
 
             is PassengerAction.InitDataAction -> {
@@ -41,8 +42,8 @@ class PassengerViewModel @Inject constructor(private val repository: PassengerRe
                     // A null passenger means a new entry: both data and snapshot start empty, and
                     // save adds instead of updating.
                     copy(
+                        passenger = event.passenger ?: Passenger(),
                         data = event.passenger ?: Passenger(),
-                        dataSnapShot = event.passenger ?: Passenger(),
                         isEditMode = event.passenger != null
                     )
                 }
@@ -54,7 +55,7 @@ class PassengerViewModel @Inject constructor(private val repository: PassengerRe
             }
 
             is PassengerAction.SaveDataAction -> {
-                val passenger = state.value.data
+                val passenger = state.value.passenger
                 // Save only checks that fields are present and codeMelli is 10 characters long.
                 // The stricter per-field checks run in PassengerUpdateAction.
                 val isValid = passenger.firstName.isNullOrEmpty().not()
@@ -68,20 +69,20 @@ class PassengerViewModel @Inject constructor(private val repository: PassengerRe
                     if (state.value.isEditMode) {
                         // The collection runs in viewModelScope and is cancelled when the view
                         // model is cleared.
-                        repository.updatePassengerUseCase(state.value.data)
-                            .onEach(EditPassengerStateCollector(this))
+                        repository.updatePassengerUseCase(state.value.passenger)
+                            .onEach { onSaveResult(it) }
                             .launchIn(viewModelScope)
                     } else {
-                        repository.addPassengerUseCase(state.value.data)
-                            .onEach(AddPassengerStateCollector(this))
+                        repository.addPassengerUseCase(state.value.passenger)
+                            .onEach { onSaveResult(it) }
                             .launchIn(viewModelScope)
                     }
                 } else {
-                    // allDateNotValid holds the changed-and-valid result, so true allows saving.
+                    // saveIsEnabled holds the changed-and-valid result, so true allows saving.
                     // Setting it to false here turns saving off.
                     setState {
                         copy(
-                            allDateNotValid = false
+                            saveIsEnabled = false
                         )
                     }
                 }
@@ -90,7 +91,7 @@ class PassengerViewModel @Inject constructor(private val repository: PassengerRe
             is PassengerAction.PassengerUpdateAction -> {
                 // Edits are compared with the snapshot, not the previous edit. Reverting every
                 // field back turns saving off again.
-                val currentPassenger = state.value.dataSnapShot
+                val currentPassenger = state.value.data
                 val newPassenger = event.passenger
 
                 // Normalize gender values before comparing them
@@ -117,10 +118,10 @@ class PassengerViewModel @Inject constructor(private val repository: PassengerRe
 
                 // Check if all fields are valid
                 val firstNameValid =
-                    newFirstName.trim().length >= 2 && isValidName(newFirstName)
+                    newFirstName.trim().length >= 2 && newFirstName.isValidName()
                 // Names must have at least 2 characters after trimming. For example, " a " fails.
                 val lastNameValid =
-                    newLastName.trim().length >= 2 && isValidName(newLastName)
+                    newLastName.trim().length >= 2 && newLastName.isValidName()
                 // Exactly 10 digits are required. "123456789" (9 digits) and "12345678a9" both
                 // fail.
                 val codeMelliValid = newCodeMelli.length == 10 && newCodeMelli.all { it.isDigit() }
@@ -134,8 +135,8 @@ class PassengerViewModel @Inject constructor(private val repository: PassengerRe
                 // A blank field shows no error, so untouched fields aren't flagged. The length
                 // rule applies only to enabling save.
                 val firstNameValidate =
-                    newFirstName.isBlank() || isValidName(newFirstName)
-                val lastNameValidate = newLastName.isBlank() || isValidName(newLastName)
+                    newFirstName.isBlank() || newFirstName.isValidName()
+                val lastNameValidate = newLastName.isBlank() || newLastName.isValidName()
                 val codeMelliValidate = newCodeMelli.isBlank() || (newCodeMelli.isNotEmpty() &&
                         newCodeMelli.length == 10 && newCodeMelli.all { it.isDigit() })
 
@@ -149,16 +150,25 @@ class PassengerViewModel @Inject constructor(private val repository: PassengerRe
 
                 setState {
                     copy(
-                        data = event.passenger,
-                        allDateNotValid = validationModel.allDataIsValid,
-                        firstNameNotValid = !validationModel.firstNameIsValidate,
-                        lastNameNotValid = !validationModel.lastNameIsValidate,
-                        codeMelliNotValid = !validationModel.codeMelliIsValidate,
-                        birthDateNotValid = !validationModel.birthdateIsValidate,
-                        genderNotValid = !validationModel.genderIsValidate,
+                        passenger = event.passenger,
+                        saveIsEnabled = validationModel.allDataIsValid,
+                        firstNameInputHasError = !validationModel.firstNameIsValidate,
+                        lastNameInputHasError = !validationModel.lastNameIsValidate,
+                        nationalCodeInputHasError = !validationModel.codeMelliIsValidate,
+                        birthdateInputHasError = !validationModel.birthdateIsValidate,
+                        genderInputHasError = !validationModel.genderIsValidate,
                     )
                 }
             }
+        }
+    }
+
+    /** Applies an add or edit result: the loading flag, then a success or error effect. */
+    private fun onSaveResult(dataState: DataState<*>) {
+        when (dataState) {
+            is DataState.Loading -> setState { copy(loadingVisibility = dataState.isLoading) }
+            is DataState.Data -> sendEffect(PassengerSideEffect.SuccessMessageEffect)
+            is DataState.Message -> sendEffect(PassengerSideEffect.ShowErrorMessageEffect(dataState.message))
         }
     }
 }

@@ -7,9 +7,9 @@ import viewmodel.StateHolderRef
  */
 data class DeletePassengerState(
     override val loadingVisibility: Boolean = false,
-    override val data: BaseDeletePassengerDto? = null,
+    override val data: Boolean? = null,
     override val errorMessage: String? = null,
 
     val nationalCode: String = ""
-) : StateHolderRef<BaseDeletePassengerDto> {
+) : StateHolderRef<Boolean> {
 }

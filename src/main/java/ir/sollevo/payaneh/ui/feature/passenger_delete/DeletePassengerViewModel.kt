@@ -3,6 +3,7 @@ package ir.sollevo.payaneh.ui.feature.passenger_delete
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
+import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -18,18 +19,21 @@ class DeletePassengerViewModel @Inject constructor(
 
 ) {
 
-    override fun onEvent(event: DeletePassengerEvent) {
+    override fun handleEvent(event: DeletePassengerEvent) {
         when (event) {
             is DeletePassengerEvent.DeletePassengerAction -> {
                 // Reads the code stored by InitData, so InitData must be handled first.
                 state.value.nationalCode.let {
-                    // Each action launches a new collection in viewModelScope; every emitted state
-                    // passes through onStateRecived.
+                    // Each action launches a new collection in viewModelScope.
                     repository.deletePassengerUseCase.execute(
                         it
                     )
-                }.onEach { newState ->
-                    onStateRecived(newState)
+                }.onEach { dataState ->
+                    when (dataState) {
+                        is DataState.Loading -> setState { copy(loadingVisibility = dataState.isLoading) }
+                        is DataState.Data -> sendEffect(DeletePassengerEffect.SuccessMessage)
+                        is DataState.Message -> sendEffect(DeletePassengerEffect.ShowErrorMessage(dataState.message))
+                    }
                 }.launchIn(viewModelScope)
             }
 

@@ -42,6 +42,19 @@ fun DeletePassengerDialog(
     nationalCode: String?,
     successListener: () -> Unit,
 ) {
+    val snackBarState = remember { SnackBarState() }
+    // The code is stored before any delete can read it.
+    LaunchedEffect(nationalCode) {
+        model.onTriggerEvent(DeletePassengerEvent.InitData(nationalCode.orEmpty()))
+    }
+    // A deleted passenger calls successListener; an error shows in the snackbar; close dismisses.
+    CollectEffects(model.effect) { effect ->
+        when (effect) {
+            DeletePassengerEffect.SuccessMessage -> successListener()
+            is DeletePassengerEffect.ShowErrorMessage -> snackBarState.show(effect.errorMessage, SnackBarStatus.Failed)
+            DeletePassengerEffect.CloseDeletePassenger -> onDismiss()
+        }
+    }
     ColorPickerSheet(
         onDismiss = onDismiss,
         content = {
@@ -51,13 +64,9 @@ fun DeletePassengerDialog(
 
             PassengerDeleteContent(
                 state = viewState,
-                snackBarState = model.snackBarState,
-                onEvent = {
-                    model.onEvent(it, nationalCode, successListener)
-                },
-                onAction = {
-                    model.onAction(it)
-                },
+                snackBarState = snackBarState,
+                onEvent = model::onTriggerEvent,
+                onAction = model::sendEffect,
             )
         },
     )
@@ -68,7 +77,7 @@ fun PassengerDeleteContent(
     state: DeletePassengerState,
     snackBarState: SnackBarState,
     onEvent: (DeletePassengerEvent) -> Unit,
-    onAction: (DismissSheetAction) -> Unit,
+    onAction: (DeletePassengerEffect) -> Unit,
 ) {
     ConstraintLayout(
         modifier = Modifier
@@ -101,7 +110,7 @@ fun PassengerDeleteContent(
                     bottom.linkTo(title.bottom)
                     end.linkTo(parent.end)
                 }
-                .noRippleClickable(enabled = true) { onAction(DismissSheetAction.OnCloseClick) },
+                .noRippleClickable(enabled = true) { onAction(DeletePassengerEffect.CloseDeletePassenger) },
             colorFilter = ColorFilter.tint(Color(0xFF082C86)),
         )
 
@@ -147,7 +156,7 @@ fun PassengerDeleteContent(
                             top.linkTo(parent.top)
                             end.linkTo(parent.end)
                         }
-                        .noRippleClickable(enabled = true) { onEvent(DeletePassengerEvent.OnDeleteClick) },
+                        .noRippleClickable(enabled = true) { onEvent(DeletePassengerEvent.DeletePassengerAction) },
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
@@ -179,7 +188,7 @@ fun PassengerDeleteContent(
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
                     }
-                    .noRippleClickable(enabled = true) { onAction(DismissSheetAction.OnCloseClick) },
+                    .noRippleClickable(enabled = true) { onAction(DeletePassengerEffect.CloseDeletePassenger) },
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
