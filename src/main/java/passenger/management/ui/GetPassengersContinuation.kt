@@ -1,5 +1,6 @@
 package passenger.management.ui
 
+import ir.sollevo.payaneh.data.dto.response.Passenger
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.feature.passenger_management_screen.PassengerManagementViewModel
 import kotlinx.coroutines.delay
@@ -19,7 +20,7 @@ suspend fun getPassengersContinuation(viewModel: PassengerManagementViewModel, d
             // Only the List type is checked at runtime here, not the element type.
             viewModel.setState(
                 viewModel.state.value.copy(
-                    passengers = dataState.data as List<Nothing>,
+                    data = dataState.data as List<Passenger>,
                 )
             )
         else if (dataState is DataState.Message) {
