@@ -25,7 +25,7 @@ class ProfileViewModel @Inject constructor(
      */
     init {
         repository.getUserUseCase.getUserToken()
-            .onEach { setState(state = state.value.copy(userToken = it)) }
+            .onEach { setState(state.value.copy(userToken = it)) }
             .launchIn(viewModelScope)
     }
 
@@ -44,16 +44,16 @@ class ProfileViewModel @Inject constructor(
                     val data = dataState.data
                     // originalData is reset to the fresh server data, so UpdateUserInformation
                     // treats the form as unchanged until the user edits again.
-                    setState(state = state.value.copy(
+                    setState(state.value.copy(
                         data = data,
                         originalData = data,
                         localData = CheckCodeData(
-                            userToken = state.value.userToken,
+                            token = state.value.userToken,
                             firstName = data?.firstName,
                             lastName = data?.lastName,
                             codeMelli = data?.codeMelli,
                             email = data?.email,
-                            birthDay = data?.birthDate
+                            birthDate = data?.birthDate
                         )
                     ))
 
@@ -64,7 +64,7 @@ class ProfileViewModel @Inject constructor(
                         repository.checkSetPasswordUseCase.checkSetPassword(data?.phoneNumber ?: "")
                             .onEach { passwordState ->
                                 when (passwordState) {
-                                    is DataState.Loading -> setState(state = state.value.copy(checkHasPasswordLoadingVisibility = passwordState.isLoading))
+                                    is DataState.Loading -> setState(state.value.copy(checkHasPasswordLoadingVisibility = passwordState.isLoading))
                                     is DataState.Data -> if (passwordState.data == true) handleEvent(ProfileIntent.SetUserHasPassword)
                                     is DataState.Message -> Unit
                                 }
@@ -75,7 +75,7 @@ class ProfileViewModel @Inject constructor(
 
                 is DataState.Loading -> {
                     if (showLoading) {
-                        setState(state = state.value.copy(
+                        setState(state.value.copy(
                             loadingVisibility = dataState.isLoading,
                             checkHasPasswordLoadingVisibility = if (delayApplied) false else state.value.checkHasPasswordLoadingVisibility
                         ))
@@ -88,7 +88,7 @@ class ProfileViewModel @Inject constructor(
                     delayApplied = true
                     // short pause before the error is put into the state
                     delay(200)
-                    setState(state = state.value.copy(errorMessage = dataState.message))
+                    setState(state.value.copy(errorMessage = dataState.message))
                 }
             }
         }.launchIn(viewModelScope)
@@ -98,11 +98,11 @@ class ProfileViewModel @Inject constructor(
         when (event) {
             ProfileIntent.GetUser -> getUser(showLoading = true)
             ProfileIntent.SetUserHasPassword -> {
-                setState(state = state.value.copy(userHasPassword = true))
+                setState(state.value.copy(userHasPassword = true))
             }
 
             is ProfileIntent.BirthdayBottomSheetVisibility -> {
-                setState(state = state.value.copy(birthdayBottomSheetVisibility = event.visible))
+                setState(state.value.copy(birthdayBottomSheetVisibility = event.visible))
             }
 
             is ProfileIntent.UpdateUserInformation -> {
@@ -160,15 +160,15 @@ class ProfileViewModel @Inject constructor(
             }
 
             is ProfileIntent.ForgetPasswordBottomSheetVisibility -> {
-                setState(state = state.value.copy(forgetPasswordBottomSheetVisibility = event.visible, lastOtpRequest = event.lastOtpRequest))
+                setState(state.value.copy(forgetPasswordBottomSheetVisibility = event.visible, lastOtpRequest = event.lastOtpRequest))
             }
 
             is ProfileIntent.ChangePasswordBottomSheetVisibility -> {
-                setState(state = state.value.copy(changePasswordBottomSheetVisibility = event.visible))
+                setState(state.value.copy(changePasswordBottomSheetVisibility = event.visible))
             }
 
             is ProfileIntent.SetPasswordBottomSheetVisibility -> {
-                setState(state = state.value.copy(setPasswordBottomSheetVisibility = event.visible))
+                setState(state.value.copy(setPasswordBottomSheetVisibility = event.visible))
             }
 
             // The tapped password row opens "change" or "set" depending on the result of the last
@@ -204,7 +204,7 @@ class ProfileViewModel @Inject constructor(
 
             // Clears the old error and loading flag before the reload starts.
             ProfileIntent.Refresh -> {
-                setState(state = state.value.copy(loadingVisibility = false, errorMessage = null))
+                setState(state.value.copy(loadingVisibility = false, errorMessage = null))
                 getUser(showLoading = true)
             }
         }
