@@ -8,7 +8,7 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import session.NotificationSession
+import app.analytics.NotificationSession
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -27,7 +27,7 @@ class MainViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    fun handleEvent(event: MainEvent) {
+    override fun handleEvent(event: MainEvent) {
         when (event) {
             is MainEvent.GetCitiesEvent -> {
                 // Each event starts a new collection in viewModelScope, so repeated events can run

@@ -19,7 +19,7 @@ class ChangePasswordViewModel @Inject constructor(
      * Each branch reads state.value and publishes a modified copy. Fields not named in copy() keep
      * their current values.
      */
-    override fun handleEvent(event: ChangePasswordAction) {
+    override fun onEvent(event: ChangePasswordAction) {
         when (event) {
             is ChangePasswordAction.UpdateCurrentPassword -> {
                 val currentState = state.value

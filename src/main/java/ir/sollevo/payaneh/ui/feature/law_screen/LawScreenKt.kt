@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.law_screen
 
-import checkout.BackScaffold
-import utils.OnComposableEffect
+import components.BackScaffold
+import app.utils.OnComposableEffect
 import utils.isNetworkAvailable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -91,7 +91,7 @@ fun LawLayout(
 ) {
     BackScaffold(
         title = stringResource(id = R.string.LawTitle),
-        onBackClicked = { onEffect(LawScreenAction.BackScreen) },
+        onBack = { onEffect(LawScreenAction.BackScreen) },
         modifier = Modifier.fillMaxSize(),
     ) {
         LawContent(

@@ -32,8 +32,8 @@ import ir.sollevo.payaneh.ui.feature.passenger_bottom_sheet.PassengerBottomSheet
 import ir.sollevo.payaneh.ui.feature.passenger_delete.DeletePassengerDialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import passenger.management.ui.PassengerScreenContent
-import utils.LocalSnackBarState
-import utils.OnComposableEffect
+import app.utils.LocalSnackBarState
+import app.utils.OnComposableEffect
 
 /**
  * Takes a selection callback instead of screen state.
@@ -60,7 +60,7 @@ fun PassengerManagementContent(
 ) {
     BackScaffold(
         title = stringResource(R.string.passengerManagement),
-        onBackClick = { onTriggerEffect(PassengerManagementEvent.CloseScreen.INSTANCE) },
+        onBack = { onTriggerEffect(PassengerManagementEvent.CloseScreen.INSTANCE) },
         modifier = Modifier.fillMaxSize()
     ) {
         // Resolves to the two-parameter overload below, since that one has no `onTriggerEffect`.

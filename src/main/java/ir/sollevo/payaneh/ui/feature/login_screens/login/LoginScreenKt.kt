@@ -29,18 +29,18 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import animation.AnimatedFadeVisibility
-import common.CollectEffects
+import app.utils.CollectEffect
 import app.utils.SnackBarState
-import common.noRippleClickable
+import app.utils.noRippleClickable
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
-import loading.LoadingIndicator
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import app.navigation.LoginNavigation
 import snackbar.AppSnackBar
 import textfield.AppTextField
 import theme.BodyFontSize
 import theme.ButtonFontSize
 import theme.TitleFontSize
-import types.SnackBarStatus
+import status.PaymentStatus
 
 @Composable
 fun LoginScreen(
@@ -55,7 +55,7 @@ fun LoginScreen(
     val snackBarState = remember { SnackBarState() }
     val successText = stringResource(2131886754)
     // Each effect either moves the sheet to another step or shows a message.
-    CollectEffects(viewModel.effect) { effect ->
+    CollectEffect(viewModel.effect) { effect ->
         when (effect) {
             is LoginEffect.NavigateToLoginWithPassword ->
                 navigate(LoginNavigation.PasswordLogin(state.value.phoneNumber ?: "", state.value.isVerify ?: false))
@@ -216,7 +216,7 @@ fun LoginContent(
         }
         val snackBarRef = createRef()
         AnimatedFadeVisibility(
-            snackBarState.isVisible.value,
+            snackBarState.visibilityFlow.value,
             Modifier
                 .constrainAs(snackBarRef) {
                     bottom.linkTo(parent.bottom)
@@ -228,12 +228,12 @@ fun LoginContent(
         ) {
             AppSnackBar(
                 Modifier,
-                snackBarState.snackBarModel.value?.message ?: "",
-                snackBarState.snackBarModel.value?.status ?: SnackBarStatus.Information
+                snackBarState.messageFlow.value?.message ?: "",
+                snackBarState.messageFlow.value?.status ?: PaymentStatus.Information
             ) {
                 // Dismissing only clears the flag and leaves the model in place. The next
                 // ShowSnackBar overwrites it.
-                snackBarState.isVisible.value = false
+                snackBarState.visibilityFlow.value = false
             }
         }
     }

@@ -40,14 +40,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
-import components.CollectEffects
+import app.utils.CollectEffect
 import app.utils.SnackBarState
-import components.noRippleClickable
+import app.utils.noRippleClickable
 import edittext.NonTransparentEditText
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
 import loading.LoadingView
 import app.navigation.LoginNavigation
-import snackbar.AnimatedSnackBar
+import animation.AnimatedFadeVisibility
 import snackbar.SnackBarView
 import theme.TextSizes
 
@@ -78,7 +78,7 @@ fun LoginWithPasswordScreen(
         )
     }
     // Each effect either moves the sheet to another step or shows a message.
-    CollectEffects(viewModel.effect) { effect ->
+    CollectEffect(viewModel.effect) { effect ->
         when (effect) {
             LoginWithPasswordEffect.NavigateToMain -> navigate(LoginNavigation.Main)
             LoginWithPasswordEffect.NavigateToLogin, LoginWithPasswordEffect.Close -> navigate(LoginNavigation.Back)
@@ -334,8 +334,8 @@ fun LoginWithPasswordContent(
 
         // A zIndex of 100 draws the snackbar above the other children. The bottom padding lifts it
         // 52dp off the bottom edge.
-        AnimatedSnackBar(
-            visible = snackBarState.isVisible.value,
+        AnimatedFadeVisibility(
+            visible = snackBarState.visibilityFlow.value,
             modifier = Modifier
                 .constrainAs(createRef()) {
                     bottom.linkTo(parent.bottom)

@@ -16,7 +16,7 @@ class LoginWithPasswordViewModel @Inject constructor(
 ) : BaseStateViewModel<LoginWithPasswordEvent, LoginWithPasswordEffect, LoginWithPasswordState>(
     LoginWithPasswordState()
 ) {
-    override fun handleEvent(event: LoginWithPasswordEvent) {
+    override fun onEvent(event: LoginWithPasswordEvent) {
         when (event) {
             is LoginWithPasswordEvent.InitData -> {
                 // Replaces the phone number, verify flag and last OTP request, but keeps the

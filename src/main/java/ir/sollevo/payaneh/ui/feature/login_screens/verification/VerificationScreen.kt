@@ -54,7 +54,7 @@ import app.navigation.LoginNavigation
 import theme.BodyTextSize
 import theme.CaptionTextSize
 import theme.TitleTextSize
-import uiutil.CollectEffects
+import app.utils.CollectEffect
 import uiutil.MessageBar
 import uiutil.MessageBarState
 import uiutil.enabledClickable
@@ -150,7 +150,7 @@ fun VerificationScreen(
     }
     val sentText = stringResource(2131886754)
     // Each effect either moves the sheet to another step, shows a message or records a new code.
-    CollectEffects(viewModel.effect) { effect ->
+    CollectEffect(viewModel.effect) { effect ->
         when (effect) {
             VerificationEffect.NavigateToMain -> navigate(LoginNavigation.Main)
             VerificationEffect.NavigateToSetPassword -> navigate(

@@ -24,7 +24,7 @@ class VerificationViewModel @Inject constructor(
      */
     private var timer: CountDownTimer? = null
 
-    override fun handleEvent(action: VerificationAction) {
+    override fun onEvent(action: VerificationAction) {
         when (action) {
             is VerificationAction.InitData -> {
                 setState(
