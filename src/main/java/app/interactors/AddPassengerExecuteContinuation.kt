@@ -1,6 +1,7 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.utils.getAppString
+import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.AddPassengerResponse
 import ir.sollevo.payaneh.data.dto.response.Passenger
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 // region Add Passenger
-fun AddPassengerDependencies.execute(
+fun FeedDependencies.execute(
     passenger: Passenger
-): Flow<DataState<*>?> = flow {
+): Flow<DataState<Passenger>> = flow {
     try {
         emit(DataState.Loading(true))
         val okhttpResult = provider.safeApiCall(application) {
@@ -19,7 +20,7 @@ fun AddPassengerDependencies.execute(
             val gender =
                 (if (passenger.gender == "خانم") "female" else "male")
             val passenger = passenger.copy(gender = gender)
-            apiService.addPassenger(passenger)
+            store.serviceHolder.apiService.addPassenger(passenger)
         }
 
         // Statuses other than these two emit nothing between the loading flags.
@@ -28,7 +29,7 @@ fun AddPassengerDependencies.execute(
                 val passenger = okhttpResult.data as AddPassengerResponse?
                 emit(DataState.Data(passenger?.data))
             }
-            Status.HTTP_ERROR -> {
+            Status.ERROR -> {
                 emit(DataState.Message(okhttpResult.message))
             }
         }
@@ -36,7 +37,7 @@ fun AddPassengerDependencies.execute(
         e.printStackTrace()
         emit(
             DataState.Message(
-                e.message ?: ResourceUtils.getAppString(application, R.string.network_error)
+                e.message ?: application.getAppString(R.string.network_error)
             )
         )
     } finally {
@@ -45,3 +46,6 @@ fun AddPassengerDependencies.execute(
         emit(DataState.Loading(false))
     }
 }
+
+/** Adding a passenger as its caller uses it: `addPassengerUseCase(passenger)`. */
+operator fun FeedDependencies.invoke(passenger: Passenger) = execute(passenger)

@@ -1,8 +1,7 @@
 package app.interactors
 
-import app.network.auth.ApiService
-import app.utils.ResourceUtils
-import app.utils.StringUtils
+import app.utils.getAppString
+import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.ChangePasswordRequest
 import ir.sollevo.payaneh.data.dto.response.ChangePasswordResponse
@@ -22,10 +21,10 @@ class ChangePasswordExecuteFlow(
         try {
             collector.emit(DataState.Loading(true))
             val response = useCase.provider.safeApiCall(useCase.application){
-                useCase.store.getApiService<ApiService>().changePassword(ChangePasswordRequest(oldPassword = StringUtils.nullToEmpty(oldPassword),newPassword = StringUtils.nullToEmpty(newPassword),repeatNewPassword = StringUtils.nullToEmpty(repeatPassword)))
+                useCase.store.serviceHolder.apiService.changePassword(ChangePasswordRequest(currentPassword = oldPassword,password = newPassword,passwordConfirmation = repeatPassword))
             }
             when(response.status){
-                WebServiceResult.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     // A SUCCESS status is not enough on its own: the body must exist and report
                     // status true, otherwise it is shown as a message.
                     if (response.data != null && response.data!!.status == true){
@@ -34,22 +33,18 @@ class ChangePasswordExecuteFlow(
                         // Falls back to the generic error string when the body or its message is
                         // null.
                         collector.emit(DataState.Message(response.data?.message
-                                ?: ResourceUtils.getAppString(
-                                    useCase.application,
-                                    R.string.error_sth_went_wrong
+                                ?: useCase.application.getAppString(R.string.error_sth_went_wrong
                                 )))
                     }
                 }
-                WebServiceResult.Status.ERROR -> {
+                Status.ERROR -> {
                     collector.emit(DataState.Message(response.message))
                 }
             }
         }catch (ex : Exception){
             ex.printStackTrace()
             collector.emit(DataState.Message(
-                ex.message ?: ResourceUtils.getAppString(
-                    useCase.application,
-                    R.string.error_sth_went_wrong
+                ex.message ?: useCase.application.getAppString(R.string.error_sth_went_wrong
                 )
             ))
         }finally {

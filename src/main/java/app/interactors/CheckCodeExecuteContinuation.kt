@@ -1,7 +1,11 @@
 package app.interactors
 
-import app.utils.ResourceUtils
-import app.utils.normalized
+import kotlinx.coroutines.flow.Flow
+import ir.sollevo.payaneh.data.dto.response.CheckCodeData
+import kotlinx.coroutines.flow.flow
+import app.utils.getAppString
+import app.utils.normalizeInput
+import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.CheckCodeRequest
 import ir.sollevo.payaneh.data.dto.response.CheckCodeResponse
@@ -12,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits Loading(true), then one Data or Message, then Loading(false) from the finally block, so
  * collectors always see loading cleared.
  */
-suspend fun FlowCollector<DataState<Any>>.executeCheckCode(
+suspend fun FlowCollector<DataState<CheckCodeData>>.executeCheckCode(
     dependencies: NotificationDependencies,
     phoneNumber: String,
     code: String
@@ -21,12 +25,12 @@ suspend fun FlowCollector<DataState<Any>>.executeCheckCode(
         emit(DataState.Loading(true))
         // Both values are normalized before the request is built.
         val safeApiCallResult = dependencies.provider.safeApiCall(dependencies.application) {
-            dependencies.service.verifyOtp(
-                CheckCodeRequest(phoneNumber.normalized(), code.normalized())
+            dependencies.store.serviceHolder.apiService.verifyOtp(
+                CheckCodeRequest(phoneNumber.normalizeInput(), code.normalizeInput())
             )
         }
         when (safeApiCallResult.status) {
-            DataStateResponseStatus.SUCCESS -> {
+            Status.SUCCESS -> {
                 // Nullable cast: a missing body falls to the else branch and gets the generic
                 // message.
                 val result = safeApiCallResult.data as CheckCodeResponse?
@@ -34,26 +38,24 @@ suspend fun FlowCollector<DataState<Any>>.executeCheckCode(
                     // Every "-" in birthDate becomes "/" before it is stored and emitted.
                     result.data?.birthDate =
                         result.data?.birthDate?.replace("-", "/")
-                    dependencies.manager.setLastName(result.data?.token ?: "")
-                    dependencies.manager.setPhoneNumber(result.data?.firstName ?: "")
-                    dependencies.manager.setBirthDate(result.data?.lastName ?: "")
-                    dependencies.manager.setJwt(result.data?.codeMelli ?: "")
-                    dependencies.manager.setFirstName(result.data?.birthDate ?: "")
-                    dependencies.manager.setCodeMelli(phoneNumber)
+                    dependencies.manager.setJwt(result.data?.token ?: "")
+                    dependencies.manager.setFirstName(result.data?.firstName ?: "")
+                    dependencies.manager.setLastName(result.data?.lastName ?: "")
+                    dependencies.manager.setCodeMelli(result.data?.codeMelli ?: "")
+                    dependencies.manager.setBirthDate(result.data?.birthDate ?: "")
+                    dependencies.manager.setPhoneNumber(phoneNumber)
                     emit(DataState.Data(result.data))
                 } else {
                     emit(
                         DataState.Message(
-                            message = result?.data?.error ?: ResourceUtils.getAppString(
-                                dependencies.application,
-                                R.string.unknown_message_error
+                            message = result?.data?.error ?: dependencies.application.getAppString(R.string.unknown_message_error
                             )
                         )
                     )
                 }
             }
 
-            DataStateResponseStatus.ERROR -> emit(
+            Status.ERROR -> emit(
                 DataState.Message(message = safeApiCallResult.message)
             )
         }
@@ -61,11 +63,14 @@ suspend fun FlowCollector<DataState<Any>>.executeCheckCode(
         e.printStackTrace()
         // The exception's own message is used; the generic string appears only when that message
         // is null.
-        val errMsg = e.message ?: ResourceUtils.getAppString(
-            dependencies.application, R.string.unknown_message_error
+        val errMsg = e.message ?: dependencies.application.getAppString(R.string.unknown_message_error
         )
         emit(DataState.Message(message = errMsg))
     } finally {
         emit(DataState.Loading(false))
     }
 }
+
+/** The check-code use case as its callers use it: `checkCodeUseCase(phone, code)`. */
+operator fun NotificationDependencies.invoke(phoneNumber: String, code: String): Flow<DataState<CheckCodeData>> =
+    flow { executeCheckCode(this@invoke, phoneNumber, code) }

@@ -1,7 +1,8 @@
 package app.interactors
 
-import app.utils.ResourceUtils
-import app.utils.StringUtils
+import app.utils.getAppString
+import app.utils.normalizeInput
+import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.CheckSetPasswordRequest
 import ir.sollevo.payaneh.data.model.DataState
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class CheckSetPasswordFlow(
-    private val useCase: CheckSetPasswordUseCase,
+    private val useCase: RouteDependencies,
     private val password: String
 ) {
 
@@ -21,7 +22,7 @@ class CheckSetPasswordFlow(
             emit(DataState.Loading(true))
 
             val state = useCase.provider.safeApiCall(useCase.application) {
-                val request = CheckSetPasswordRequest(StringUtils.normalize(password))
+                val request = CheckSetPasswordRequest(password.normalizeInput())
                 useCase.store.serviceHolder.apiService.verifyPhone(request)
             }
 
@@ -57,8 +58,7 @@ class CheckSetPasswordFlow(
             // string.
             emit(
                 DataState.Message(
-                    e.message ?: ResourceUtils.getAppString(useCase.application,
-                        R.string.text_error_exception)
+                    e.message ?: useCase.application.getAppString(R.string.text_error_exception)
                 )
             )
         } finally {

@@ -1,5 +1,8 @@
 package app.interactors
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.network.auth.Status
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.DeletePassengerRequest
@@ -14,12 +17,12 @@ class DeletePassengerExecute(
     /**
      * Emits Loading(true), then exactly one Data(true) or Message, then Loading(false).
      */
-    suspend fun execute(collector: FlowCollector<DataState<*>>) {
+    suspend fun execute(collector: FlowCollector<DataState<Boolean>>) {
         try {
             collector.emit(DataState.Loading(true))
 
-            val response = dependencies.apiCaller.safeApiCall(dependencies.application) {
-                (dependencies.store.holder as ServiceHolder).api.run {
+            val response = dependencies.provider.safeApiCall(dependencies.application) {
+                dependencies.store.serviceHolder.apiService.run {
                     deletePassenger(
                         DeletePassengerRequest(passengerId)
                     )
@@ -27,11 +30,11 @@ class DeletePassengerExecute(
             }
 
             when (response.status) {
-                BaseResult.ResultStatus.SUCCESS -> {
+                Status.SUCCESS -> {
                     collector.emit(DataState.Data(true))
                 }
 
-                BaseResult.ResultStatus.ERROR -> {
+                Status.ERROR -> {
                     collector.emit(DataState.Message(response.message))
                 }
             }
@@ -42,7 +45,7 @@ class DeletePassengerExecute(
             collector.emit(
                 DataState.Message(
                     e.message
-                        ?: getAppString(dependencies.application, R.string.unknown_error_msg)
+                        ?: dependencies.application.getAppString(R.string.unknown_error_msg)
                 )
             )
         } finally {
@@ -51,3 +54,7 @@ class DeletePassengerExecute(
         }
     }
 }
+
+/** Deleting a passenger as its caller uses it: `deletePassengerUseCase.execute(nationalCode)`. */
+fun SyncDependencies.execute(passengerId: String): Flow<DataState<Boolean>> =
+    flow { DeletePassengerExecute(this@execute, passengerId).execute(this) }

@@ -1,41 +1,41 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.utils.getAppString
+import app.utils.normalizeInput
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.EditUserRequest
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.flow
 
 fun EditUserExecuteFlow(
-    firstName: String,
+    birthDay: String,
     b: ManagedDependencies,
-    phoneNumber: String,
-    birthDate: String,
-    jwt: String,
-    extraValue: String
+    firstName: String,
+    lastName: String,
+    codeMelli: String,
+    email: String
 ) = flow {
     emit(DataState.Loading(true))
     try {
-        // The normalized name is both sent and stored, so the local copy matches the request.
-        val user = normalize(firstName)
+        // The normalized birthday is both sent and stored, so the local copy matches the request.
+        val user = birthDay.normalizeInput()
         val r = b.provider.safeApiCall(b.application) {
-            b.store.serviceHolder.apiService.editProfile(EditUserRequest(phoneNumber, birthDate, user, jwt, extraValue))
+            b.store.serviceHolder.apiService.editProfile(EditUserRequest(firstName, lastName, user, codeMelli, email))
         }
         // 0: the call went through, 1: the call failed with a message
         when (r.status.ordinal) {
             // Local fields are written only when the call went through and the body reports status
             // true, so a rejected edit leaves stored values unchanged.
             0 -> r.data.takeIf { it?.status == true }?.also {
-                b.manager.setPhoneNumber(phoneNumber)
-                b.manager.setBirthDate(birthDate)
-                b.manager.setFirstName(user)
-                b.manager.setJwt(jwt)
+                b.manager.setFirstName(firstName)
+                b.manager.setLastName(lastName)
+                b.manager.setBirthDate(user)
+                b.manager.setCodeMelli(codeMelli)
                 emit(DataState.Data(it.data))
             } ?: run {
                 emit(
                     DataState.Message(
-                        r.data?.data?.error ?: ResourceUtils.getAppString(
-                            b.application, R.string.system_unknown_error
+                        r.data?.data?.error ?: b.application.getAppString(R.string.system_unknown_error
                         )
                     )
                 )
@@ -48,7 +48,7 @@ fun EditUserExecuteFlow(
         x.printStackTrace()
         emit(
             DataState.Message(
-                x.message ?: ResourceUtils.getAppString(b.application, R.string.system_unknown_error)
+                x.message ?: b.application.getAppString(R.string.system_unknown_error)
             )
         )
     } finally {
@@ -56,3 +56,7 @@ fun EditUserExecuteFlow(
         emit(DataState.Loading(false))
     }
 }
+
+/** The profile edit as its caller uses it: `editUserUseCase.execute(...)`. */
+fun ManagedDependencies.execute(birthDay: String, firstName: String, lastName: String, codeMelli: String, email: String) =
+    EditUserExecuteFlow(birthDay, this, firstName, lastName, codeMelli, email)

@@ -1,7 +1,7 @@
 package app.interactors
 
-import app.network.auth.ApiService
-import app.services.ServiceHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import app.network.auth.Status
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
@@ -11,18 +11,18 @@ import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<DataState<GetUserData>>.getUserFlowState(
-    useCase: GetUserUseCase
+    useCase: PaymentDependencies
 ) {
     try {
         // Every path, including a thrown exception, ends with Loading(false) from the finally
         // block, after any Data or Message.
         emit(DataState.Loading(true))
         val apiState = useCase.provider.safeApiCall(useCase.application) {
-            ((useCase.store.holder as ServiceHolder<*>).service as ApiService)
+            useCase.store.serviceHolder.apiService
                 .getProfile()
         }
         when (apiState.status) {
-            Status.OK -> {
+            Status.SUCCESS -> {
                 val response: GetUserResponse? = apiState.data
                 // A null or false status is handled as a failure, not as success.
                 if (response != null && response.status == true) {
@@ -39,7 +39,7 @@ suspend fun FlowCollector<DataState<GetUserData>>.getUserFlowState(
                     emit(DataState.Data(response.data))
                 } else {
                     val errorMessage = response?.data?.error
-                        ?: getAppString(useCase.application, R.string.something_wrong_happened)
+                        ?: useCase.application.getAppString(R.string.something_wrong_happened)
                     emit(DataState.Message(errorMessage))
                 }
             }
@@ -50,12 +50,13 @@ suspend fun FlowCollector<DataState<GetUserData>>.getUserFlowState(
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        val errorMessage = e.message ?: getAppString(
-            useCase.application,
-            R.string.something_wrong_happened
+        val errorMessage = e.message ?: useCase.application.getAppString(R.string.something_wrong_happened
         )
         emit(DataState.Message(errorMessage))
     } finally {
         emit(DataState.Loading(false))
     }
 }
+
+/** The profile load as its caller uses it: `getUserUseCase.getUser()`. */
+fun PaymentDependencies.getUser(): Flow<DataState<GetUserData>> = flow { getUserFlowState(this@getUser) }

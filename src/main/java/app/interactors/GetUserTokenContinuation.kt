@@ -1,6 +1,8 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,10 +18,13 @@ suspend fun FlowCollector<DataState<Any>>.getUserToken(
         emit(DataState.Data(jwt))
     } catch (e: Exception) {
         e.printStackTrace()
-        val errMsg = ResourceUtils.getAppString(dependencies.application, R.string.unknown_message_error)
+        val errMsg = dependencies.application.getAppString(R.string.unknown_message_error)
         emit(DataState.Message(errMsg))
     } finally {
         // Runs after Data or Message, so loading is always cleared.
         emit(DataState.Loading(false))
     }
 }
+
+/** The stored token as its caller uses it: `getUserUseCase.getUserToken()`. */
+fun PaymentDependencies.getUserToken(): Flow<DataState<Any>> = flow { getUserToken(this@getUserToken) }

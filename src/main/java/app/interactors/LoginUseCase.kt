@@ -3,7 +3,7 @@ package app.interactors
 import android.app.Application
 import app.services.ServiceHolder
 import app.network.auth.ApiHandler
-import app.network.auth.ApiStatus
+import app.network.auth.ApiState
 import app.network.auth.Status
 import app.prefs.AppPreferencesRepository
 import app.utils.getAppString
@@ -29,10 +29,10 @@ class LoginUseCase  constructor(
     ): Flow<DataState<LoginData?>> = flow {
         try {
             emit(DataState.Loading(true))
-            val apiResponse: ApiStatus<LoginResponse> = provider.safeApiCall(application) {
-                serviceHolder.login.verifyPassword(
+            val apiResponse: ApiState<LoginResponse> = provider.safeApiCall(application) {
+                serviceHolder.serviceHolder.apiService.verifyPassword(
                     LoginRequest(
-                        codeMelli = username.normalizeInput(),
+                        phone = username.normalizeInput(),
                         password = password.normalizeInput(),
                     )
                 )
@@ -48,7 +48,7 @@ class LoginUseCase  constructor(
                         // bad-password text; otherwise the server's error text is shown; if
                         // neither is present, only the loading states are emitted.
                         response?.data?.errors?.let {
-                            emit(DataState.Message(getAppString(application, R.string.v_bad_password)))
+                            emit(DataState.Message(application.getAppString(R.string.v_bad_password)))
                         } ?: response?.data?.error?.let {
                             emit(DataState.Message(it))
                         }
@@ -84,7 +84,7 @@ class LoginUseCase  constructor(
 
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(DataState.Message(e.message ?: getAppString(application, R.string.v_error_connection)))
+            emit(DataState.Message(e.message ?: application.getAppString(R.string.v_error_connection)))
 
         } finally {
             // Runs on every path, including the early return and caught exceptions, so collectors
@@ -93,3 +93,7 @@ class LoginUseCase  constructor(
         }
     }
 }
+
+/** The password sign-in as its callers use it: `loginUseCase(phone, password)`. */
+operator fun ReportDependencies.invoke(username: String, password: String): Flow<DataState<LoginData?>> =
+    LoginUseCase(application, provider, store, manager).execute(username, password)

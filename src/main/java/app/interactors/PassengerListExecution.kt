@@ -1,20 +1,20 @@
 package app.interactors
 
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.GetPassengersResponse
+import ir.sollevo.payaneh.data.dto.response.Passenger
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.services.ServiceHolder
 import app.network.auth.Status
-import app.utils.ResourceUtils
 
 // Loads the passenger list and emits loading, data or message states
 class PassengerListExecution(
     private val useCase: TokenDependencies
 ) {
 
-    fun execute(): Flow<DataState<*>> = flow {
+    fun execute(): Flow<DataState<List<Passenger>>> = flow {
 
         val application = useCase.application
 
@@ -23,8 +23,8 @@ class PassengerListExecution(
             // start Loading
             emit(DataState.Loading(true))
 
-            val result = useCase.apiHandler.safeApiCall(application) {
-                (useCase.serviceProvider.value as ServiceHolder).apiService.getPassengers()
+            val result = useCase.provider.safeApiCall(application) {
+                useCase.store.serviceHolder.apiService.getPassengers()
             }
 
             when (result.status) {
@@ -42,7 +42,7 @@ class PassengerListExecution(
                         // The emitted list may be null when the response carries none.
                         emit(DataState.Data(data.data))
                     } else
-                        emit(DataState.Message(ResourceUtils.getAppString(application, R.string.genericServerError)))
+                        emit(DataState.Message(application.getAppString(R.string.genericServerError)))
                 }
 
                 // when the call failed
@@ -53,7 +53,7 @@ class PassengerListExecution(
             e.printStackTrace()
             // An exception without a message falls back to the generic server error text.
             val message = if (e.message != null) e.message!!
-            else ResourceUtils.getAppString(application, R.string.genericServerError)
+            else application.getAppString(R.string.genericServerError)
             emit(DataState.Message(message))
         } finally {
             // This runs after success, failure and exception alike, so collectors always see
@@ -63,3 +63,6 @@ class PassengerListExecution(
     }
 
 }
+
+/** The passenger list as its caller uses it: `getPassengerListUseCase.execute()`. */
+fun TokenDependencies.execute(): Flow<DataState<List<Passenger>>> = PassengerListExecution(this).execute()

@@ -1,8 +1,10 @@
 package app.interactors
 
-import app.text.StringUtils
-import app.network.auth.ApiState
-import app.utils.ResourceUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.utils.getAppString
+import app.utils.normalizeInput
+import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.SendCodeRequest
 import ir.sollevo.payaneh.data.dto.response.SendCodeResponse
@@ -22,18 +24,18 @@ class SendCodeExecuteFlow(
         try {
             collector.emit(DataState.Loading(true))
             val response = dependencies.provider.safeApiCall(context) {
-                val cleanPhoneNumber = StringUtils.normalizePhone(phoneNumber)
+                val cleanPhoneNumber = phoneNumber.normalizeInput()
                 val sendOtpRequest = SendCodeRequest(cleanPhoneNumber)
                 dependencies.store.serviceHolder.apiService.sendOtp(sendOtpRequest)
             }
 
             when (response.status) {
-                ApiState.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     val result = response.data
                     // A null body and a false status both count as a server failure, so the phone
                     // number is stored only when the status is exactly true.
                     if (result?.status != true) {
-                        collector.emit(DataState.Message(ResourceUtils.getAppString(context, R.string.error_occur_in_server)))
+                        collector.emit(DataState.Message(context.getAppString(R.string.error_occur_in_server)))
                     } else {
                         // This stores the number as passed in, not the normalized form that was
                         // sent.
@@ -42,7 +44,7 @@ class SendCodeExecuteFlow(
                     }
                 }
 
-                ApiState.Status.ERROR -> {
+                Status.ERROR -> {
                     dependencies.manager.setPhoneNumber(phoneNumber)
                     collector.emit(DataState.Message(response.message))
                 }
@@ -51,7 +53,7 @@ class SendCodeExecuteFlow(
             e.printStackTrace()
             // Falls back to the generic server error when the exception has no message.
             collector.emit(
-                DataState.Message(e.message ?: ResourceUtils.getAppString(context, R.string.error_occur_in_server))
+                DataState.Message(e.message ?: context.getAppString(R.string.error_occur_in_server))
             )
         } finally {
             // Loading(false) is emitted on every path, including after the catch.
@@ -60,3 +62,7 @@ class SendCodeExecuteFlow(
     }
 
 }
+
+/** The send-code use case as its callers use it: `sendCodeUseCase(phone)`. */
+operator fun DelayedDependencies.invoke(phoneNumber: String): Flow<DataState<SendCodeResponse>> =
+    flow { SendCodeExecuteFlow(this@invoke, phoneNumber).execute(this) }

@@ -1,7 +1,8 @@
 package app.interactors
 
-import app.utils.ResourceUtils
-import app.utils.normalize
+import app.utils.getAppString
+import app.utils.normalizeInput
+import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.SetPasswordRequest
 import ir.sollevo.payaneh.data.dto.response.CheckCodeData
@@ -15,28 +16,28 @@ class SetPasswordFlow(
     private val confirmPassword: String,
     private val checkCodeData: CheckCodeData,
 ) {
-    fun execute(): Flow<DataState<SetPasswordData>> = flow {
+    fun execute(): Flow<DataState<List<String>>> = flow {
         try {
             emit(DataState.Loading(true))
             val response = useCase.provider.safeApiCall(useCase.application) {
                 useCase.store.serviceHolder.apiService.setPassword(
                     SetPasswordRequest(
-                        password = password.normalize(),
-                        password_confirmation = confirmPassword.normalize()
+                        password = password.normalizeInput(),
+                        password_confirmation = confirmPassword.normalizeInput()
                     )
                 )
             }
             when (response.status) {
-                ApiResult.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     val result = response.data
                     if (result?.status == true) {
                         // The user's profile is stored only when the response carries data
                         if (result.data != null) {
-                            useCase.manager.setLastName(checkCodeData.token ?: "")
-                            useCase.manager.setPhoneNumber(checkCodeData.firstName ?: "")
-                            useCase.manager.setBirthDate(checkCodeData.lastName ?: "")
-                            useCase.manager.setJwt(checkCodeData.codeMelli ?: "")
-                            useCase.manager.setFirstName(checkCodeData.birthDate ?: "")
+                            useCase.manager.setJwt(checkCodeData.token ?: "")
+                            useCase.manager.setFirstName(checkCodeData.firstName ?: "")
+                            useCase.manager.setLastName(checkCodeData.lastName ?: "")
+                            useCase.manager.setCodeMelli(checkCodeData.codeMelli ?: "")
+                            useCase.manager.setBirthDate(checkCodeData.birthDate ?: "")
                         }
                         // Emitted even when the server's data is null; the stored profile is
                         // updated only for non-null data.
@@ -47,14 +48,14 @@ class SetPasswordFlow(
                         result?.messages?.message?.let { emit(DataState.Message(it)) }
                     }
                 }
-                ApiResult.Status.ERROR -> emit(DataState.Message(response.message))
+                Status.ERROR -> emit(DataState.Message(response.message))
             }
         } catch (e: Exception) {
             e.printStackTrace()
             emit(
                 DataState.Message(
                     message = e.message
-                        ?: ResourceUtils.getAppString(useCase.application, R.string.try_again)
+                        ?: useCase.application.getAppString(R.string.try_again)
                 )
             )
         } finally {
@@ -64,3 +65,7 @@ class SetPasswordFlow(
         }
     }
 }
+
+/** The set-password use case as its callers use it: `setPasswordUseCase(password, confirm, loginInfo)`. */
+operator fun HandlerDependencies.invoke(password: String, confirmPassword: String, checkCodeData: CheckCodeData) =
+    SetPasswordFlow(this, password, confirmPassword, checkCodeData).execute()

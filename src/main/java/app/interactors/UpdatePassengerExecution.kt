@@ -1,5 +1,9 @@
 package app.interactors
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.utils.getAppString
+import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Passenger
 import ir.sollevo.payaneh.data.model.DataState
@@ -24,16 +28,20 @@ class UpdatePassengerExecution(
             when (result.status) {
                 // Emits the inner data field, which is null when result.data or that field is
                 // null.
-                app.network.auth.Status.SUCCESS -> collector.emit(DataState.Data(result.data?.data))
-                app.network.auth.Status.ERROR -> collector.emit(DataState.Message(result.message))
+                Status.SUCCESS -> collector.emit(DataState.Data(result.data?.data))
+                Status.ERROR -> collector.emit(DataState.Message(result.message))
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
-            collector.emit(DataState.Message(e.message ?: app.utils.ResourceUtils.getAppString(deps.application, R.string.error_message)))
+            collector.emit(DataState.Message(e.message ?: deps.application.getAppString(R.string.error_message)))
         } finally {
             // Clears the loading flag on every path, including a thrown exception.
             collector.emit(DataState.Loading(false))
         }
     }
 }
+
+/** Editing a passenger as its caller uses it: `updatePassengerUseCase(passenger)`. */
+operator fun TicketDependencies.invoke(passenger: Passenger): Flow<DataState<Any>> =
+    flow { UpdatePassengerExecution(this@invoke, passenger).execute(this) }

@@ -15,11 +15,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.unit.dp
-import data.model.DeviceInfo
-import ui.dispatch.ColorScheme
+import androidx.compose.ui.graphics.Color
+import ir.sollevo.payaneh.data.model.DeviceInfo
 
  /**
   * Drops any data-URI prefix up to the first comma, or keeps the whole string if there is none.
@@ -39,7 +38,8 @@ import ui.dispatch.ColorScheme
 @Composable
 fun Modifier.customShadow(cornerRadius: Int, spreadTop: Float, spreadBottom: Float = .0f, spreadLeft: Float = .0f, spreadRight: Float = .0f): Modifier {
     val shadowSpread = 3
-    val shadowColor = ColorScheme.shadow.copy(alpha = .1f)
+    // The theme has no shadow colour; a shadow is black at 10%.
+    val shadowColor = Color.Black.copy(alpha = .1f)
     return drawBehind {
         cornerRadius.dp.toPx().let { shadowCorner ->
             spreadTop.dp.toPx().let { sTop ->

@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.data.model
 
 import kotlinx.serialization.Serializable
-import v6.TimerState
+import timer.TimerState
 
 /**
  * Both fields lack defaults, so decoding requires each to be present.

@@ -1,14 +1,14 @@
 package ir.sollevo.payaneh.ui.feature.passenger_bottom_sheet
 
 import javax.inject.Inject
-import app.interactors.AddPassengerUseCase
-import app.interactors.UpdatePassengerUseCase
+import app.interactors.FeedDependencies
+import app.interactors.TicketDependencies
 import ir.sollevo.payaneh.ui.base.repo.BaseRepository
 
 /**
  * Exposes the add and update use cases that PassengerViewModel calls on save.
  */
 class PassengerRepository @Inject constructor(
-    val addPassengerUseCase: AddPassengerUseCase,
-    val updatePassengerUseCase: UpdatePassengerUseCase
+    val addPassengerUseCase: FeedDependencies,
+    val updatePassengerUseCase: TicketDependencies
 ) : BaseRepository()

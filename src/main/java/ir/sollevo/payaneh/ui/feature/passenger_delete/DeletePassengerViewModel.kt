@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.passenger_delete
 
+import app.interactors.execute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope

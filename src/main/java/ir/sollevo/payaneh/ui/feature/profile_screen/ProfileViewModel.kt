@@ -1,5 +1,9 @@
 package ir.sollevo.payaneh.ui.feature.profile_screen
 
+import app.interactors.getUserToken
+import app.interactors.getUser
+import app.interactors.execute
+import app.interactors.CheckSetPasswordFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import android.util.Patterns
@@ -25,7 +29,7 @@ class ProfileViewModel @Inject constructor(
      */
     init {
         repository.getUserUseCase.getUserToken()
-            .onEach { setState(state.value.copy(userToken = it)) }
+            .onEach { if (it is DataState.Data) setState(state.value.copy(userToken = it.data?.toString().orEmpty())) }
             .launchIn(viewModelScope)
     }
 
@@ -61,7 +65,7 @@ class ProfileViewModel @Inject constructor(
                     // existing userHasPassword.
                     if (showLoading) {
                         // A missing phone number is sent as an empty string.
-                        repository.checkSetPasswordUseCase.checkSetPassword(data?.phoneNumber ?: "")
+                        CheckSetPasswordFlow(repository.checkSetPasswordUseCase, data?.phoneNumber ?: "").execute()
                             .onEach { passwordState ->
                                 when (passwordState) {
                                     is DataState.Loading -> setState(state.value.copy(checkHasPasswordLoadingVisibility = passwordState.isLoading))

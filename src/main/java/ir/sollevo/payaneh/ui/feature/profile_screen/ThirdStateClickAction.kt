@@ -1,12 +1,12 @@
 package ir.sollevo.payaneh.ui.feature.profile_screen
 
 class ThirdStateClickAction(
-    private val onClick: (ProfileIntent2) -> Unit
+    private val onClick: (ProfileIntent) -> Unit
 ) : () -> Unit {
     /**
      * Each call forwards Refresh; repeated taps send repeated Refresh intents.
      */
     override fun invoke() {
-        onClick(ProfileIntent2.Refresh)
+        onClick(ProfileIntent.Refresh)
     }
 }

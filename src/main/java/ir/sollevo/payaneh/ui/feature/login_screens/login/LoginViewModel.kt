@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.interactors.CheckSetPasswordFlow
-import app.interactors.SendCodeExecuteFlow
+import app.interactors.invoke
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -33,10 +33,7 @@ class LoginViewModel @Inject constructor(
                 val phoneNumber = state.value.phoneNumber ?: ""
                 // Each CheckVerifyUser starts a new collection in viewModelScope, so repeated
                 // events run side by side.
-                CheckSetPasswordFlow(
-                    checkSetPasswordUseCase = repository.checkSetPasswordUseCase,
-                    param = phoneNumber
-                )
+                CheckSetPasswordFlow(repository.checkSetPasswordUseCase, phoneNumber).execute()
                     .onEach { dataState ->
                         when (dataState) {
                             is DataState.Loading -> {
@@ -85,10 +82,7 @@ class LoginViewModel @Inject constructor(
      * number sent.
      */
     private fun sendCode() {
-        SendCodeExecuteFlow(
-            sendCodeUseCase = repository.sendCodeUseCase,
-            param = state.value.phoneNumber ?: ""
-        )
+        repository.sendCodeUseCase(state.value.phoneNumber ?: "")
             .onEach { dataState ->
                 when (dataState) {
                     is DataState.Loading -> {

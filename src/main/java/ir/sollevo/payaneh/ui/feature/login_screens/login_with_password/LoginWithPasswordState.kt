@@ -1,7 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.login_with_password
 
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
-import ir.sollevo.payaneh.ui.base.viewmodel.IViewState
+import contract.StateHolderRef
 
 /**
  * Immutable screen state that is changed only through copy(). The `data` field is typed Nothing?,
@@ -9,8 +9,8 @@ import ir.sollevo.payaneh.ui.base.viewmodel.IViewState
  */
 data class LoginWithPasswordState(
     val loadingVisibility: Boolean = false,
-    val data: Nothing? = null,
-    val errorMessage: String? = null,
+    override val data: Nothing? = null,
+    override val errorMessage: String? = null,
     val errorMessageSendCode: String? = null,
     val password: String? = null,
     val phoneNumber: String? = null,
@@ -19,6 +19,6 @@ data class LoginWithPasswordState(
     val isForgetPasswordMode: Boolean? = false,
     val passwordVisibility: Boolean = false,
     val otpLoadingVisibility:  Boolean = false
-) : IViewState {
+) : StateHolderRef<Nothing> {
     companion object Companion
 }

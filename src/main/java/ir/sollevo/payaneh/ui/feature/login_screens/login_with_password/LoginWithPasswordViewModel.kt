@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.login_with_password
 
+import app.interactors.invoke
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import android.app.Application

@@ -1,22 +1,23 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.set_password;
 
-import I7.v_2;
+import app.utils.SnackBarState;
 
-import K7.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the stored confirm callback's a() when invoked, then returns D_2.a.
+ * Hides the stored snackbar when invoked, then returns Unit.
  */
-public final class SetPasswordDismissAction implements a8.a_2 {
-    public final v_2 $callback;
+public final class SetPasswordDismissAction implements Function0<Unit> {
+    public final SnackBarState $callback;
 
-    public SetPasswordDismissAction(v_2 confirmAction) {
+    public SetPasswordDismissAction(SnackBarState confirmAction) {
         this.$callback = confirmAction;
     }
 
     @Override
-    public final Object invoke() {
-        this.$callback.a();
-        return D_2.a;
+    public final Unit invoke() {
+        this.$callback.hide();
+        return Unit.INSTANCE;
     }
 }

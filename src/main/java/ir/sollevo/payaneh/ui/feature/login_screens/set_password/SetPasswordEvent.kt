@@ -12,7 +12,7 @@ sealed interface SetPasswordEvent {
     data class InitData(
         val phoneNumber: String,
         val isVerify: Boolean,
-        val loginInfo: CheckCodeData,
+        val loginInfo: CheckCodeData?,
         ) : SetPasswordEvent
     data class UpdateConfirmPassword(val confirmPassword: String) : SetPasswordEvent
     data class UpdatePassword(val password: String) : SetPasswordEvent

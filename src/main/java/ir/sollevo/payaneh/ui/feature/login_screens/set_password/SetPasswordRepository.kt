@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.set_password
 
-import app.interactors.SetPasswordUseCase
+import app.interactors.HandlerDependencies
 
 import ir.sollevo.payaneh.ui.base.repo.BaseRepository
 
@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Only exposes the use case to the view model and adds no logic.
  */
 class SetPasswordRepository @Inject constructor(
-    val setPasswordUseCase: SetPasswordUseCase
+    val setPasswordUseCase: HandlerDependencies
 ) : BaseRepository() {
 
 }

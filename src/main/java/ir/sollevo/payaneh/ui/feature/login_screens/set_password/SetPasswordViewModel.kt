@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.set_password
 
+import app.interactors.invoke
 import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
