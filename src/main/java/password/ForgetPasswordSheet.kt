@@ -35,7 +35,7 @@ private val CheckCodeDataNavType = object : NavType<CheckCodeData?>(isNullableAl
 /**
  * The sign-in sheet: a bottom sheet with its own NavHost over the login screens (phone, password,
  * one-time code, set password). It keeps the last code request, so a new code for the same number
- * is not sent within 60 seconds, and hands it back on dismiss.
+ * is not sent within 60 seconds, and hands it back on dismiss and on success.
  */
 @Composable
 fun ForgetPasswordSheet(
@@ -43,14 +43,14 @@ fun ForgetPasswordSheet(
     isForgetPassword: Boolean,
     initialStep: LoginNavigation = LoginNavigation.Login,
     onDismiss: (LastOtpRequestModel?) -> Unit,
-    onSuccess: () -> Unit,
+    onSuccess: (LastOtpRequestModel?) -> Unit,
 ) {
     val lastOtp = remember { mutableStateOf(lastOtpRequest) }
     val navController = rememberNavController()
     val navigate: (LoginNavigation) -> Unit = { destination ->
         when (destination) {
             LoginNavigation.Back -> if (!navController.popBackStack()) onDismiss(lastOtp.value)
-            LoginNavigation.Main -> onSuccess()
+            LoginNavigation.Main -> onSuccess(lastOtp.value)
             is LoginNavigation.Verification -> {
                 // A code sent less than a minute ago to the same number keeps its time.
                 val previous = lastOtp.value
@@ -88,4 +88,25 @@ fun ForgetPasswordSheet(
             }
         }
     }
+}
+
+/**
+ * The sign-in sheet as Options and Seat open it: a successful sign-in reports `true` to
+ * [onLoginChanged] and closes the sheet, handing back the last code request like a dismissal.
+ */
+@Composable
+fun LoginBottomSheet(
+    lastOtpRequest: LastOtpRequestModel?,
+    onDismiss: (LastOtpRequestModel?) -> Unit,
+    onLoginChanged: (Boolean) -> Unit,
+) {
+    ForgetPasswordSheet(
+        lastOtpRequest = lastOtpRequest,
+        isForgetPassword = false,
+        onDismiss = onDismiss,
+        onSuccess = {
+            onLoginChanged(true)
+            onDismiss(it)
+        }
+    )
 }

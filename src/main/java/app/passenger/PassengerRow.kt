@@ -20,9 +20,10 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.components.ListDivider
-import app.theme.ActionTextSize
-import app.theme.NameTextSize
+import androidx.compose.material3.HorizontalDivider
+import theme.Border
+import theme.BodyTextSize as NameTextSize
+import theme.CaptionTextSize as ActionTextSize
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Passenger
 
@@ -130,7 +131,8 @@ fun renderPassenger(
         if (expanded) {
             // This ref is created only when expanded, so a collapsed row has no divider.
             val dividerRef = createRef()
-            ListDivider(
+            HorizontalDivider(
+                color = Border,
                 modifier = Modifier
                     .constrainAs(dividerRef) {
                         // The divider hangs only from the name's bottom, not from the action rows.

@@ -20,8 +20,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import modifiers.clickableItem
-import theme.FontSizes
+import app.utils.noRippleClickable
+import theme.TextSizes
 
 /**
  * Hauptinhalt des Passenger Management Screens:
@@ -53,7 +53,7 @@ internal fun PassengerScreenContent(
                 text = stringResource(2131886839),
                 modifier = Modifier.constrainAs(title, remember(image) { SecondaryRowConstraints(image) }),
                 color = Color(0xFF031236),
-                fontSize = FontSizes.primary,
+                fontSize = TextSizes.body,
                 fontFamily = FontFamily(Font(2131296263)),
                 textAlign = TextAlign.Center,
             )
@@ -62,7 +62,7 @@ internal fun PassengerScreenContent(
                 text = stringResource(2131886696),
                 modifier = Modifier.constrainAs(subtitle, remember(title) { TertiaryRowConstraints(title) }),
                 color = Color(0xFF62748E),
-                fontSize = FontSizes.secondary,
+                fontSize = TextSizes.small,
                 fontFamily = FontFamily(Font(2131296262)),
                 textAlign = TextAlign.Center,
             )
@@ -74,7 +74,7 @@ internal fun PassengerScreenContent(
                     .background(Color(0xFF082C86))
                     .padding(vertical = 10.dp)
                     .constrainAs(addBanner, remember(subtitle) { LastRowConstraints(subtitle) })
-                    .clickableItem(true) { onAddPerson(true) },
+                    .noRippleClickable(true) { onAddPerson(true) },
                 contentAlignment = Alignment.Center,
             ) {
                 // Padding comes after clip and background, so the rounded blue area includes the
@@ -82,7 +82,7 @@ internal fun PassengerScreenContent(
                 Text(
                     text = stringResource(2131886626),
                     color = Color.White,
-                    fontSize = FontSizes.primary,
+                    fontSize = TextSizes.body,
                     fontFamily = FontFamily(Font(2131296263)),
                 )
             }

@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.change_password_screen
 
+import status.PaymentStatus
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -16,6 +17,7 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,13 +42,14 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.utils.SnackBarState
-import common.SnackBarView
-import common.appClickable
+import app.utils.CollectEffect
+import app.utils.noRippleClickable
+import snackbar.AppSnackBar
 import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import app.colorpicker.ColorPickerSheet
 import animation.AnimatedFadeVisibility
 import textfield.AppTextField
-import theme.AppTextSize
+import theme.TextSizes as AppTextSize
 import theme.AppTheme
 
 @Composable
@@ -59,13 +62,13 @@ fun ChangePasswordScreen(
     val state by model.state.collectAsState()
     val snackbarState = remember { SnackBarState() }
     // Success tells the caller and closes the sheet; Close only closes it.
-    CollectEffects(model.effect) { effect ->
+    CollectEffect(model.effect) { effect ->
         when (effect) {
             ChangePasswordEffect.Success -> {
                 onSuccess()
                 onDismiss()
             }
-            is ChangePasswordEffect.ShowMessage -> snackbarState.show(effect.message, SnackBarStatus.Failed)
+            is ChangePasswordEffect.ShowMessage -> snackbarState.show(effect.message, PaymentStatus.Failed)
             ChangePasswordEffect.Close -> onDismiss()
         }
     }
@@ -124,7 +127,7 @@ fun ChangePasswordContent(
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 }
-                .appClickable(enabled = true) { onSuccess(ChangePasswordEffect.Close) }
+                .noRippleClickable(enabled = true) { onSuccess(ChangePasswordEffect.Close) }
         )
 
         AppTextField(
@@ -155,7 +158,7 @@ fun ChangePasswordContent(
                     imageVector = Icons.Filled.Lock,
                     contentDescription = null,
                     tint = if (state.currentPasswordVisibility) AppTheme.colors.primary else AppTheme.colors.textSecondary,
-                    modifier = Modifier.appClickable(enabled = true) {
+                    modifier = Modifier.noRippleClickable(enabled = true) {
                         onEvent(ChangePasswordAction.UpdateCurrentPasswordVisibility(!state.currentPasswordVisibility))
                     }
                 )
@@ -191,7 +194,7 @@ fun ChangePasswordContent(
                     imageVector = Icons.Filled.Lock,
                     contentDescription = null,
                     tint = if (state.newPasswordVisibility) AppTheme.colors.primary else AppTheme.colors.textSecondary,
-                    modifier = Modifier.appClickable(enabled = true) {
+                    modifier = Modifier.noRippleClickable(enabled = true) {
                         onEvent(ChangePasswordAction.UpdateNewPasswordVisibility(!state.newPasswordVisibility))
                     }
                 )
@@ -240,7 +243,7 @@ fun ChangePasswordContent(
                     imageVector = Icons.Filled.Lock,
                     contentDescription = null,
                     tint = if (state.confirmPasswordVisibility) AppTheme.colors.primary else AppTheme.colors.textSecondary,
-                    modifier = Modifier.appClickable(enabled = true) {
+                    modifier = Modifier.noRippleClickable(enabled = true) {
                         onEvent(ChangePasswordAction.UpdateConfirmPasswordVisibility(!state.confirmPasswordVisibility))
                     }
                 )
@@ -292,7 +295,7 @@ fun ChangePasswordContent(
                         RoundedCornerShape(16.dp)
                     )
                     .clip(RoundedCornerShape(16.dp))
-                    .appClickable(enabled = state.changePasswordIsEnabled ?: false) {
+                    .noRippleClickable(enabled = state.changePasswordIsEnabled ?: false) {
                         onEvent(ChangePasswordAction.ChangePassword)
                     }
                     .padding(vertical = 10.dp)
@@ -342,7 +345,7 @@ fun ChangePasswordContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .appClickable(enabled = true) { onForgetPasswordClick() }
+                .noRippleClickable(enabled = true) { onForgetPasswordClick() }
         )
 
         AnimatedFadeVisibility(
@@ -356,7 +359,11 @@ fun ChangePasswordContent(
                 .padding(bottom = 44.dp)
                 .zIndex(100f)
         ) {
-            SnackBarView(state = snackbarState)
+            AppSnackBar(
+                Modifier,
+                snackbarState.messageFlow.value?.message ?: "",
+                snackbarState.messageFlow.value?.status ?: PaymentStatus.Information
+            ) { snackbarState.hide() }
         }
     }
 }

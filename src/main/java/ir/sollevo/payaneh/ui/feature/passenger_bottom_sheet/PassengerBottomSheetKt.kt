@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.passenger_bottom_sheet
 
+import status.PaymentStatus
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +34,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
@@ -40,14 +42,16 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.colorpicker.ColorPickerSheet
-import datepicker.AppDatePickerDialog
+import animation.AnimatedFadeVisibility
+import app.utils.CollectEffect
+import app.utils.LocalSnackBarState
+import datepicker.BirthdaySheet
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Passenger
-import loading.LoadingOverlay
 import textfield.AppDropDown
 import textfield.AppTextField
 import theme.TextSizes
-import utils.LoadingState
+import theme.NormalFontSize
 import app.utils.noRippleClickable
 
 @Composable
@@ -68,10 +72,10 @@ fun PassengerBottomSheet(
     }
     val snackBarState = LocalSnackBarState.current
     // A saved passenger calls onSubmit; an error shows in the snackbar; close dismisses.
-    CollectEffects(model.effect) { effect ->
+    CollectEffect(model.effect) { effect ->
         when (effect) {
             PassengerSideEffect.SuccessMessageEffect -> onSubmit()
-            is PassengerSideEffect.ShowErrorMessageEffect -> snackBarState.show(effect.errorMessage, SnackBarStatus.Failed)
+            is PassengerSideEffect.ShowErrorMessageEffect -> snackBarState.show(effect.errorMessage, PaymentStatus.Failed)
             PassengerSideEffect.ClosePassengerEffect -> onDismissRequest()
         }
     }
@@ -122,7 +126,7 @@ fun PassengerContent(
                 start.linkTo(parent.start)
             },
             color = Color(0xFF082C86),
-            fontSize = TextSizes.Title,
+            fontSize = TextSizes.title,
             fontFamily = FontFamily(Font(2131296263))
         )
 
@@ -318,8 +322,8 @@ fun PassengerContent(
         val loading = createRef()
         // A zIndex of 100 keeps the loading overlay above the birth date overlay (zIndex 5), so it
         // covers every clickable area while loading.
-        LoadingOverlay(
-            isVisible = state.loadingVisibility,
+        AnimatedFadeVisibility(
+            visible = state.loadingVisibility,
             modifier = Modifier
                 .constrainAs(loading) {
                     centerTo(parent)
@@ -332,9 +336,12 @@ fun PassengerContent(
         // The dialog is composed only while the date sheet flag is true. Dismissing it clears
         // the flag, and a picked date is written into birthDate through UpdatePassenger.
         if (state.selectPersianDateBottomSheetVisibility) {
-            AppDatePickerDialog(
+            BirthdaySheet(
+                showTodayButton = false,
+                titleTextStyle = TextStyle(fontSize = NormalFontSize, fontFamily = FontFamily(Font(2131296263))),
+                itemTextStyle = TextStyle(fontSize = NormalFontSize, fontFamily = FontFamily(Font(2131296262))),
                 onDateSelected = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(birthDate = it))) },
-                onDismissRequest = { onEvent(PassengerAction.DateSheetVisibilityAction(false)) }
+                onDismiss = { onEvent(PassengerAction.DateSheetVisibilityAction(false)) }
             )
         }
     }

@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,7 +29,8 @@ import animation.AnimatedFadeVisibility
 import app.utils.SnackBarState
 import app.utils.noRippleClickable
 import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
-import modifiers.zOrder
+import androidx.compose.ui.zIndex
+import app.utils.CollectEffect
 import app.colorpicker.ColorPickerSheet
 import snackbar.AppSnackBar
 import status.PaymentStatus
@@ -48,10 +51,10 @@ fun DeletePassengerDialog(
         model.onTriggerEvent(DeletePassengerEvent.InitData(nationalCode.orEmpty()))
     }
     // A deleted passenger calls successListener; an error shows in the snackbar; close dismisses.
-    CollectEffects(model.effect) { effect ->
+    CollectEffect(model.effect) { effect ->
         when (effect) {
             DeletePassengerEffect.SuccessMessage -> successListener()
-            is DeletePassengerEffect.ShowErrorMessage -> snackBarState.show(effect.errorMessage, SnackBarStatus.Failed)
+            is DeletePassengerEffect.ShowErrorMessage -> snackBarState.show(effect.errorMessage, PaymentStatus.Failed)
             DeletePassengerEffect.CloseDeletePassenger -> onDismiss()
         }
     }
@@ -200,7 +203,7 @@ fun PassengerDeleteContent(
             }
         }
 
-        // The snackbar is pinned to the bottom and raised with zOrder, so it draws over the
+        // The snackbar is pinned to the bottom and raised with zIndex, so it draws over the
         // buttons instead of pushing content.
         AnimatedFadeVisibility(
             visible = snackBarState.visibilityFlow.value,
@@ -210,7 +213,7 @@ fun PassengerDeleteContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .zOrder(100f),
+                .zIndex(100f),
         ) {
             AppSnackBar(
                 modifier = Modifier,

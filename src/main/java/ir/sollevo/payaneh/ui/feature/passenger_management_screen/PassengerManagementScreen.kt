@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.passenger_management_screen
 
+import status.PaymentStatus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -33,7 +34,8 @@ import ir.sollevo.payaneh.ui.feature.passenger_delete.DeletePassengerDialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import passenger.management.ui.PassengerScreenContent
 import app.utils.LocalSnackBarState
-import app.utils.OnComposableEffect
+import app.utils.CollectEffect
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 
 /**
  * Takes a selection callback instead of screen state.
@@ -105,12 +107,10 @@ fun PassengerManagementScreen(
     val snackBarState = LocalSnackBarState.current
     val successText = stringResource(R.string.passengerManagement)
     // One-off events: back navigation and error snackbars, kept out of state.
-    OnComposableEffect(
-        sideEffect = model.effect
-    ) {
+    CollectEffect(model.effect) {
         when (it) {
             PassengerManagementEvent.CloseScreen.INSTANCE -> navController.navigateUp()
-            PassengerManagementEvent.ShowSuccessMessage.INSTANCE -> snackBarState.show(successText, SnackBarStatus.Success)
+            PassengerManagementEvent.ShowSuccessMessage.INSTANCE -> snackBarState.show(successText, PaymentStatus.Success)
         }
     }
 

@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.profile_screen
 
+import status.PaymentStatus
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -48,8 +49,9 @@ import ir.sollevo.payaneh.ui.feature.change_password_screen.ChangePasswordScreen
 import password.ForgetPasswordSheet
 import app.navigation.LoginNavigation
 import ir.sollevo.payaneh.data.dto.response.GetUserData
-import textfield.ProfileTextField
+import textfield.AppTextField
 import theme.NormalFontSize
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import topbar.AppTopBar
 
 @Composable
@@ -87,7 +89,7 @@ fun ProfileContent(
         // order on screen. Inserting a field means relinking its neighbour.
         val (firstNameRef, lastNameRef, phoneNumberRef, nationalCodeRef, emailRef, birthDateRef) = createRefs()
         // Each editable field moves focus to the next one on the keyboard's Next action.
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier
                 .constrainAs(firstNameRef) {
                     top.linkTo(parent.top)
@@ -96,9 +98,9 @@ fun ProfileContent(
                 }
                 .focusRequester(firstNameFocusRequester),
             value = firstName,
-            hasError = state.firstNameInputHasError,
+            isError = state.firstNameInputHasError,
             label = stringResource(R.string.first_name),
-            onChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(firstName = it))) },
+            onValueChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(firstName = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -108,7 +110,7 @@ fun ProfileContent(
                 stringResource(R.string.please_enter, stringResource(R.string.first_name))
             else null
         )
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier
                 .constrainAs(lastNameRef) {
                     top.linkTo(firstNameRef.bottom)
@@ -118,8 +120,8 @@ fun ProfileContent(
                 .focusRequester(lastNameFocusRequester),
             value = lastName,
             label = stringResource(R.string.last_name),
-            hasError = state.lastNameInputHasError,
-            onChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(lastName = it))) },
+            isError = state.lastNameInputHasError,
+            onValueChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(lastName = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -131,7 +133,7 @@ fun ProfileContent(
         )
         // Read-only, and typing is discarded. The focused border equals the unfocused one and the
         // text is grey, so this field never looks active.
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier.constrainAs(phoneNumberRef) {
                 top.linkTo(lastNameRef.bottom)
                 start.linkTo(parent.start)
@@ -139,8 +141,8 @@ fun ProfileContent(
             },
             value = phoneNumber,
             label = stringResource(R.string.phone_number),
-            hasError = false,
-            onChange = {},
+            isError = false,
+            onValueChange = {},
             readOnly = true,
             singleLine = true,
             textColor = Color(0xFF90A1B9),
@@ -149,7 +151,7 @@ fun ProfileContent(
         )
         // A numeric keyboard with at most 10 characters. Here the error text is a fixed message,
         // not the "please enter" pattern used by the name fields.
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier
                 .constrainAs(nationalCodeRef) {
                     top.linkTo(phoneNumberRef.bottom)
@@ -159,8 +161,8 @@ fun ProfileContent(
                 .focusRequester(nationalCodeFocusRequester),
             value = nationalCode,
             label = stringResource(R.string.code_melli),
-            hasError = state.nationalCodeInputHasError,
-            onChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(codeMelli = it))) },
+            isError = state.nationalCodeInputHasError,
+            onValueChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(codeMelli = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -172,7 +174,7 @@ fun ProfileContent(
             maxLength = 10
         )
         // Done is requested, but no keyboardActions are passed, so pressing it runs nothing here.
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier
                 .constrainAs(emailRef) {
                     top.linkTo(nationalCodeRef.bottom)
@@ -182,8 +184,8 @@ fun ProfileContent(
                 .focusRequester(emailFocusRequester),
             value = email,
             label = stringResource(R.string.email),
-            hasError = state.emailInputHasError,
-            onChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(email = it))) },
+            isError = state.emailInputHasError,
+            onValueChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(email = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -191,7 +193,7 @@ fun ProfileContent(
         )
         // Typing is discarded. The shown value changes only when state.data.birthDate changes, for
         // example through BirthDateChanged from the birthday sheet.
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier.constrainAs(birthDateRef) {
                 top.linkTo(emailRef.bottom)
                 start.linkTo(parent.start)
@@ -199,8 +201,8 @@ fun ProfileContent(
             },
             value = birthDate,
             label = stringResource(R.string.birth_date),
-            hasError = false,
-            onChange = { },
+            isError = false,
+            onValueChange = { },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -250,8 +252,8 @@ fun ProfileScreen(
         when (effect) {
             ProfileIntent2.CloseScreen -> navController.popBackStack()
             // The snackbar text is the profile title string.
-            ProfileIntent2.ShowSuccessMessage -> snackBarState.show(title, SnackBarStatus.Success)
-            is ProfileIntent2.ShowMessage -> snackBarState.show(effect.message, SnackBarStatus.Failed)
+            ProfileIntent2.ShowSuccessMessage -> snackBarState.show(title, PaymentStatus.Success)
+            is ProfileIntent2.ShowMessage -> snackBarState.show(effect.message, PaymentStatus.Failed)
         }
     }
     // Back clicks are sent as effects through model::sendEffect, so navigation is handled in one
@@ -361,7 +363,7 @@ fun ProfileDialogs(
         // forgot-password sheet below.
         ChangePasswordScreen(
             onDismiss = { onEvent(ProfileIntent.ChangePasswordBottomSheetVisibility(false)) },
-            onSuccess = { snackBarState.show(title, SnackBarStatus.Success) },
+            onSuccess = { snackBarState.show(title, PaymentStatus.Success) },
             onForgetPasswordClick = { onEvent(ProfileIntent.ForgetPasswordBottomSheetVisibility(true, state.lastOtpRequest)) })
 
     if (state.setPasswordBottomSheetVisibility)
@@ -380,7 +382,7 @@ fun ProfileDialogs(
             onSuccess = {
                 onEvent(ProfileIntent.SetPasswordBottomSheetVisibility(false))
                 onEvent(ProfileIntent.SetUserHasPassword)
-                snackBarState.show(title, SnackBarStatus.Success)
+                snackBarState.show(title, PaymentStatus.Success)
             })
 
     if (state.forgetPasswordBottomSheetVisibility)
@@ -392,7 +394,7 @@ fun ProfileDialogs(
             onDismiss = { onEvent(ProfileIntent.ForgetPasswordBottomSheetVisibility(false, it)) },
             onSuccess = {
                 onEvent(ProfileIntent.ForgetPasswordBottomSheetVisibility(false, state.lastOtpRequest))
-                snackBarState.show(title, SnackBarStatus.Success)
+                snackBarState.show(title, PaymentStatus.Success)
             }
         )
 }

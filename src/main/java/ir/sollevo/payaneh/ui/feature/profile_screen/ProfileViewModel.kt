@@ -152,7 +152,7 @@ class ProfileViewModel @Inject constructor(
                 // The edited user is stored even when invalid. EditUser later sends whatever is in
                 // data.
                 setState(
-                    state = state.value.copy(
+                    state.value.copy(
                         data = event.user,
                         saveChangedEnabled = user.allDataIsValid,
                         firstNameInputHasError = !user.firstNameIsValidate,

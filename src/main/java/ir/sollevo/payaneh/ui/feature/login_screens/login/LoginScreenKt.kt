@@ -59,8 +59,8 @@ fun LoginScreen(
         when (effect) {
             is LoginEffect.NavigateToLoginWithPassword ->
                 navigate(LoginNavigation.PasswordLogin(state.value.phoneNumber ?: "", state.value.isVerify ?: false))
-            is LoginEffect.ShowErrorMessageVerifyUser -> snackBarState.show(effect.message, SnackBarStatus.Failed)
-            is LoginEffect.SendCodeError -> snackBarState.show(effect.message, SnackBarStatus.Failed)
+            is LoginEffect.ShowErrorMessageVerifyUser -> snackBarState.show(effect.message, PaymentStatus.Failed)
+            is LoginEffect.SendCodeError -> snackBarState.show(effect.message, PaymentStatus.Failed)
             is LoginEffect.NavigateToVerification -> {
                 // Each navigation carries a fresh timestamp; the sheet keeps an earlier one for the
                 // same number.
@@ -70,7 +70,7 @@ fun LoginScreen(
                         state.value.isForForgetPassword ?: false, System.currentTimeMillis()
                     )
                 )
-                snackBarState.show(successText, SnackBarStatus.Success)
+                snackBarState.show(successText, PaymentStatus.Success)
             }
             is LoginEffect.Close -> navigate(LoginNavigation.Back)
         }

@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.login_with_password
 
+import status.PaymentStatus
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
@@ -43,12 +45,12 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.utils.CollectEffect
 import app.utils.SnackBarState
 import app.utils.noRippleClickable
-import edittext.NonTransparentEditText
+import textfield.AppTextField
 import ir.sollevo.payaneh.data.model.LastOtpRequestModel
-import loading.LoadingView
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import app.navigation.LoginNavigation
 import animation.AnimatedFadeVisibility
-import snackbar.SnackBarView
+import snackbar.AppSnackBar
 import theme.TextSizes
 
 @Composable
@@ -88,8 +90,8 @@ fun LoginWithPasswordScreen(
                     state.isForgetPasswordMode ?: false, System.currentTimeMillis()
                 )
             )
-            is LoginWithPasswordEffect.ShowErrorMessage -> snackBarState.show(effect.message, SnackBarStatus.Failed)
-            is LoginWithPasswordEffect.SendCodeError -> snackBarState.show(effect.message, SnackBarStatus.Failed)
+            is LoginWithPasswordEffect.ShowErrorMessage -> snackBarState.show(effect.message, PaymentStatus.Failed)
+            is LoginWithPasswordEffect.SendCodeError -> snackBarState.show(effect.message, PaymentStatus.Failed)
         }
     }
     LoginWithPasswordContent(
@@ -221,14 +223,14 @@ fun LoginWithPasswordContent(
 
         // This field uses a numeric keyboard and forwards every change as PasswordChanged. The
         // displayed text always comes back from state.
-        NonTransparentEditText(
+        AppTextField(
             modifier = Modifier.constrainAs(passwordRef) {
                 top.linkTo(editPhoneNumberRef.bottom)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            textFieldValue = state.password ?: "",
-            onValueChanged = {
+            value = state.password ?: "",
+            onValueChange = {
                 onEvent(LoginWithPasswordEvent.UpdatePassword(it))
             },
             hint = stringResource(id = 2131886639),
@@ -247,8 +249,8 @@ fun LoginWithPasswordContent(
                 }
             },
             isError = state.errorMessage != null,
-            errorText = if (state.errorMessage == "401 - error") stringResource(id = 2131886306) else state.errorMessage,
-            keyboardType = KeyboardType.Number,
+            errorMessage = if (state.errorMessage == "401 - error") stringResource(id = 2131886306) else state.errorMessage,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
 
         // The forget-password and OTP links share one flag, so they always appear or hide
@@ -324,7 +326,7 @@ fun LoginWithPasswordContent(
         }
 
         if (state.loadingVisibility) {
-            LoadingView(
+            LoadingIndicator(
                 modifier = Modifier.constrainAs(loadingRef) {
                     top.linkTo(loginWithOtpRef.bottom)
                     centerHorizontallyTo(parent)
@@ -344,7 +346,11 @@ fun LoginWithPasswordContent(
                 .padding(bottom = 52.dp)
                 .zIndex(100f),
         ) {
-            SnackBarView(snackBarState)
+            AppSnackBar(
+                Modifier,
+                snackBarState.messageFlow.value?.message ?: "",
+                snackBarState.messageFlow.value?.status ?: PaymentStatus.Information
+            ) { snackBarState.hide() }
         }
     }
 }

@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.set_password
 
+import status.PaymentStatus
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -33,7 +34,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.navigation.LoginNavigation
+import animation.AnimatedFadeVisibility
+import app.utils.CollectEffect
 import app.utils.SnackBarState
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
+import textfield.AppTextField
+import theme.ButtonFontSize
+import theme.TitleFontSize
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.CheckCodeData
 
@@ -55,9 +62,9 @@ fun SetPasswordScreen(
     LaunchedEffect(Unit) {
         SubmitPasswordCoroutine(viewModel, phoneNumber, isVerify, loginInfo).invoke(this)
     }
-    CollectEffects(viewModel.effect) { effect ->
+    CollectEffect(viewModel.effect) { effect ->
         when (effect) {
-            is SetPasswordEffect.ShowErrorMessage -> snackBarState.show(effect.message, SnackBarStatus.Failed)
+            is SetPasswordEffect.ShowErrorMessage -> snackBarState.show(effect.message, PaymentStatus.Failed)
             SetPasswordEffect.Close -> navigate(LoginNavigation.Back)
             SetPasswordEffect.NavigateToMain -> navigate(LoginNavigation.Main)
         }
@@ -182,7 +189,7 @@ fun SetPasswordScreenContent(
                 .padding(bottom = 52.dp)
                 .zIndex(100f)
         ) {
-            SnackBarContent(snackBarState).invoke()
+            SnackBarContent(snackBarState).invoke(this)
         }
     }
 }

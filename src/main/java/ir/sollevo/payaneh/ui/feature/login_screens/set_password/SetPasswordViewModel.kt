@@ -29,12 +29,12 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
                 // loginInfo is null then.
                 val loginInfo = state.value.loginInfo!!
                 // Collection runs in viewModelScope, so it stops when the view model is cleared.
-                repository.setPasswordUseCase.invoke(password,confirmPassword,loginInfo).onEach { state ->
-                    when (state) {
+                repository.setPasswordUseCase.invoke(password,confirmPassword,loginInfo).onEach { dataState ->
+                    when (dataState) {
                         is DataState.Loading -> {
                             setState(
                                 state.value.copy(
-                                    loadingVisibility = state.isLoading
+                                    loadingVisibility = dataState.isLoading
                                 )
                             )
                         }
@@ -51,7 +51,7 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
                                     loadingVisibility = false
                                 )
                             )
-                            sendEffect(SetPasswordEffect.ShowErrorMessage(state.message.toString()))
+                            sendEffect(SetPasswordEffect.ShowErrorMessage(dataState.message.toString()))
                         }
 
                     }

@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.verification
 
+import status.PaymentStatus
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -43,9 +44,13 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import animation.VisibilityAnimation
 import app.ui.verification.VerificationCodeField
+import animation.AnimatedFadeVisibility
+import app.utils.CollectEffect
 import app.utils.SmsRetrievalReceiver
+import app.utils.SnackBarState
+import app.utils.noRippleClickable
+import snackbar.AppSnackBar
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.Timer
@@ -54,11 +59,6 @@ import app.navigation.LoginNavigation
 import theme.BodyTextSize
 import theme.CaptionTextSize
 import theme.TitleTextSize
-import app.utils.CollectEffect
-import uiutil.MessageBar
-import uiutil.MessageBarState
-import uiutil.enabledClickable
-import uiutil.simpleClickable
 
 @Composable
 fun listenForSmsCode(onCodeReceived: (VerificationCodeInput) -> Unit) {
@@ -127,7 +127,7 @@ fun VerificationScreen(
     navigate: (LoginNavigation) -> Unit
 ) {
     val state by viewModel.state.collectAsState()
-    val messageBarState = remember { MessageBarState() }
+    val messageBarState = remember { SnackBarState() }
     // The screen data is set up once, until the state carries a phone number
     if (state.phoneNumber == null) {
         // This runs during composition, so it is sent again on each recomposition until the state
@@ -157,8 +157,8 @@ fun VerificationScreen(
                 LoginNavigation.SetNewPassword(state.phoneNumber.orEmpty(), state.isVerify, state.loginInfo)
             )
             VerificationEffect.Close, VerificationEffect.EditPhoneNumber -> navigate(LoginNavigation.Back)
-            is VerificationEffect.ShowErrorMessage -> messageBarState.show(effect.message, SnackBarStatus.Failed)
-            VerificationEffect.ShowSendCodeMessageSuccess -> messageBarState.show(sentText, SnackBarStatus.Success)
+            is VerificationEffect.ShowErrorMessage -> messageBarState.show(effect.message, PaymentStatus.Failed)
+            VerificationEffect.ShowSendCodeMessageSuccess -> messageBarState.show(sentText, PaymentStatus.Success)
             VerificationEffect.UpdateLastOtpRequestTime -> updateLastOtpRequestTimeListener()
         }
     }
@@ -174,7 +174,7 @@ fun VerificationScreen(
 @Composable
 fun VerificationContent(
     state: VerificationScreenState,
-    messageBarState: MessageBarState,
+    messageBarState: SnackBarState,
     retryEnabled: Boolean,
     onEvent: (VerificationAction) -> Unit,
     onEffect: (VerificationEffect) -> Unit,
@@ -211,7 +211,7 @@ fun VerificationContent(
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 }
-                .simpleClickable { onEffect(VerificationEffect.Close) }
+                .noRippleClickable { onEffect(VerificationEffect.Close) }
         )
 
         val phoneText = stringResource(R.string.enter_confirm_code, state.phoneNumber.orEmpty())
@@ -252,7 +252,7 @@ fun VerificationContent(
                     top.linkTo(phone.bottom)
                     start.linkTo(parent.start)
                 }
-                .enabledClickable(!state.loadingVisibility) { onEffect(VerificationEffect.EditPhoneNumber) },
+                .noRippleClickable(!state.loadingVisibility) { onEffect(VerificationEffect.EditPhoneNumber) },
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
@@ -327,7 +327,7 @@ fun VerificationContent(
             )
         }
 
-        VisibilityAnimation(
+        AnimatedFadeVisibility(
             visible = state.successMessage != null,
             modifier = Modifier.constrainAs(message) {
                 top.linkTo(timer.bottom)
@@ -338,7 +338,7 @@ fun VerificationContent(
             Text(text = state.successMessage.orEmpty())
         }
 
-        VisibilityAnimation(
+        AnimatedFadeVisibility(
             visible = state.loadingVisibility,
             modifier = Modifier.constrainAs(loading) {
                 // The spinner and the confirm button share this anchor and have opposite
@@ -351,7 +351,7 @@ fun VerificationContent(
             CircularProgressIndicator()
         }
 
-        VisibilityAnimation(
+        AnimatedFadeVisibility(
             visible = !state.loadingVisibility,
             modifier = Modifier
                 .fillMaxWidth()
@@ -373,8 +373,8 @@ fun VerificationContent(
         }
 
         // The message bar is pinned to the bottom of the screen, independent of the column above.
-        VisibilityAnimation(
-            visible = messageBarState.shown.value,
+        AnimatedFadeVisibility(
+            visible = messageBarState.visibilityFlow.value,
             modifier = Modifier
                 .constrainAs(createRef()) {
                     bottom.linkTo(parent.bottom)
@@ -384,7 +384,11 @@ fun VerificationContent(
                 .padding(bottom = 52.dp)
                 .height(100.dp)
         ) {
-            MessageBar(messageBarState)
+            AppSnackBar(
+                Modifier,
+                messageBarState.messageFlow.value?.message ?: "",
+                messageBarState.messageFlow.value?.status ?: PaymentStatus.Information
+            ) { messageBarState.hide() }
         }
     }
 }

@@ -100,8 +100,7 @@ class VerificationViewModel @Inject constructor(
             }
 
             VerificationAction.SendCode -> {
-                repository.sendCodeUseCase(state.value.phoneNumber.orEmpty()).onEach
-                { dataState ->
+                repository.sendCodeUseCase(state.value.phoneNumber.orEmpty()).onEach { dataState ->
                     when (dataState) {
                         is DataState.Loading -> setState(state.value.copy(otpSendLoadingVisibility = dataState.isLoading))
                         is DataState.Data -> {
