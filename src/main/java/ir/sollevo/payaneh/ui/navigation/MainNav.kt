@@ -81,6 +81,7 @@ import ir.sollevo.payaneh.ui.feature.passenger_management_screen.PassengerManage
 import ir.sollevo.payaneh.ui.feature.profile_screen.ProfileScreen
 import ir.sollevo.payaneh.ui.feature.seat_screen.SeatScreen
 import ir.sollevo.payaneh.ui.feature.service_screen.ServiceScreen
+import ir.sollevo.payaneh.ui.feature.filter_screen.FilterScreen
 import ir.sollevo.payaneh.ui.feature.ticket_detail_screen.TicketDetailRoute
 import ir.sollevo.payaneh.ui.feature.tickets_screen.TicketsRoute
 import kotlinx.serialization.json.Json
@@ -139,11 +140,11 @@ fun MainNav(
     }
 
     // ===================== Initial Routing =====================
-    val intent = activity.intentState
+    val intent = activity.getIntentState()
     // Runs again only when a different intent instance is read on recomposition. A null cities
     // list is passed as empty. currentRoute is the value captured when the effect starts.
     LaunchedEffect(intent) {
-        activity.intentState?.let { intent ->
+        activity.getIntentState()?.let { intent ->
             DeepLinkRouter.handle(
                 activity, intent, navController, cities ?: emptyList(), userIsLogin, currentRoute
             )
@@ -363,9 +364,9 @@ private fun NavGraphBuilder.mainNavGraph(
         val calender = entry.toRoute<AppRoute.Calender>()
         CalendarScreen(
             day = Day(
-                dayOfWeek = calender.day,
-                dayNumber = calender.month,
-                numberOfMonth = calender.year
+                number = calender.day,
+                month = calender.month,
+                year = calender.year
             ),
             source = Gson().fromJson(calender.source, TypeToken.get(City::class.java)),
             destination = Gson().fromJson(calender.destination, TypeToken.get(City::class.java)),
@@ -402,6 +403,12 @@ private fun NavGraphBuilder.mainNavGraph(
             sourceName = service.sourceName,
             destinationCode = service.destinationCode,
             destinationName = service.destinationName
+        )
+    }
+    composable<AppRoute.Filter> { entry ->
+        FilterScreen(
+            navController = navController,
+            filter = entry.toRoute<AppRoute.Filter>().filter
         )
     }
     composable<AppRoute.ContactUs>(
