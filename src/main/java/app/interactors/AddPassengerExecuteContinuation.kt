@@ -1,7 +1,7 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import app.utils.getAppString
-import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.AddPassengerResponse
 import ir.sollevo.payaneh.data.dto.response.Passenger
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 // region Add Passenger
-fun FeedDependencies.execute(
+operator fun FeedDependencies.invoke(
     passenger: Passenger
-): Flow<DataState<Passenger>> = flow {
+): Flow<DataState<Any?>> = flow {
     try {
         emit(DataState.Loading(true))
         val okhttpResult = provider.safeApiCall(application) {
@@ -25,11 +25,11 @@ fun FeedDependencies.execute(
 
         // Statuses other than these two emit nothing between the loading flags.
         when (okhttpResult.status) {
-            Status.SUCCESS -> {
+            ResultStatus.SUCCESS -> {
                 val passenger = okhttpResult.data as AddPassengerResponse?
                 emit(DataState.Data(passenger?.data))
             }
-            Status.ERROR -> {
+            ResultStatus.ERROR -> {
                 emit(DataState.Message(okhttpResult.message))
             }
         }
@@ -46,6 +46,3 @@ fun FeedDependencies.execute(
         emit(DataState.Loading(false))
     }
 }
-
-/** Adding a passenger as its caller uses it: `addPassengerUseCase(passenger)`. */
-operator fun FeedDependencies.invoke(passenger: Passenger) = execute(passenger)

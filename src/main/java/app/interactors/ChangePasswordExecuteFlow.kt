@@ -1,7 +1,9 @@
 package app.interactors
 
+import app.data.result.ResultStatus
+import app.network.auth.ApiService
 import app.utils.getAppString
-import app.network.auth.Status
+import app.utils.normalized
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.ChangePasswordRequest
 import ir.sollevo.payaneh.data.dto.response.ChangePasswordResponse
@@ -21,10 +23,10 @@ class ChangePasswordExecuteFlow(
         try {
             collector.emit(DataState.Loading(true))
             val response = useCase.provider.safeApiCall(useCase.application){
-                useCase.store.serviceHolder.apiService.changePassword(ChangePasswordRequest(currentPassword = oldPassword,password = newPassword,passwordConfirmation = repeatPassword))
+                useCase.store.serviceHolder.apiService.changePassword(ChangePasswordRequest(oldPassword, newPassword, repeatPassword))
             }
             when(response.status){
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     // A SUCCESS status is not enough on its own: the body must exist and report
                     // status true, otherwise it is shown as a message.
                     if (response.data != null && response.data!!.status == true){
@@ -37,7 +39,7 @@ class ChangePasswordExecuteFlow(
                                 )))
                     }
                 }
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     collector.emit(DataState.Message(response.message))
                 }
             }

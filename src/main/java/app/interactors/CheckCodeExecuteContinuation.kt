@@ -1,11 +1,8 @@
 package app.interactors
 
-import kotlinx.coroutines.flow.Flow
-import ir.sollevo.payaneh.data.dto.response.CheckCodeData
-import kotlinx.coroutines.flow.flow
+import app.data.result.ResultStatus
 import app.utils.getAppString
-import app.utils.normalizeInput
-import app.network.auth.Status
+import app.utils.normalized
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.CheckCodeRequest
 import ir.sollevo.payaneh.data.dto.response.CheckCodeResponse
@@ -16,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits Loading(true), then one Data or Message, then Loading(false) from the finally block, so
  * collectors always see loading cleared.
  */
-suspend fun FlowCollector<DataState<CheckCodeData>>.executeCheckCode(
+suspend fun FlowCollector<DataState<Any>>.executeCheckCode(
     dependencies: NotificationDependencies,
     phoneNumber: String,
     code: String
@@ -26,11 +23,11 @@ suspend fun FlowCollector<DataState<CheckCodeData>>.executeCheckCode(
         // Both values are normalized before the request is built.
         val safeApiCallResult = dependencies.provider.safeApiCall(dependencies.application) {
             dependencies.store.serviceHolder.apiService.verifyOtp(
-                CheckCodeRequest(phoneNumber.normalizeInput(), code.normalizeInput())
+                CheckCodeRequest(phoneNumber.normalized(), code.normalized())
             )
         }
         when (safeApiCallResult.status) {
-            Status.SUCCESS -> {
+            ResultStatus.SUCCESS -> {
                 // Nullable cast: a missing body falls to the else branch and gets the generic
                 // message.
                 val result = safeApiCallResult.data as CheckCodeResponse?
@@ -55,7 +52,7 @@ suspend fun FlowCollector<DataState<CheckCodeData>>.executeCheckCode(
                 }
             }
 
-            Status.ERROR -> emit(
+            ResultStatus.ERROR -> emit(
                 DataState.Message(message = safeApiCallResult.message)
             )
         }
@@ -70,7 +67,3 @@ suspend fun FlowCollector<DataState<CheckCodeData>>.executeCheckCode(
         emit(DataState.Loading(false))
     }
 }
-
-/** The check-code use case as its callers use it: `checkCodeUseCase(phone, code)`. */
-operator fun NotificationDependencies.invoke(phoneNumber: String, code: String): Flow<DataState<CheckCodeData>> =
-    flow { executeCheckCode(this@invoke, phoneNumber, code) }

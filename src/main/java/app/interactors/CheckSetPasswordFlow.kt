@@ -1,8 +1,8 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import app.utils.getAppString
-import app.utils.normalizeInput
-import app.network.auth.Status
+import app.utils.normalized
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.CheckSetPasswordRequest
 import ir.sollevo.payaneh.data.model.DataState
@@ -22,12 +22,12 @@ class CheckSetPasswordFlow(
             emit(DataState.Loading(true))
 
             val state = useCase.provider.safeApiCall(useCase.application) {
-                val request = CheckSetPasswordRequest(password.normalizeInput())
+                val request = CheckSetPasswordRequest(password.normalized())
                 useCase.store.serviceHolder.apiService.verifyPhone(request)
             }
 
             when (state.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val remoteResponse = state.data
                     // Status is compared to true, so a null status counts as failure just like
                     // false.
@@ -41,7 +41,7 @@ class CheckSetPasswordFlow(
                         // اگر errorMessage نال باشد، پیامی ارسال نمی‌شود و فقط Loading(false) ارسال می‌شود.
                     }
                 }
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     if (state.code == 404) {
                         // A 404 is marked by a "-404" suffix on the message; other errors pass the
                         // message unchanged.

@@ -1,8 +1,6 @@
 package app.interactors
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import app.network.auth.Status
+import app.data.result.ResultStatus
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.DeletePassengerRequest
@@ -30,11 +28,11 @@ class DeletePassengerExecute(
             }
 
             when (response.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     collector.emit(DataState.Data(true))
                 }
 
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     collector.emit(DataState.Message(response.message))
                 }
             }
@@ -54,7 +52,3 @@ class DeletePassengerExecute(
         }
     }
 }
-
-/** Deleting a passenger as its caller uses it: `deletePassengerUseCase.execute(nationalCode)`. */
-fun SyncDependencies.execute(passengerId: String): Flow<DataState<Boolean>> =
-    flow { DeletePassengerExecute(this@execute, passengerId).execute(this) }

@@ -1,35 +1,35 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import app.utils.getAppString
-import app.utils.normalizeInput
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.EditUserRequest
+import app.utils.normalized
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.flow
 
 fun EditUserExecuteFlow(
-    birthDay: String,
     b: ManagedDependencies,
     firstName: String,
     lastName: String,
+    birthDate: String,
     codeMelli: String,
     email: String
 ) = flow {
     emit(DataState.Loading(true))
     try {
-        // The normalized birthday is both sent and stored, so the local copy matches the request.
-        val user = birthDay.normalizeInput()
+        // The normalized name is both sent and stored, so the local copy matches the request.
+        val user = firstName.normalized()
         val r = b.provider.safeApiCall(b.application) {
-            b.store.serviceHolder.apiService.editProfile(EditUserRequest(firstName, lastName, user, codeMelli, email))
+            b.store.serviceHolder.apiService.editProfile(EditUserRequest(user, lastName, birthDate, codeMelli, email))
         }
-        // 0: the call went through, 1: the call failed with a message
-        when (r.status.ordinal) {
+        when (r.status) {
             // Local fields are written only when the call went through and the body reports status
             // true, so a rejected edit leaves stored values unchanged.
-            0 -> r.data.takeIf { it?.status == true }?.also {
-                b.manager.setFirstName(firstName)
+            ResultStatus.SUCCESS -> r.data.takeIf { it?.status == true }?.also {
                 b.manager.setLastName(lastName)
-                b.manager.setBirthDate(user)
+                b.manager.setBirthDate(birthDate)
+                b.manager.setFirstName(user)
                 b.manager.setCodeMelli(codeMelli)
                 emit(DataState.Data(it.data))
             } ?: run {
@@ -41,8 +41,7 @@ fun EditUserExecuteFlow(
                 )
             }
 
-            1 -> emit(DataState.Message(r.message))
-            else -> throw NoWhenBranchMatchedException()
+            ResultStatus.ERROR -> emit(DataState.Message(r.message))
         }
     } catch (x: Exception) {
         x.printStackTrace()
@@ -56,7 +55,3 @@ fun EditUserExecuteFlow(
         emit(DataState.Loading(false))
     }
 }
-
-/** The profile edit as its caller uses it: `editUserUseCase.execute(...)`. */
-fun ManagedDependencies.execute(birthDay: String, firstName: String, lastName: String, codeMelli: String, email: String) =
-    EditUserExecuteFlow(birthDay, this, firstName, lastName, codeMelli, email)

@@ -1,7 +1,8 @@
 package app.interactors
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import app.data.result.ResultStatus
+import app.network.auth.ApiService
+import app.services.ServiceHolder
 import app.network.auth.Status
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
@@ -18,11 +19,10 @@ suspend fun FlowCollector<DataState<GetUserData>>.getUserFlowState(
         // block, after any Data or Message.
         emit(DataState.Loading(true))
         val apiState = useCase.provider.safeApiCall(useCase.application) {
-            useCase.store.serviceHolder.apiService
-                .getProfile()
+            useCase.store.serviceHolder.apiService.getProfile()
         }
         when (apiState.status) {
-            Status.SUCCESS -> {
+            ResultStatus.SUCCESS -> {
                 val response: GetUserResponse? = apiState.data
                 // A null or false status is handled as a failure, not as success.
                 if (response != null && response.status == true) {
@@ -44,7 +44,7 @@ suspend fun FlowCollector<DataState<GetUserData>>.getUserFlowState(
                 }
             }
 
-            Status.ERROR -> {
+            ResultStatus.ERROR -> {
                 emit(DataState.Message(apiState.message))
             }
         }
@@ -57,6 +57,3 @@ suspend fun FlowCollector<DataState<GetUserData>>.getUserFlowState(
         emit(DataState.Loading(false))
     }
 }
-
-/** The profile load as its caller uses it: `getUserUseCase.getUser()`. */
-fun PaymentDependencies.getUser(): Flow<DataState<GetUserData>> = flow { getUserFlowState(this@getUser) }

@@ -1,7 +1,5 @@
 package app.interactors
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
@@ -25,6 +23,3 @@ suspend fun FlowCollector<DataState<Any>>.getUserToken(
         emit(DataState.Loading(false))
     }
 }
-
-/** The stored token as its caller uses it: `getUserUseCase.getUserToken()`. */
-fun PaymentDependencies.getUserToken(): Flow<DataState<Any>> = flow { getUserToken(this@getUserToken) }

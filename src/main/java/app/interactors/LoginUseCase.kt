@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import android.app.Application
 import app.services.ServiceHolder
 import app.network.auth.ApiHandler
@@ -7,7 +8,7 @@ import app.network.auth.ApiState
 import app.network.auth.Status
 import app.prefs.AppPreferencesRepository
 import app.utils.getAppString
-import app.utils.normalizeInput
+import app.utils.normalized
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.LoginRequest
 import ir.sollevo.payaneh.data.dto.response.LoginData
@@ -32,14 +33,14 @@ class LoginUseCase  constructor(
             val apiResponse: ApiState<LoginResponse> = provider.safeApiCall(application) {
                 serviceHolder.serviceHolder.apiService.verifyPassword(
                     LoginRequest(
-                        phone = username.normalizeInput(),
-                        password = password.normalizeInput(),
+                        phone = username.normalized(),
+                        password = password.normalized(),
                     )
                 )
             }
 
             when (apiResponse.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val response = apiResponse.data
 
                     // هندلینگ حالت ورود ناموفق
@@ -77,7 +78,7 @@ class LoginUseCase  constructor(
                     emit(DataState.Data(resData))
                 }
 
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     emit(DataState.Message(apiResponse.message))
                 }
             }
@@ -93,7 +94,3 @@ class LoginUseCase  constructor(
         }
     }
 }
-
-/** The password sign-in as its callers use it: `loginUseCase(phone, password)`. */
-operator fun ReportDependencies.invoke(username: String, password: String): Flow<DataState<LoginData?>> =
-    LoginUseCase(application, provider, store, manager).execute(username, password)

@@ -1,20 +1,21 @@
 package app.interactors
 
-import app.utils.getAppString
+import app.data.result.ResultStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.GetPassengersResponse
-import ir.sollevo.payaneh.data.dto.response.Passenger
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.services.ServiceHolder
 import app.network.auth.Status
+import app.utils.getAppString
 
 // Loads the passenger list and emits loading, data or message states
 class PassengerListExecution(
     private val useCase: TokenDependencies
 ) {
 
-    fun execute(): Flow<DataState<List<Passenger>>> = flow {
+    fun execute(): Flow<DataState<Any?>> = flow {
 
         val application = useCase.application
 
@@ -30,7 +31,7 @@ class PassengerListExecution(
             when (result.status) {
 
                 // when successful and get DTO
-                Status.SUCCESS -> (result.data as GetPassengersResponse?).let { data ->
+                ResultStatus.SUCCESS -> (result.data as GetPassengersResponse?).let { data ->
                     if (data?.status == true) {
                         // Birth dates come back with dashes; each is rewritten in place with
                         // slashes, e.g. "2000-01-31" becomes "2000/01/31". Null dates stay null.
@@ -46,7 +47,7 @@ class PassengerListExecution(
                 }
 
                 // when the call failed
-                Status.ERROR -> emit(DataState.Message(result.message))
+                ResultStatus.ERROR -> emit(DataState.Message(result.message))
             }
 
         } catch (e: Exception) {  // general error
@@ -63,6 +64,3 @@ class PassengerListExecution(
     }
 
 }
-
-/** The passenger list as its caller uses it: `getPassengerListUseCase.execute()`. */
-fun TokenDependencies.execute(): Flow<DataState<List<Passenger>>> = PassengerListExecution(this).execute()

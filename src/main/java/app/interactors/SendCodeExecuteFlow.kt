@@ -1,10 +1,9 @@
 package app.interactors
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import app.data.result.ResultStatus
+import app.utils.normalized
+import app.network.auth.ApiState
 import app.utils.getAppString
-import app.utils.normalizeInput
-import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.SendCodeRequest
 import ir.sollevo.payaneh.data.dto.response.SendCodeResponse
@@ -24,13 +23,13 @@ class SendCodeExecuteFlow(
         try {
             collector.emit(DataState.Loading(true))
             val response = dependencies.provider.safeApiCall(context) {
-                val cleanPhoneNumber = phoneNumber.normalizeInput()
+                val cleanPhoneNumber = phoneNumber.normalized()
                 val sendOtpRequest = SendCodeRequest(cleanPhoneNumber)
                 dependencies.store.serviceHolder.apiService.sendOtp(sendOtpRequest)
             }
 
             when (response.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val result = response.data
                     // A null body and a false status both count as a server failure, so the phone
                     // number is stored only when the status is exactly true.
@@ -44,7 +43,7 @@ class SendCodeExecuteFlow(
                     }
                 }
 
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     dependencies.manager.setPhoneNumber(phoneNumber)
                     collector.emit(DataState.Message(response.message))
                 }
@@ -62,7 +61,3 @@ class SendCodeExecuteFlow(
     }
 
 }
-
-/** The send-code use case as its callers use it: `sendCodeUseCase(phone)`. */
-operator fun DelayedDependencies.invoke(phoneNumber: String): Flow<DataState<SendCodeResponse>> =
-    flow { SendCodeExecuteFlow(this@invoke, phoneNumber).execute(this) }

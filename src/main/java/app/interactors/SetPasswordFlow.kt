@@ -1,8 +1,8 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import app.utils.getAppString
-import app.utils.normalizeInput
-import app.network.auth.Status
+import app.utils.normalized
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.SetPasswordRequest
 import ir.sollevo.payaneh.data.dto.response.CheckCodeData
@@ -22,13 +22,13 @@ class SetPasswordFlow(
             val response = useCase.provider.safeApiCall(useCase.application) {
                 useCase.store.serviceHolder.apiService.setPassword(
                     SetPasswordRequest(
-                        password = password.normalizeInput(),
-                        password_confirmation = confirmPassword.normalizeInput()
+                        password = password.normalized(),
+                        password_confirmation = confirmPassword.normalized()
                     )
                 )
             }
             when (response.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val result = response.data
                     if (result?.status == true) {
                         // The user's profile is stored only when the response carries data
@@ -48,7 +48,7 @@ class SetPasswordFlow(
                         result?.messages?.message?.let { emit(DataState.Message(it)) }
                     }
                 }
-                Status.ERROR -> emit(DataState.Message(response.message))
+                ResultStatus.ERROR -> emit(DataState.Message(response.message))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -65,7 +65,3 @@ class SetPasswordFlow(
         }
     }
 }
-
-/** The set-password use case as its callers use it: `setPasswordUseCase(password, confirm, loginInfo)`. */
-operator fun HandlerDependencies.invoke(password: String, confirmPassword: String, checkCodeData: CheckCodeData) =
-    SetPasswordFlow(this, password, confirmPassword, checkCodeData).execute()

@@ -1,9 +1,7 @@
 package app.interactors
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import app.utils.getAppString
-import app.network.auth.Status
+import app.data.result.ResultStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Passenger
 import ir.sollevo.payaneh.data.model.DataState
@@ -28,8 +26,8 @@ class UpdatePassengerExecution(
             when (result.status) {
                 // Emits the inner data field, which is null when result.data or that field is
                 // null.
-                Status.SUCCESS -> collector.emit(DataState.Data(result.data?.data))
-                Status.ERROR -> collector.emit(DataState.Message(result.message))
+                ResultStatus.SUCCESS -> collector.emit(DataState.Data(result.data?.data))
+                ResultStatus.ERROR -> collector.emit(DataState.Message(result.message))
             }
 
         } catch (e: Exception) {
@@ -41,7 +39,3 @@ class UpdatePassengerExecution(
         }
     }
 }
-
-/** Editing a passenger as its caller uses it: `updatePassengerUseCase(passenger)`. */
-operator fun TicketDependencies.invoke(passenger: Passenger): Flow<DataState<Any>> =
-    flow { UpdatePassengerExecution(this@invoke, passenger).execute(this) }

@@ -15,10 +15,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Paint
+
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.graphics.Color
 import ir.sollevo.payaneh.data.model.DeviceInfo
+import androidx.compose.ui.graphics.Color
 
  /**
   * Drops any data-URI prefix up to the first comma, or keeps the whole string if there is none.
@@ -38,7 +39,6 @@ import ir.sollevo.payaneh.data.model.DeviceInfo
 @Composable
 fun Modifier.customShadow(cornerRadius: Int, spreadTop: Float, spreadBottom: Float = .0f, spreadLeft: Float = .0f, spreadRight: Float = .0f): Modifier {
     val shadowSpread = 3
-    // The theme has no shadow colour; a shadow is black at 10%.
     val shadowColor = Color.Black.copy(alpha = .1f)
     return drawBehind {
         cornerRadius.dp.toPx().let { shadowCorner ->

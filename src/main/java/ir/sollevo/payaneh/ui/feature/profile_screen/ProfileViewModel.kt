@@ -3,7 +3,7 @@ package ir.sollevo.payaneh.ui.feature.profile_screen
 import app.interactors.getUserToken
 import app.interactors.getUser
 import app.interactors.execute
-import app.interactors.CheckSetPasswordFlow
+import app.interactors.checkSetPassword
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import android.util.Patterns
@@ -65,7 +65,7 @@ class ProfileViewModel @Inject constructor(
                     // existing userHasPassword.
                     if (showLoading) {
                         // A missing phone number is sent as an empty string.
-                        CheckSetPasswordFlow(repository.checkSetPasswordUseCase, data?.phoneNumber ?: "").execute()
+                        repository.checkSetPasswordUseCase.checkSetPassword(data?.phoneNumber ?: "")
                             .onEach { passwordState ->
                                 when (passwordState) {
                                     is DataState.Loading -> setState(state.value.copy(checkHasPasswordLoadingVisibility = passwordState.isLoading))
