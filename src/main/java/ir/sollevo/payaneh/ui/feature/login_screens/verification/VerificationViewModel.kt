@@ -6,6 +6,7 @@ import javax.inject.Inject
 import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
 import app.verification.VerificationCountdownTimer
+import ir.sollevo.payaneh.data.dto.response.CheckCodeData
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.data.model.Timer
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
@@ -58,7 +59,7 @@ class VerificationViewModel @Inject constructor(
                         is DataState.Loading -> setState(state.value.copy(loadingVisibility = dataState.isLoading))
                         is DataState.Data -> {
                             // The sign-in data is kept for the set-password step.
-                            setState(state.value.copy(loadingVisibility = false, loginInfo = dataState.data))
+                            setState(state.value.copy(loadingVisibility = false, loginInfo = dataState.data as CheckCodeData?))
                             // A user who has a password and is not resetting it is signed in;
                             // everyone else goes on to set a password.
                             if (state.value.isVerify && !state.value.isForgetPasswordMode) {
