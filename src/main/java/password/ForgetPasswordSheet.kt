@@ -49,7 +49,8 @@ fun ForgetPasswordSheet(
     val navController = rememberNavController()
     val navigate: (LoginNavigation) -> Unit = { destination ->
         when (destination) {
-            LoginNavigation.Back -> if (!navController.popBackStack()) onDismiss(lastOtp.value)
+            LoginNavigation.Back ->
+                if (navController.previousBackStackEntry != null) navController.popBackStack() else onDismiss(lastOtp.value)
             LoginNavigation.Main -> onSuccess(lastOtp.value)
             is LoginNavigation.Verification -> {
                 // A code sent less than a minute ago to the same number keeps its time.
