@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.change_password_screen
 
+import status.PaymentStatus
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -16,6 +17,7 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,13 +42,14 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.utils.SnackBarState
-import common.SnackBarView
-import common.appClickable
+import app.utils.CollectEffect
+import app.utils.noRippleClickable
+import snackbar.AppSnackBar
 import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import app.colorpicker.ColorPickerSheet
 import animation.AnimatedFadeVisibility
 import textfield.AppTextField
-import theme.AppTextSize
+import theme.TextSizes as AppTextSize
 import theme.AppTheme
 
 @Composable
@@ -56,13 +59,26 @@ fun ChangePasswordScreen(
     onSuccess: () -> Unit,
     onForgetPasswordClick: () -> Unit
 ) {
+    val state by model.state.collectAsState()
+    val snackbarState = remember { SnackBarState() }
+    // Success tells the caller and closes the sheet; Close only closes it.
+    CollectEffect(model.effect) { effect ->
+        when (effect) {
+            ChangePasswordEffect.Success -> {
+                onSuccess()
+                onDismiss()
+            }
+            is ChangePasswordEffect.ShowMessage -> snackbarState.show(effect.message, PaymentStatus.Failed)
+            ChangePasswordEffect.Close -> onDismiss()
+        }
+    }
     ColorPickerSheet(onDismiss = onDismiss) {
         ChangePasswordContent(
-            state = model.state.value,
-            onEvent = model::onEvent,
-            onSuccess = { onSuccess() },
+            state = state,
+            onEvent = model::onTriggerEvent,
+            onSuccess = model::sendEffect,
             onForgetPasswordClick = onForgetPasswordClick,
-            snackbarState = model.snackbarState
+            snackbarState = snackbarState
         )
     }
 }
@@ -101,8 +117,7 @@ fun ChangePasswordContent(
             }
         )
 
-        // Tapping this icon passes ChangePasswordEffect.Close to onSuccess. The screen-level
-        // wrapper ignores the effect argument, so the caller's onSuccess runs on this tap too.
+        // Tapping this icon sends ChangePasswordEffect.Close, which closes the sheet.
         Image(
             painter = painterResource(2131230907),
             contentDescription = null,
@@ -112,7 +127,7 @@ fun ChangePasswordContent(
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 }
-                .appClickable(enabled = true) { onSuccess(ChangePasswordEffect.Close) }
+                .noRippleClickable(enabled = true) { onSuccess(ChangePasswordEffect.Close) }
         )
 
         AppTextField(
@@ -123,7 +138,7 @@ fun ChangePasswordContent(
             singleLine = true,
             focusedBorderColor = AppTheme.colors.primary,
             unfocusedBorderColor = AppTheme.colors.border,
-            visualTransformation = if (state.isCurrentPasswordVisible) {
+            visualTransformation = if (state.currentPasswordVisibility) {
                 VisualTransformation.None
             } else {
                 PasswordVisualTransformation()
@@ -137,14 +152,14 @@ fun ChangePasswordContent(
                     end.linkTo(parent.end)
                 }
                 .focusRequester(focusCurrent),
-            onValueChange = { onEvent(ChangePasswordAction.OnCurrentPasswordChange(it)) },
+            onValueChange = { onEvent(ChangePasswordAction.UpdateCurrentPassword(it)) },
             trailingIcon = {
                 Icon(
                     imageVector = Icons.Filled.Lock,
                     contentDescription = null,
-                    tint = if (state.isCurrentPasswordVisible) AppTheme.colors.primary else AppTheme.colors.textSecondary,
-                    modifier = Modifier.appClickable(enabled = true) {
-                        onEvent(ChangePasswordAction.ToggleCurrentPasswordVisibility)
+                    tint = if (state.currentPasswordVisibility) AppTheme.colors.primary else AppTheme.colors.textSecondary,
+                    modifier = Modifier.noRippleClickable(enabled = true) {
+                        onEvent(ChangePasswordAction.UpdateCurrentPasswordVisibility(!state.currentPasswordVisibility))
                     }
                 )
             }
@@ -158,7 +173,7 @@ fun ChangePasswordContent(
             singleLine = true,
             focusedBorderColor = AppTheme.colors.primary,
             unfocusedBorderColor = AppTheme.colors.border,
-            visualTransformation = if (state.isNewPasswordVisible) {
+            visualTransformation = if (state.newPasswordVisibility) {
                 VisualTransformation.None
             } else {
                 PasswordVisualTransformation()
@@ -173,14 +188,14 @@ fun ChangePasswordContent(
                 }
                 .focusRequester(focusNew)
                 .onFocusChanged { currentVisible = it.isFocused },
-            onValueChange = { onEvent(ChangePasswordAction.OnNewPasswordChange(it)) },
+            onValueChange = { onEvent(ChangePasswordAction.UpdateNewPassword(it)) },
             trailingIcon = {
                 Icon(
                     imageVector = Icons.Filled.Lock,
                     contentDescription = null,
-                    tint = if (state.isNewPasswordVisible) AppTheme.colors.primary else AppTheme.colors.textSecondary,
-                    modifier = Modifier.appClickable(enabled = true) {
-                        onEvent(ChangePasswordAction.ToggleNewPasswordVisibility)
+                    tint = if (state.newPasswordVisibility) AppTheme.colors.primary else AppTheme.colors.textSecondary,
+                    modifier = Modifier.noRippleClickable(enabled = true) {
+                        onEvent(ChangePasswordAction.UpdateNewPasswordVisibility(!state.newPasswordVisibility))
                     }
                 )
             }
@@ -208,7 +223,7 @@ fun ChangePasswordContent(
             focusedBorderColor = AppTheme.colors.primary,
             unfocusedBorderColor = AppTheme.colors.border,
             isError = confirmPasswordError != null,
-            visualTransformation = if (state.isConfirmPasswordVisible) {
+            visualTransformation = if (state.confirmPasswordVisibility) {
                 VisualTransformation.None
             } else {
                 PasswordVisualTransformation()
@@ -222,14 +237,14 @@ fun ChangePasswordContent(
                 }
                 .focusRequester(focusConfirm)
                 .onFocusChanged { newVisible = it.isFocused },
-            onValueChange = { onEvent(ChangePasswordAction.OnConfirmPasswordChange(it)) },
+            onValueChange = { onEvent(ChangePasswordAction.UpdateConfirmPassword(it)) },
             trailingIcon = {
                 Icon(
                     imageVector = Icons.Filled.Lock,
                     contentDescription = null,
-                    tint = if (state.isConfirmPasswordVisible) AppTheme.colors.primary else AppTheme.colors.textSecondary,
-                    modifier = Modifier.appClickable(enabled = true) {
-                        onEvent(ChangePasswordAction.ToggleConfirmPasswordVisibility)
+                    tint = if (state.confirmPasswordVisibility) AppTheme.colors.primary else AppTheme.colors.textSecondary,
+                    modifier = Modifier.noRippleClickable(enabled = true) {
+                        onEvent(ChangePasswordAction.UpdateConfirmPasswordVisibility(!state.confirmPasswordVisibility))
                     }
                 )
             },
@@ -271,7 +286,7 @@ fun ChangePasswordContent(
 
         // Exactly one of the submit button and the loading indicator is composed, depending on
         // isLoading. Both refs are still created at line 90.
-        if (!state.isLoading) {
+        if (!state.loadingVisibility) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -280,8 +295,8 @@ fun ChangePasswordContent(
                         RoundedCornerShape(16.dp)
                     )
                     .clip(RoundedCornerShape(16.dp))
-                    .appClickable(enabled = state.changePasswordIsEnabled ?: false) {
-                        onEvent(ChangePasswordAction.Submit)
+                    .noRippleClickable(enabled = state.changePasswordIsEnabled ?: false) {
+                        onEvent(ChangePasswordAction.ChangePassword)
                     }
                     .padding(vertical = 10.dp)
                     .constrainAs(submitButton) {
@@ -305,7 +320,7 @@ fun ChangePasswordContent(
             }
         }
 
-        if (state.isLoading) {
+        if (state.loadingVisibility) {
             LoadingIndicator(
                 modifier = Modifier
                     .padding(bottom = 24.dp)
@@ -326,11 +341,11 @@ fun ChangePasswordContent(
                 .constrainAs(createRef()) {
                     // The anchor has to follow the same isLoading test. Otherwise this text would
                     // link to a ref whose element is not in the layout.
-                    top.linkTo(if (state.isLoading) loading.bottom else submitButton.bottom)
+                    top.linkTo(if (state.loadingVisibility) loading.bottom else submitButton.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .appClickable(enabled = true) { onForgetPasswordClick() }
+                .noRippleClickable(enabled = true) { onForgetPasswordClick() }
         )
 
         AnimatedFadeVisibility(
@@ -344,7 +359,11 @@ fun ChangePasswordContent(
                 .padding(bottom = 44.dp)
                 .zIndex(100f)
         ) {
-            SnackBarView(state = snackbarState)
+            AppSnackBar(
+                Modifier,
+                snackbarState.messageFlow.value?.message ?: "",
+                snackbarState.messageFlow.value?.status ?: PaymentStatus.Information
+            ) { snackbarState.hide() }
         }
     }
 }

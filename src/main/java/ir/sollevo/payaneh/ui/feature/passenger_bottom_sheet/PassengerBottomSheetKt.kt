@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.passenger_bottom_sheet
 
+import status.PaymentStatus
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +34,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
@@ -40,14 +42,16 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.colorpicker.ColorPickerSheet
-import datepicker.AppDatePickerDialog
+import animation.AnimatedFadeVisibility
+import app.utils.CollectEffect
+import app.utils.LocalSnackBarState
+import datepicker.BirthdaySheet
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Passenger
-import loading.LoadingOverlay
 import textfield.AppDropDown
 import textfield.AppTextField
 import theme.TextSizes
-import utils.LoadingState
+import theme.NormalFontSize
 import app.utils.noRippleClickable
 
 @Composable
@@ -55,41 +59,40 @@ fun PassengerBottomSheet(
     model: PassengerViewModel = hiltViewModel(),
     onDismiss: () -> Unit,
     passenger: Passenger?,
-    successListener: () -> Unit
+    onSubmit: () -> Unit
 ) {
-    // Keyed on model and onDismiss so the sheet gets the same lambda across recompositions. Clear
-    // runs before onDismiss so the view model state is reset before the caller reacts to the
-    // dismissal.
+    // Keyed on model and onDismiss so the sheet gets the same lambda across recompositions. The
+    // reset runs before onDismiss so the view model state is cleared before the caller reacts to
+    // the dismissal.
     val onDismissRequest: () -> Unit = remember(model, onDismiss) {
         {
-            model.onAction(PassengerAction.Clear)
+            model.onTriggerEvent(PassengerAction.ResetDataAction)
             onDismiss()
+        }
+    }
+    val snackBarState = LocalSnackBarState.current
+    // A saved passenger calls onSubmit; an error shows in the snackbar; close dismisses.
+    CollectEffect(model.effect) { effect ->
+        when (effect) {
+            PassengerSideEffect.SuccessMessageEffect -> onSubmit()
+            is PassengerSideEffect.ShowErrorMessageEffect -> snackBarState.show(effect.errorMessage, PaymentStatus.Failed)
+            PassengerSideEffect.ClosePassengerEffect -> onDismissRequest()
         }
     }
 
     ColorPickerSheet(onDismiss = onDismissRequest) {
         val state by model.state.collectAsState()
 
-        // Keyed on passenger, so Init runs when the sheet content first composes and again
-        // whenever a different passenger is passed in. A null passenger is handed to Init
-        // unchanged.
+        // Keyed on passenger, so InitData runs when the sheet content first composes and again
+        // whenever a different passenger is passed in. A null passenger is handed on unchanged.
         LaunchedEffect(passenger) {
-            model.onAction(PassengerAction.Init(passenger))
-        }
-
-        // Keyed on isSuccess, so successListener fires once when the flag turns true. It fires
-        // again only after the flag goes back to false and then true.
-        LaunchedEffect(state.isSuccess) {
-            if (state.isSuccess) {
-                successListener()
-            }
+            model.onTriggerEvent(PassengerAction.InitDataAction(passenger))
         }
 
         PassengerContent(
             state = state,
-            loadingState = model.loadingState,
-            onEvent = model::onAction,
-            onSideEffect = model::onSideEffect
+            onEvent = model::onTriggerEvent,
+            onSideEffect = model::sendEffect
         )
     }
 }
@@ -97,7 +100,6 @@ fun PassengerBottomSheet(
 @Composable
 fun PassengerContent(
     state: PassengerState,
-    loadingState: LoadingState,
     onEvent: (PassengerAction) -> Unit,
     onSideEffect: (PassengerSideEffect) -> Unit
 ) {
@@ -124,7 +126,7 @@ fun PassengerContent(
                 start.linkTo(parent.start)
             },
             color = Color(0xFF082C86),
-            fontSize = TextSizes.Title,
+            fontSize = TextSizes.title,
             fontFamily = FontFamily(Font(2131296263))
         )
 
@@ -138,7 +140,7 @@ fun PassengerContent(
                     bottom.linkTo(title.bottom)
                     end.linkTo(parent.end)
                 }
-                .noRippleClickable(true) { onSideEffect(PassengerSideEffect.Dismiss) },
+                .noRippleClickable(true) { onSideEffect(PassengerSideEffect.ClosePassengerEffect) },
             colorFilter = ColorFilter.tint(Color(0xFF082C86))
         )
 
@@ -152,15 +154,15 @@ fun PassengerContent(
                 }
                 .focusRequester(firstNameFocusRequester),
             value = passenger.firstName ?: "",
-            onValueChange = { onEvent(PassengerAction.UpdatePassenger(passenger.copy(firstName = it))) },
+            onValueChange = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(firstName = it))) },
             label = stringResource(2131886346),
             singleLine = true,
             borderColor = Color(0xFFDCE5EE),
             textColor = Color(0xFF082C86),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { lastNameFocusRequester.requestFocus() }),
-            isError = state.isFirstNameError,
-            errorMessage = if (state.isFirstNameError) {
+            isError = state.firstNameInputHasError,
+            errorMessage = if (state.firstNameInputHasError) {
                 // The shared error template is filled with this field's own label.
                 stringResource(2131886592, stringResource(2131886346))
             } else {
@@ -178,15 +180,15 @@ fun PassengerContent(
                 }
                 .focusRequester(lastNameFocusRequester),
             value = passenger.lastName ?: "",
-            onValueChange = { onEvent(PassengerAction.UpdatePassenger(passenger.copy(lastName = it))) },
+            onValueChange = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(lastName = it))) },
             label = stringResource(2131886385),
             singleLine = true,
             borderColor = Color(0xFFDCE5EE),
             textColor = Color(0xFF082C86),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { codeMelliFocusRequester.requestFocus() }),
-            isError = state.isLastNameError,
-            errorMessage = if (state.isLastNameError) {
+            isError = state.lastNameInputHasError,
+            errorMessage = if (state.lastNameInputHasError) {
                 stringResource(2131886592, stringResource(2131886385))
             } else {
                 null
@@ -229,7 +231,7 @@ fun PassengerContent(
                     height = Dimension.fillToConstraints
                 }
                 .zIndex(5f)
-                .noRippleClickable(true) { onEvent(PassengerAction.ShowDatePicker) }
+                .noRippleClickable(true) { onEvent(PassengerAction.DateSheetVisibilityAction(true)) }
         )
 
         Row(
@@ -258,7 +260,7 @@ fun PassengerContent(
             AppDropDown(
                 modifier = Modifier.weight(0.5f),
                 selectedItem = genderLabel,
-                onItemSelected = { onEvent(PassengerAction.UpdatePassenger(passenger.copy(gender = it))) },
+                onItemSelected = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(gender = it))) },
                 label = stringResource(2131886357),
                 singleLine = true,
                 borderColor = Color(0xFFDCE5EE),
@@ -273,7 +275,7 @@ fun PassengerContent(
                     .weight(0.5f)
                     .focusRequester(codeMelliFocusRequester),
                 value = passenger.codeMelli ?: "",
-                onValueChange = { onEvent(PassengerAction.UpdatePassenger(passenger.copy(codeMelli = it))) },
+                onValueChange = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(codeMelli = it))) },
                 label = stringResource(2131886192),
                 readOnly = state.isEditMode,
                 singleLine = true,
@@ -285,8 +287,8 @@ fun PassengerContent(
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions.Default,
-                isError = state.isCodeMelliError,
-                errorMessage = if (state.isCodeMelliError) stringResource(2131886771) else null,
+                isError = state.nationalCodeInputHasError,
+                errorMessage = if (state.nationalCodeInputHasError) stringResource(2131886771) else null,
                 maxLength = 10
             )
         }
@@ -302,7 +304,8 @@ fun PassengerContent(
         ) {
             val confirm = createRef()
             Button(
-                onClick = { onEvent(PassengerAction.Submit) },
+                onClick = { onEvent(PassengerAction.SaveDataAction) },
+                enabled = state.saveIsEnabled,
                 modifier = Modifier.constrainAs(confirm) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
@@ -319,8 +322,8 @@ fun PassengerContent(
         val loading = createRef()
         // A zIndex of 100 keeps the loading overlay above the birth date overlay (zIndex 5), so it
         // covers every clickable area while loading.
-        LoadingOverlay(
-            isVisible = loadingState.isLoading,
+        AnimatedFadeVisibility(
+            visible = state.loadingVisibility,
             modifier = Modifier
                 .constrainAs(loading) {
                     centerTo(parent)
@@ -330,12 +333,15 @@ fun PassengerContent(
             CircularProgressIndicator()
         }
 
-        // The dialog is composed only while showDatePicker is true. Dismissing it sends
-        // HideDatePicker, and a picked date is written into birthDate through UpdatePassenger.
-        if (state.showDatePicker) {
-            AppDatePickerDialog(
-                onDateSelected = { onEvent(PassengerAction.UpdatePassenger(passenger.copy(birthDate = it))) },
-                onDismissRequest = { onEvent(PassengerAction.HideDatePicker) }
+        // The dialog is composed only while the date sheet flag is true. Dismissing it clears
+        // the flag, and a picked date is written into birthDate through UpdatePassenger.
+        if (state.selectPersianDateBottomSheetVisibility) {
+            BirthdaySheet(
+                showTodayButton = false,
+                titleTextStyle = TextStyle(fontSize = NormalFontSize, fontFamily = FontFamily(Font(2131296263))),
+                itemTextStyle = TextStyle(fontSize = NormalFontSize, fontFamily = FontFamily(Font(2131296262))),
+                onDateSelected = { onEvent(PassengerAction.PassengerUpdateAction(passenger.copy(birthDate = it))) },
+                onDismiss = { onEvent(PassengerAction.DateSheetVisibilityAction(false)) }
             )
         }
     }

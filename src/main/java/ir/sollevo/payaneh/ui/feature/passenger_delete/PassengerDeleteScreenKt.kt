@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,7 +29,8 @@ import animation.AnimatedFadeVisibility
 import app.utils.SnackBarState
 import app.utils.noRippleClickable
 import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
-import modifiers.zOrder
+import androidx.compose.ui.zIndex
+import app.utils.CollectEffect
 import app.colorpicker.ColorPickerSheet
 import snackbar.AppSnackBar
 import status.PaymentStatus
@@ -42,6 +45,19 @@ fun DeletePassengerDialog(
     nationalCode: String?,
     successListener: () -> Unit,
 ) {
+    val snackBarState = remember { SnackBarState() }
+    // The code is stored before any delete can read it.
+    LaunchedEffect(nationalCode) {
+        model.onTriggerEvent(DeletePassengerEvent.InitData(nationalCode.orEmpty()))
+    }
+    // A deleted passenger calls successListener; an error shows in the snackbar; close dismisses.
+    CollectEffect(model.effect) { effect ->
+        when (effect) {
+            DeletePassengerEffect.SuccessMessage -> successListener()
+            is DeletePassengerEffect.ShowErrorMessage -> snackBarState.show(effect.errorMessage, PaymentStatus.Failed)
+            DeletePassengerEffect.CloseDeletePassenger -> onDismiss()
+        }
+    }
     ColorPickerSheet(
         onDismiss = onDismiss,
         content = {
@@ -51,13 +67,9 @@ fun DeletePassengerDialog(
 
             PassengerDeleteContent(
                 state = viewState,
-                snackBarState = model.snackBarState,
-                onEvent = {
-                    model.onEvent(it, nationalCode, successListener)
-                },
-                onAction = {
-                    model.onAction(it)
-                },
+                snackBarState = snackBarState,
+                onEvent = model::onTriggerEvent,
+                onAction = model::sendEffect,
             )
         },
     )
@@ -68,7 +80,7 @@ fun PassengerDeleteContent(
     state: DeletePassengerState,
     snackBarState: SnackBarState,
     onEvent: (DeletePassengerEvent) -> Unit,
-    onAction: (DismissSheetAction) -> Unit,
+    onAction: (DeletePassengerEffect) -> Unit,
 ) {
     ConstraintLayout(
         modifier = Modifier
@@ -101,7 +113,7 @@ fun PassengerDeleteContent(
                     bottom.linkTo(title.bottom)
                     end.linkTo(parent.end)
                 }
-                .noRippleClickable(enabled = true) { onAction(DismissSheetAction.OnCloseClick) },
+                .noRippleClickable(enabled = true) { onAction(DeletePassengerEffect.CloseDeletePassenger) },
             colorFilter = ColorFilter.tint(Color(0xFF082C86)),
         )
 
@@ -147,7 +159,7 @@ fun PassengerDeleteContent(
                             top.linkTo(parent.top)
                             end.linkTo(parent.end)
                         }
-                        .noRippleClickable(enabled = true) { onEvent(DeletePassengerEvent.OnDeleteClick) },
+                        .noRippleClickable(enabled = true) { onEvent(DeletePassengerEvent.DeletePassengerAction) },
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
@@ -179,7 +191,7 @@ fun PassengerDeleteContent(
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
                     }
-                    .noRippleClickable(enabled = true) { onAction(DismissSheetAction.OnCloseClick) },
+                    .noRippleClickable(enabled = true) { onAction(DeletePassengerEffect.CloseDeletePassenger) },
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
@@ -191,7 +203,7 @@ fun PassengerDeleteContent(
             }
         }
 
-        // The snackbar is pinned to the bottom and raised with zOrder, so it draws over the
+        // The snackbar is pinned to the bottom and raised with zIndex, so it draws over the
         // buttons instead of pushing content.
         AnimatedFadeVisibility(
             visible = snackBarState.visibilityFlow.value,
@@ -201,7 +213,7 @@ fun PassengerDeleteContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .zOrder(100f),
+                .zIndex(100f),
         ) {
             AppSnackBar(
                 modifier = Modifier,

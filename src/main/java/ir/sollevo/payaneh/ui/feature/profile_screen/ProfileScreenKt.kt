@@ -1,7 +1,11 @@
 package ir.sollevo.payaneh.ui.feature.profile_screen
 
+import status.PaymentStatus
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,10 +15,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -28,6 +35,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.utils.CollectEffect
@@ -39,9 +47,11 @@ import datepicker.BirthdaySheet
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.ui.feature.change_password_screen.ChangePasswordScreen
 import password.ForgetPasswordSheet
-import password.ForgetPasswordStep
-import textfield.ProfileTextField
+import app.navigation.LoginNavigation
+import ir.sollevo.payaneh.data.dto.response.GetUserData
+import textfield.AppTextField
 import theme.NormalFontSize
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import topbar.AppTopBar
 
 @Composable
@@ -79,7 +89,7 @@ fun ProfileContent(
         // order on screen. Inserting a field means relinking its neighbour.
         val (firstNameRef, lastNameRef, phoneNumberRef, nationalCodeRef, emailRef, birthDateRef) = createRefs()
         // Each editable field moves focus to the next one on the keyboard's Next action.
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier
                 .constrainAs(firstNameRef) {
                     top.linkTo(parent.top)
@@ -88,9 +98,9 @@ fun ProfileContent(
                 }
                 .focusRequester(firstNameFocusRequester),
             value = firstName,
-            hasError = state.firstNameInputHasError,
+            isError = state.firstNameInputHasError,
             label = stringResource(R.string.first_name),
-            onChange = { onEvent(ProfileIntent.FirstNameChanged(it)) },
+            onValueChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(firstName = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -100,7 +110,7 @@ fun ProfileContent(
                 stringResource(R.string.please_enter, stringResource(R.string.first_name))
             else null
         )
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier
                 .constrainAs(lastNameRef) {
                     top.linkTo(firstNameRef.bottom)
@@ -110,8 +120,8 @@ fun ProfileContent(
                 .focusRequester(lastNameFocusRequester),
             value = lastName,
             label = stringResource(R.string.last_name),
-            hasError = state.lastNameInputHasError,
-            onChange = { onEvent(ProfileIntent.LastNameChanged(it)) },
+            isError = state.lastNameInputHasError,
+            onValueChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(lastName = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -123,7 +133,7 @@ fun ProfileContent(
         )
         // Read-only, and typing is discarded. The focused border equals the unfocused one and the
         // text is grey, so this field never looks active.
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier.constrainAs(phoneNumberRef) {
                 top.linkTo(lastNameRef.bottom)
                 start.linkTo(parent.start)
@@ -131,8 +141,8 @@ fun ProfileContent(
             },
             value = phoneNumber,
             label = stringResource(R.string.phone_number),
-            hasError = false,
-            onChange = {},
+            isError = false,
+            onValueChange = {},
             readOnly = true,
             singleLine = true,
             textColor = Color(0xFF90A1B9),
@@ -141,7 +151,7 @@ fun ProfileContent(
         )
         // A numeric keyboard with at most 10 characters. Here the error text is a fixed message,
         // not the "please enter" pattern used by the name fields.
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier
                 .constrainAs(nationalCodeRef) {
                     top.linkTo(phoneNumberRef.bottom)
@@ -151,8 +161,8 @@ fun ProfileContent(
                 .focusRequester(nationalCodeFocusRequester),
             value = nationalCode,
             label = stringResource(R.string.code_melli),
-            hasError = state.nationalCodeInputHasError,
-            onChange = { onEvent(ProfileIntent.NationalCodeChanged(it)) },
+            isError = state.nationalCodeInputHasError,
+            onValueChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(codeMelli = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -164,7 +174,7 @@ fun ProfileContent(
             maxLength = 10
         )
         // Done is requested, but no keyboardActions are passed, so pressing it runs nothing here.
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier
                 .constrainAs(emailRef) {
                     top.linkTo(nationalCodeRef.bottom)
@@ -174,8 +184,8 @@ fun ProfileContent(
                 .focusRequester(emailFocusRequester),
             value = email,
             label = stringResource(R.string.email),
-            hasError = state.emailInputHasError,
-            onChange = { onEvent(ProfileIntent.EmailChanged(it)) },
+            isError = state.emailInputHasError,
+            onValueChange = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(email = it))) },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
@@ -183,7 +193,7 @@ fun ProfileContent(
         )
         // Typing is discarded. The shown value changes only when state.data.birthDate changes, for
         // example through BirthDateChanged from the birthday sheet.
-        ProfileTextField(
+        AppTextField(
             modifier = Modifier.constrainAs(birthDateRef) {
                 top.linkTo(emailRef.bottom)
                 start.linkTo(parent.start)
@@ -191,13 +201,17 @@ fun ProfileContent(
             },
             value = birthDate,
             label = stringResource(R.string.birth_date),
-            hasError = false,
-            onChange = { },
+            isError = false,
+            onValueChange = { },
             singleLine = true,
             unfocusedBorderColor = Color(0xFFDCE5EE),
             focusedBorderColor = Color(0xFF082C86),
             trailingIcon = {
-                Image(painter = painterResource(R.drawable.ic_calendar), contentDescription = null)
+                Image(
+                    painter = painterResource(R.drawable.ic_calendar),
+                    contentDescription = null,
+                    modifier = Modifier.noRippleClickable { onEvent(ProfileIntent.BirthdayBottomSheetVisibility(true)) }
+                )
             },
             textAlign = TextAlign.Center
         )
@@ -214,7 +228,7 @@ fun ProfileContent(
                     end.linkTo(parent.end)
                 }
                 .padding(5.dp)
-                .noRippleClickable { onEvent(ProfileIntent.ShowChangePassword) }
+                .noRippleClickable { onEvent(ProfileIntent.HandleClickOnPassword) }
         )
     }
 }
@@ -230,16 +244,16 @@ fun ProfileScreen(
     // The Unit key makes the load run once each time this screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        model.onTriggerEvent(ProfileIntent.LoadProfile)
+        model.onTriggerEvent(ProfileIntent.GetUser)
     }
     // Only NavigateBack and ShowSuccess are handled here. Any other effect is ignored by this
     // screen.
     CollectEffect(model.events) { effect ->
         when (effect) {
-            ProfileEffect.NavigateBack -> navController.popBackStack()
+            ProfileIntent2.CloseScreen -> navController.popBackStack()
             // The snackbar text is the profile title string.
-            ProfileEffect.ShowSuccess -> snackBarState.show(title)
-            else -> Unit
+            ProfileIntent2.ShowSuccessMessage -> snackBarState.show(title, PaymentStatus.Success)
+            is ProfileIntent2.ShowMessage -> snackBarState.show(effect.message, PaymentStatus.Failed)
         }
     }
     // Back clicks are sent as effects through model::sendEffect, so navigation is handled in one
@@ -259,7 +273,7 @@ fun ProfileDialogs(
     snackBarState: SnackBarState,
     title: String,
     onEvent: (ProfileIntent) -> Unit,
-    onEffect: (ProfileEffect) -> Unit
+    onEffect: (ProfileIntent2) -> Unit
 ) {
     // The scroll state lives here and is remembered, so the scroll position is kept across
     // recompositions of ProfileContent.
@@ -273,7 +287,7 @@ fun ProfileDialogs(
         val (topBarRef, contentRef) = createRefs()
         AppTopBar(
             title = stringResource(R.string.account_information),
-            onBackClick = { onEffect(ProfileEffect.NavigateBack) },
+            onBackClick = { onEffect(ProfileIntent2.CloseScreen) },
             modifier = Modifier.constrainAs(topBarRef) { top.linkTo(parent.top) }
         )
         ConstraintLayout(
@@ -294,6 +308,42 @@ fun ProfileDialogs(
                 onEvent = onEvent,
                 state = state
             )
+            // Save: enabled once the form is changed and valid; a loading indicator takes its place
+            // while the edit is sent.
+            val saveRef = createRef()
+            if (state.editUserLoadingVisibility) {
+                LoadingIndicator(
+                    Modifier.constrainAs(saveRef) {
+                        bottom.linkTo(parent.bottom, 16.dp)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                    }
+                )
+            } else {
+                Box(
+                    modifier = Modifier
+                        .constrainAs(saveRef) {
+                            bottom.linkTo(parent.bottom, 16.dp)
+                            start.linkTo(parent.start, 16.dp)
+                            end.linkTo(parent.end, 16.dp)
+                            width = Dimension.fillToConstraints
+                        }
+                        .height(46.dp)
+                        .background(
+                            if (state.saveChangedEnabled) Color(0xFF082C86) else Color(0xFFE2E8F0),
+                            RoundedCornerShape(12.dp)
+                        )
+                        .clip(RoundedCornerShape(12.dp))
+                        .clickable(enabled = state.saveChangedEnabled) { onEvent(ProfileIntent.EditUser) },
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = stringResource(2131886263),
+                        color = if (state.saveChangedEnabled) Color.White else Color(0xFF90A1B9),
+                        fontFamily = FontFamily(Font(2131296263))
+                    )
+                }
+            }
         }
     }
 
@@ -304,42 +354,47 @@ fun ProfileDialogs(
             showTodayButton = false,
             titleTextStyle = TextStyle(fontSize = NormalFontSize, fontFamily = FontFamily(Font(R.font.app_font))),
             itemTextStyle = TextStyle(fontSize = NormalFontSize, fontFamily = FontFamily(Font(R.font.app_font))),
-            onDateSelected = { onEvent(ProfileIntent.BirthDateChanged(it)) },
-            onDismiss = { onEvent(ProfileIntent.HideBirthday) }
+            onDateSelected = { onEvent(ProfileIntent.UpdateUserInformation((state.data ?: GetUserData()).copy(birthDate = it))) },
+            onDismiss = { onEvent(ProfileIntent.BirthdayBottomSheetVisibility(false)) }
         )
 
     if (state.changePasswordBottomSheetVisibility)
-        // Success shows the title snackbar. "Forgot password" raises ShowForgetPassword, which
-        // sets the flag that shows the sheet below.
+        // Success shows the title snackbar. "Forgot password" sets the flag that shows the
+        // forgot-password sheet below.
         ChangePasswordScreen(
-            onDismiss = { onEvent(ProfileIntent.HideChangePassword) },
-            onDone = { snackBarState.show(title) },
-            onForgetPassword = { onEvent(ProfileIntent.ShowForgetPassword) })
+            onDismiss = { onEvent(ProfileIntent.ChangePasswordBottomSheetVisibility(false)) },
+            onSuccess = { snackBarState.show(title, PaymentStatus.Success) },
+            onForgetPasswordClick = { onEvent(ProfileIntent.ForgetPasswordBottomSheetVisibility(true, state.lastOtpRequest)) })
 
-    if (state.forgetPasswordBottomSheetVisibility)
-        // This starts directly at the SetNewPassword step with no previous OTP request. It uses
-        // the phone number (empty if data is not loaded) and state.checkCodeData.
+    if (state.setPasswordBottomSheetVisibility)
+        // A signed-in user without a password starts directly at the SetNewPassword step with no
+        // previous OTP request. It uses the phone number (empty if data is not loaded) and
+        // state.localData.
         ForgetPasswordSheet(
             lastOtpRequest = null,
             isForgetPassword = false,
-            initialStep = ForgetPasswordStep.SetNewPassword(
+            initialStep = LoginNavigation.SetNewPassword(
                 state.data?.phoneNumber ?: "",
                 false,
-                state.checkCodeData
+                state.localData
             ),
-            onDismiss = { onEvent(ProfileIntent.HideForgetPassword) },
+            onDismiss = { onEvent(ProfileIntent.SetPasswordBottomSheetVisibility(false)) },
             onSuccess = {
-                onEvent(ProfileIntent.HideForgetPassword)
-                snackBarState.show(title)
+                onEvent(ProfileIntent.SetPasswordBottomSheetVisibility(false))
+                onEvent(ProfileIntent.SetUserHasPassword)
+                snackBarState.show(title, PaymentStatus.Success)
             })
 
-    if (state.setPasswordBottomSheetVisibility)
-        // On success this only shows the snackbar. Visibility stays with
-        // setPasswordBottomSheetVisibility until HideSetPassword is sent.
+    if (state.forgetPasswordBottomSheetVisibility)
+        // A forgotten password goes through a one-time code first. The last code request is
+        // handed back on dismiss, so a new code is not sent within a minute.
         ForgetPasswordSheet(
             lastOtpRequest = state.lastOtpRequest,
             isForgetPassword = true,
-            onDismiss = { onEvent(ProfileIntent.HideSetPassword) },
-            onSuccess = { snackBarState.show(title) }
+            onDismiss = { onEvent(ProfileIntent.ForgetPasswordBottomSheetVisibility(false, it)) },
+            onSuccess = {
+                onEvent(ProfileIntent.ForgetPasswordBottomSheetVisibility(false, state.lastOtpRequest))
+                snackBarState.show(title, PaymentStatus.Success)
+            }
         )
 }

@@ -1,5 +1,11 @@
 package ir.sollevo.payaneh.ui.feature.profile_screen
 
+import app.interactors.getUserToken
+import app.interactors.getUser
+import app.interactors.execute
+import app.interactors.checkSetPassword
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import ir.sollevo.payaneh.data.dto.response.CheckCodeData
@@ -9,11 +15,12 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import utils.isValidName
+import app.utils.isValidName
 
-class ProfileViewModel(
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
     private val repository: ProfileRepository
-) : BaseStateViewModel<ProfileIntent2, ProfileIntent, ProfileState>(
+) : BaseStateViewModel<ProfileIntent, ProfileIntent2, ProfileState>(
     initialState = ProfileState()
 ) {
     /**
@@ -22,7 +29,7 @@ class ProfileViewModel(
      */
     init {
         repository.getUserUseCase.getUserToken()
-            .onEach { setState(state = state.value.copy(userToken = it)) }
+            .onEach { if (it is DataState.Data) setState(state.value.copy(userToken = it.data?.toString().orEmpty())) }
             .launchIn(viewModelScope)
     }
 
@@ -41,16 +48,16 @@ class ProfileViewModel(
                     val data = dataState.data
                     // originalData is reset to the fresh server data, so UpdateUserInformation
                     // treats the form as unchanged until the user edits again.
-                    setState(state = state.value.copy(
+                    setState(state.value.copy(
                         data = data,
                         originalData = data,
                         localData = CheckCodeData(
-                            userToken = state.value.userToken,
+                            token = state.value.userToken,
                             firstName = data?.firstName,
                             lastName = data?.lastName,
                             codeMelli = data?.codeMelli,
                             email = data?.email,
-                            birthDay = data?.birthDate
+                            birthDate = data?.birthDate
                         )
                     ))
 
@@ -61,8 +68,8 @@ class ProfileViewModel(
                         repository.checkSetPasswordUseCase.checkSetPassword(data?.phoneNumber ?: "")
                             .onEach { passwordState ->
                                 when (passwordState) {
-                                    is DataState.Loading -> setState(state = state.value.copy(checkHasPasswordLoadingVisibility = passwordState.isLoading))
-                                    is DataState.Data -> if (passwordState.data == true) handleIntent(ProfileIntent2.SetUserHasPassword)
+                                    is DataState.Loading -> setState(state.value.copy(checkHasPasswordLoadingVisibility = passwordState.isLoading))
+                                    is DataState.Data -> if (passwordState.data == true) handleEvent(ProfileIntent.SetUserHasPassword)
                                     is DataState.Message -> Unit
                                 }
                             }
@@ -72,7 +79,7 @@ class ProfileViewModel(
 
                 is DataState.Loading -> {
                     if (showLoading) {
-                        setState(state = state.value.copy(
+                        setState(state.value.copy(
                             loadingVisibility = dataState.isLoading,
                             checkHasPasswordLoadingVisibility = if (delayApplied) false else state.value.checkHasPasswordLoadingVisibility
                         ))
@@ -85,24 +92,24 @@ class ProfileViewModel(
                     delayApplied = true
                     // short pause before the error is put into the state
                     delay(200)
-                    setState(state = state.value.copy(errorMessage = dataState.message))
+                    setState(state.value.copy(errorMessage = dataState.message))
                 }
             }
         }.launchIn(viewModelScope)
     }
 
-    fun handleIntent(event: ProfileIntent2) {
+    override fun handleEvent(event: ProfileIntent) {
         when (event) {
-            ProfileIntent2.GetUser -> getUser(showLoading = true)
-            ProfileIntent2.SetUserHasPassword -> {
-                setState(state = state.value.copy(userHasPassword = true))
+            ProfileIntent.GetUser -> getUser(showLoading = true)
+            ProfileIntent.SetUserHasPassword -> {
+                setState(state.value.copy(userHasPassword = true))
             }
 
-            is ProfileIntent2.BirthdayBottomSheetVisibility -> {
-                setState(state = state.value.copy(birthdayBottomSheetVisibility = event.visible))
+            is ProfileIntent.BirthdayBottomSheetVisibility -> {
+                setState(state.value.copy(birthdayBottomSheetVisibility = event.visible))
             }
 
-            is ProfileIntent2.UpdateUserInformation -> {
+            is ProfileIntent.UpdateUserInformation -> {
                 // Null and "" are both mapped to "", so a null field compared with an empty one
                 // counts as unchanged.
                 val originalData = state.value.originalData
@@ -145,40 +152,40 @@ class ProfileViewModel(
                 // The edited user is stored even when invalid. EditUser later sends whatever is in
                 // data.
                 setState(
-                    state = state.value.copy(
+                    state.value.copy(
                         data = event.user,
                         saveChangedEnabled = user.allDataIsValid,
                         firstNameInputHasError = !user.firstNameIsValidate,
-                        codeMelliInputHasError = !user.codeMelliIsValidate,
+                        nationalCodeInputHasError = !user.codeMelliIsValidate,
                         lastNameInputHasError = !user.lastNameIsValidate,
                         emailInputHasError = !user.emailIsValidate
                     )
                 )
             }
 
-            is ProfileIntent2.ForgetPasswordBottomSheetVisibility -> {
-                setState(state = state.value.copy(forgetPasswordBottomSheetVisibility = event.visible, lastOtpRequest = event.lastOtpRequest))
+            is ProfileIntent.ForgetPasswordBottomSheetVisibility -> {
+                setState(state.value.copy(forgetPasswordBottomSheetVisibility = event.visible, lastOtpRequest = event.lastOtpRequest))
             }
 
-            is ProfileIntent2.ChangePasswordBottomSheetVisibility -> {
-                setState(state = state.value.copy(changePasswordBottomSheetVisibility = event.visible))
+            is ProfileIntent.ChangePasswordBottomSheetVisibility -> {
+                setState(state.value.copy(changePasswordBottomSheetVisibility = event.visible))
             }
 
-            is ProfileIntent2.SetPasswordBottomSheetVisibility -> {
-                setState(state = state.value.copy(setPasswordBottomSheetVisibility = event.visible))
+            is ProfileIntent.SetPasswordBottomSheetVisibility -> {
+                setState(state.value.copy(setPasswordBottomSheetVisibility = event.visible))
             }
 
             // The tapped password row opens "change" or "set" depending on the result of the last
             // password check.
-            ProfileIntent2.HandleClickOnPassword -> {
+            ProfileIntent.HandleClickOnPassword -> {
                 if (state.value.userHasPassword) {
-                    handleIntent(ProfileIntent2.ChangePasswordBottomSheetVisibility(visible = true))
+                    handleEvent(ProfileIntent.ChangePasswordBottomSheetVisibility(visible = true))
                 } else {
-                    handleIntent(ProfileIntent2.SetPasswordBottomSheetVisibility(visible = true))
+                    handleEvent(ProfileIntent.SetPasswordBottomSheetVisibility(visible = true))
                 }
             }
 
-            is ProfileIntent2.EditUser -> {
+            is ProfileIntent.EditUser -> {
                 // Null fields are sent as empty strings. A successful edit reloads silently, which
                 // resets originalData.
                 val user = state.value.data
@@ -195,19 +202,13 @@ class ProfileViewModel(
                     codeMelli = codeMelli,
                     email = email
                 )
-                    .onEach { editState ->
-                        when (editState) {
-                            is DataState.Loading -> setState(state = state.value.copy(editUserLoadingVisibility = editState.isLoading))
-                            is DataState.Data -> getUser(showLoading = false)
-                            is DataState.Message -> setState(state = state.value.copy(errorMessage = editState.message))
-                        }
-                    }
+                    .onEach { editState -> editUserCollector(this, editState) }
                     .launchIn(viewModelScope)
             }
 
             // Clears the old error and loading flag before the reload starts.
-            ProfileIntent2.Refresh -> {
-                setState(state = state.value.copy(loadingVisibility = false, errorMessage = null))
+            ProfileIntent.Refresh -> {
+                setState(state.value.copy(loadingVisibility = false, errorMessage = null))
                 getUser(showLoading = true)
             }
         }

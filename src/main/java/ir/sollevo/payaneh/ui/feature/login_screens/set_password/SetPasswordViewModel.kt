@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.login_screens.set_password
 
+import app.interactors.invoke
 import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,7 +13,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import org.greenrobot.eventbus.EventBus
 
 @HiltViewModel
 class SetPasswordViewModel @Inject constructor(private val repository: SetPasswordRepository) :
@@ -29,23 +29,17 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
                 // loginInfo is null then.
                 val loginInfo = state.value.loginInfo!!
                 // Collection runs in viewModelScope, so it stops when the view model is cleared.
-                repository.setPasswordUseCase.invoke(password,confirmPassword,loginInfo).onEach { state ->
-                    when (state) {
+                repository.setPasswordUseCase.invoke(password,confirmPassword,loginInfo).onEach { dataState ->
+                    when (dataState) {
                         is DataState.Loading -> {
                             setState(
-                                viewState.value.copy(
-                                    loadingVisibility = state.isLoading
+                                state.value.copy(
+                                    loadingVisibility = dataState.isLoading
                                 )
                             )
                         }
 
                         is DataState.Data -> {
-                            val bus = EventBus.getDefault()
-                            // The event is posted only when a LoginEvent subscriber is registered.
-                            // Navigation happens either way.
-                            if (bus.hasSubscriberForEvent(LoginEvent::class.java)) {
-                                EventBus.getDefault().post(LoginEvent.LoginSuccess())
-                            }
                             sendEffect(SetPasswordEffect.NavigateToMain)
                         }
 
@@ -53,11 +47,11 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
                             // Loading is cleared on error as well, so a failure does not leave the
                             // spinner showing.
                             setState(
-                                viewState.value.copy(
+                                state.value.copy(
                                     loadingVisibility = false
                                 )
                             )
-                            sendEffect(SetPasswordEffect.ShowErrorMessage(state.message.toString()))
+                            sendEffect(SetPasswordEffect.ShowErrorMessage(dataState.message.toString()))
                         }
 
                     }
@@ -70,11 +64,11 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
                 val enableConfirm = state.value.password?.let {
                     it.length > 7 && event.confirmPassword == it
                 } ?: false
-                setState(viewState.value.copy(confirmPassword = event.confirmPassword, confirmEnabled = enableConfirm))
+                setState(state.value.copy(confirmPassword = event.confirmPassword, confirmEnabled = enableConfirm))
             }
 
             is SetPasswordEvent.InitData -> {
-                setState(viewState.value.copy(phoneNumber = event.phoneNumber, isVerify = event.isVerify, loginInfo = event.loginInfo))
+                setState(state.value.copy(phoneNumber = event.phoneNumber, isVerify = event.isVerify, loginInfo = event.loginInfo))
 
             }
 
@@ -82,7 +76,7 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
 
                 // Resets every field except the two visibility flags, so a later SetPassword needs
                 // a fresh InitData.
-                setState(viewState.value.copy(loadingVisibility = false, password = null,
+                setState(state.value.copy(loadingVisibility = false, password = null,
                     confirmPassword = null,
                     phoneNumber = null,
                     isVerify = false,
@@ -96,16 +90,16 @@ class SetPasswordViewModel @Inject constructor(private val repository: SetPasswo
                 val enableConfirm = if (event.password.isEmpty() ||
                     event.password.length <= 7 || state.value.confirmPassword != event.password
                 ) false else true
-                setState(viewState.value.copy(password = event.password, confirmEnabled = enableConfirm))
+                setState(state.value.copy(password = event.password, confirmEnabled = enableConfirm))
             }
 
             is SetPasswordEvent.UpdateConfirmPasswordVisibility -> {
-                setState(viewState.value.copy(confirmPasswordVisibility = event.visible))
+                setState(state.value.copy(confirmPasswordVisibility = event.visible))
 
             }
 
             is SetPasswordEvent.UpdatePasswordVisibility -> {
-                setState(viewState.value.copy(passwordVisibility = event.visible))
+                setState(state.value.copy(passwordVisibility = event.visible))
             }
         }
     }
