@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import ir.sollevo.payaneh.ui.feature.ticket_detail_screen.TicketDetailState
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
@@ -17,7 +17,7 @@ import java.io.FileOutputStream
  */
 class OpenPdfCoroutine(
     private val context: Context,
-    private val state: MutableState<TicketDetailState>
+    private val state: State<TicketDetailState>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val cur = state.value

@@ -13,8 +13,8 @@ fun TicketsViewModel.loadSavedUserInfo(data: DataState<*>) {
         is DataState.Data<*> -> {
             // A null UserInfo counts as logged out; tickets load only when isLoggedIn() is true.
             val res = data.data as UserInfo?
-            setState(currentState.value.copy(isLoggedIn = res?.isLoggedIn() ?: false))
-            if (res?.isLoggedIn() == true) loadTicketsList()
+            setState(currentState.value.copy(isLoggedIn = res?.isLoggedIn ?: false))
+            if (res?.isLoggedIn == true) loadTicketsList()
         }
 
         is DataState.Loading -> {

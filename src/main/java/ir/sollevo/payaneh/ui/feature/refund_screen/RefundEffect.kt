@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.refund_screen
 
-import mvi.UiEffect
+import contract.UiEffect
 
 sealed class RefundEffect : UiEffect {
     data object Close : RefundEffect()

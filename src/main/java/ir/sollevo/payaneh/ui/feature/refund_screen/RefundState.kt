@@ -2,7 +2,7 @@ package ir.sollevo.payaneh.ui.feature.refund_screen
 
 import ir.sollevo.payaneh.data.dto.response.CheckRefundData
 import ir.sollevo.payaneh.data.dto.response.RefundTicketData
-import mvi.StateHolderRef
+import contract.StateHolderRef
 
 /**
  * loadingVisibility starts true, so loading shows before the first check responds. The strings

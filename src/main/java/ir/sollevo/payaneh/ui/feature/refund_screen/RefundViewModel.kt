@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.interactors.CheckRefundFlow
 import app.interactors.RefundTicketFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.RefundTicketData
 import ir.sollevo.payaneh.data.model.DataState
@@ -12,9 +15,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class RefundViewModel(
+@HiltViewModel
+class RefundViewModel @Inject constructor(
     private val repository: RefundRepository,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) :
     BaseStateViewModel<RefundEvent, RefundEffect, RefundState>(RefundState()) {
 

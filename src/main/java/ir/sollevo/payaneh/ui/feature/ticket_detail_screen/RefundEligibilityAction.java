@@ -15,7 +15,7 @@ public final class RefundEligibilityAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        GetTicketDetailData detail = state.ticketDetail;
+        GetTicketDetailData detail = state.getData();
         // Stays 0 when the detail or its refunded flag is null, or when the flag is anything other
         // than 1, so those cases still send the request.
         int i = 0;

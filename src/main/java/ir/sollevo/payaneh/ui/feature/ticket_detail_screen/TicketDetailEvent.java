@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.ticket_detail_screen;
 
-import base.UiEffect;
+import contract.UiEffect;
 
 /**
  * One-shot effects from the ticket detail screen; both subtypes carry no data and are meant to be

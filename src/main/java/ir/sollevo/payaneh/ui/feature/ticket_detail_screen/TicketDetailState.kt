@@ -1,9 +1,9 @@
 package ir.sollevo.payaneh.ui.feature.ticket_detail_screen
 
 import contract.StateHolderRef
-import content.PaletteTextContent
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.GetTicketDetailData
+import okhttp3.ResponseBody
 
 /**
  * Starts with loadingVisibility true, so the screen shows loading until data or an error arrives.
@@ -13,7 +13,7 @@ data class TicketDetailState(
     val data: GetTicketDetailData? = null,
     val errorMessage: String? = null,
     val ticketFileDownloadLoadingVisibility: Boolean = false,
-    val ticketFileDownloadData: PaletteTextContent? = null,
+    val ticketFileDownloadData: ResponseBody? = null,
     val ticketFileDownloadErrorMessage: Nothing? = null,
     val ticketHash: String? = null,
     val cities: List<City>? = null,

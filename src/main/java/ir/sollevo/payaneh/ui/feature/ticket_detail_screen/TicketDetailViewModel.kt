@@ -1,6 +1,8 @@
 package ir.sollevo.payaneh.ui.feature.ticket_detail_screen
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
@@ -9,9 +11,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.regex.Pattern
 
-class TicketDetailViewModel(
+@HiltViewModel
+class TicketDetailViewModel @Inject constructor(
     val repository: TicketDetailRepository
-) : BaseStateViewModel<TicketDetailEvent2, TicketDetailEffect, TicketDetailState>(
+) : BaseStateViewModel<TicketDetailEvent2, TicketDetailEvent, TicketDetailState>(
     TicketDetailState()
 ) {
     init {
@@ -74,8 +77,8 @@ class TicketDetailViewModel(
                         setState(
                             state.value.copy(
                                 data = response.data,
-                                sourceTerminal = sourceTerminal,
-                                destinationTerminal = destinationTerminal
+                                sourceTerminalName = sourceTerminal,
+                                destinationTerminalName = destinationTerminal
                             )
                         )
                     }
@@ -90,7 +93,7 @@ class TicketDetailViewModel(
             }.launchIn(viewModelScope)
     }
 
-    fun onEvent(event: TicketDetailEvent2) {
+    override fun onEvent(event: TicketDetailEvent2) {
         when (event) {
             is TicketDetailEvent2.GetTicket -> {
                 // State must be set first, because getTicketDetails reads ticketHash and the codes
@@ -108,8 +111,7 @@ class TicketDetailViewModel(
             }
 
             is TicketDetailEvent2.DownloadFile -> {
-                // Only loading and message responses change state here. Data responses are
-                // ignored.
+                // The downloaded body goes to state, where the screen saves and opens it.
                 val params = state.value.ticketHash.orEmpty()
                 repository.prepareDownloadFileUseCase
                     .prepareDownloadVoucher(
@@ -128,7 +130,11 @@ class TicketDetailViewModel(
                                 )
                             )
 
-                            else -> Unit
+                            is DataState.Data -> setState(
+                                state.value.copy(
+                                    ticketFileDownloadData = response.data
+                                )
+                            )
                         }
                     }.launchIn(viewModelScope)
             }
@@ -136,7 +142,7 @@ class TicketDetailViewModel(
             is TicketDetailEvent2.RefundTicket -> {
                 setState(
                     state.value.copy(
-                        ticketFileDownloadLoadingVisibility = event.visible
+                        refundTicketBottomSheetVisibility = event.visible
                     )
                 )
             }

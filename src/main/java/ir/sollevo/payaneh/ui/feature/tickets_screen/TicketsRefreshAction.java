@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class TicketsRefreshAction implements Function0 {
     public final Function1<TicketsEvent, Unit> onEvent;
-    public final TicketsScreenState state;
+    public final TicketsState state;
 
-    public TicketsRefreshAction(Function1<? super TicketsEvent, Unit> itemClick, TicketsScreenState uiState) {
+    public TicketsRefreshAction(Function1<? super TicketsEvent, Unit> itemClick, TicketsState uiState) {
         this.onEvent = (Function1<TicketsEvent, Unit>) itemClick;
         this.state = uiState;
     }
@@ -21,7 +21,7 @@ public final class TicketsRefreshAction implements Function0 {
     public final java.lang.Object invoke() {
         TicketsEvent.LoginBottomSheetVisibility event = new TicketsEvent.LoginBottomSheetVisibility(
                 true,
-                this.state.lastOtpRequest
+                this.state.getLastOtpRequest()
         );
         this.onEvent.invoke(event);
         return Unit.INSTANCE;

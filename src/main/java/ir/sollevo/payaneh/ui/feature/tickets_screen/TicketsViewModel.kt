@@ -5,8 +5,13 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.viewModelScope
+import app.tickets.loadSavedUserInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.sollevo.payaneh.data.model.DataState
+import javax.inject.Inject
 
-class TicketsViewModel(val repository: TicketsRepository) :
+@HiltViewModel
+class TicketsViewModel @Inject constructor(val repository: TicketsRepository) :
     BaseStateViewModel<TicketsEvent, TicketsEffect, TicketsState>(
         TicketsState()
     ) {
@@ -17,10 +22,15 @@ class TicketsViewModel(val repository: TicketsRepository) :
      */
     init {
         repository.getUserUseCase.getSavedUserInfo()
-            .onEach { user -> setState(state.value.copy(user = user)) }.launchIn(viewModelScope)
+            .onEach { user -> loadSavedUserInfo(user) }.launchIn(viewModelScope)
 
+        // Loading, the city list and a message each change one part of the state.
         repository.getCitiesUseCase.execute().onEach { cities ->
-            setState(state.value.copy(cities = cities))
+            when (cities) {
+                is DataState.Loading -> setState(state.value.copy(isLoading = cities.isLoading))
+                is DataState.Data -> setState(state.value.copy(isLoading = false, cities = cities.data))
+                is DataState.Message -> setState(state.value.copy(isLoading = false, message = cities.message))
+            }
         }.launchIn(viewModelScope)
     }
 
@@ -33,12 +43,12 @@ class TicketsViewModel(val repository: TicketsRepository) :
         "2631" to "تبریز"
     )
 
-    fun onEvent(event: TicketsEvent) {
+    override fun onEvent(event: TicketsEvent) {
         when (event) {
 
             TicketsEvent.GetSavedUserInfo -> {
                 repository.getUserUseCase.getSavedUserInfo()
-                    .onEach { user -> setState(state.value.copy(user = user)) }.launchIn(viewModelScope)
+                    .onEach { user -> loadSavedUserInfo(user) }.launchIn(viewModelScope)
             }
 
             TicketsEvent.GetTicketsList -> {
@@ -79,16 +89,23 @@ class TicketsViewModel(val repository: TicketsRepository) :
         var ticketsList: List<Ticket>? = null
         // Every emission overwrites filteredTickets with the full list, dropping any active search
         // until the key changes again.
+        // Loading shows the indicator; a message (no tickets, or an error) replaces the list.
         repository.getTicketsListUseCase.getTicketsList().onEach { tickets ->
-            ticketsList = tickets
-            setState(
-                state.value.copy(
-                    loadingVisibility = false,
-                    loading = false,
-                    tickets = ticketsList,
-                    filteredTickets = ticketsList
-                )
-            )
+            when (tickets) {
+                is DataState.Loading -> setState(state.value.copy(loadingVisibility = tickets.isLoading))
+                is DataState.Message -> setState(state.value.copy(loading = false, message = tickets.message))
+                is DataState.Data -> {
+                    ticketsList = tickets.data
+                    setState(
+                        state.value.copy(
+                            loadingVisibility = false,
+                            loading = false,
+                            tickets = ticketsList,
+                            filteredTickets = ticketsList
+                        )
+                    )
+                }
+            }
         }.launchIn(viewModelScope)
     }
 }
