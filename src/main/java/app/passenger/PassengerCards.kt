@@ -22,7 +22,7 @@ import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.TicketPassenger
 
 @Composable
-private fun PassengerInfoRow(title: String, value: String, modifier: Modifier) {
+fun PassengerInfoRow(title: String, value: String, modifier: Modifier) {
     // Title sits at the start edge and value at the end edge of the same box, so in a
     // right-to-left layout the title shows on the right.
     Box(modifier = modifier, contentAlignment = Alignment.Center) {

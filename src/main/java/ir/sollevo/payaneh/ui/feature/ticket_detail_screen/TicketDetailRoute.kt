@@ -90,8 +90,8 @@ fun TicketDetailRoute(
     LaunchedEffect(viewModel) {
         viewModel.events.collect { effect ->
             when (effect) {
-                TicketDetailEvent.CloseScreen -> navController.popBackStack()
-                TicketDetailEvent.RoutingToTerminal -> {
+                is TicketDetailEvent.CloseScreen -> navController.popBackStack()
+                is TicketDetailEvent.RoutingToTerminal -> {
                     // The ticket carries no coordinates, so the map app looks the terminal up by
                     // its name.
                     val query = currentState.sourceTerminalName ?: terminalName
@@ -127,10 +127,10 @@ fun TicketDetailScreen(
             .background(Color(0xFF051A50), RectangleShape)
             .statusBarsPadding()
     ) {
-        val (card, bottom) = createRefs()
+        val (cardRef, bottomRef) = createRefs()
         TicketDetailSection(
             state, onEffect,
-            Modifier.constrainAs(card) {
+            Modifier.constrainAs(cardRef) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
@@ -142,8 +142,8 @@ fun TicketDetailScreen(
                     Brush.verticalGradient(listOf(Color(0xFFF0F4FB), Color(0xFFF5F8FD))),
                     RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                 )
-                .constrainAs(bottom) {
-                    top.linkTo(card.bottom)
+                .constrainAs(bottomRef) {
+                    top.linkTo(cardRef.bottom)
                     bottom.linkTo(parent.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
@@ -191,7 +191,7 @@ fun TicketDetailSection(state: TicketDetailState, onEffects: (TicketDetailEvent)
                     start.linkTo(parent.start, 16.dp)
                     bottom.linkTo(parent.bottom, 16.dp)
                 }
-                .clickable { onEffects(TicketDetailEvent.CloseScreen) },
+                .clickable { TicketDetailCloseAction(onEffects).invoke() },
             contentAlignment = Alignment.Center
         ) {
             Image(
