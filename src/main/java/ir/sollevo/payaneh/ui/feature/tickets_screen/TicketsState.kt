@@ -17,4 +17,7 @@ data class TicketsState(
     val loading: Boolean = false,
     val lastOtpRequest: LastOtpRequestModel? = null,
     val loginBottomSheetVisibility: Boolean = false
-) : StateHolderRef<List<Ticket>>
+) : StateHolderRef<List<Ticket>> {
+    override val data: List<Ticket>? get() = tickets
+    override val errorMessage: String? get() = message
+}
