@@ -10,8 +10,8 @@ import contract.StateHolderRef
  */
 data class RefundState(
     val loadingVisibility: Boolean = true,
-    val data: CheckRefundData? = null,
-    val errorMessage: String? = null,
+    override val data: CheckRefundData? = null,
+    override val errorMessage: String? = null,
     val realPrice: String? = "",
     val deducted: String? = "",
     val verifyId: String? = "",
