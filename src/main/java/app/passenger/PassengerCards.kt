@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.theme.bodyFontSize
+import theme.BodyFontSize
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.TicketPassenger
 
@@ -30,14 +30,14 @@ fun PassengerInfoRow(title: String, value: String, modifier: Modifier) {
             text = title,
             modifier = Modifier.align(Alignment.CenterStart),
             color = Color(0xFF45556C),
-            fontSize = bodyFontSize,
+            fontSize = BodyFontSize,
             fontFamily = FontFamily(Font(R.font.label))
         )
         Text(
             text = value,
             modifier = Modifier.align(Alignment.CenterEnd),
             color = Color(0xFF031236),
-            fontSize = bodyFontSize,
+            fontSize = BodyFontSize,
             fontFamily = FontFamily(Font(R.font.value))
         )
     }

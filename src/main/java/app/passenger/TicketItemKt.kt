@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import persiandate.DateParts
-import app.theme.bodyFontSize
-import app.theme.captionFontSize
-import app.theme.titleFontSize
+import theme.BodyFontSize
+import theme.CaptionTextSize
+import theme.TitleFontSize
 import app.util.format
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Ticket
@@ -61,7 +61,7 @@ fun TicketItem(
                     width = Dimension.fillToConstraints
                 },
             color = Color(0xFF031236),
-            fontSize = titleFontSize,
+            fontSize = TitleFontSize,
             fontFamily = FontFamily(Font(2131296261)),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -77,7 +77,7 @@ fun TicketItem(
                 end.linkTo(parent.end)
             },
             color = if (item.extradition == 1) Color(0xFFFB2C36) else Color(0xFF22BB33),
-            fontSize = bodyFontSize,
+            fontSize = BodyFontSize,
             fontFamily = FontFamily(Font(2131296261))
         )
         // A null date or time is treated as empty so that the check below covers both cases.
@@ -94,7 +94,7 @@ fun TicketItem(
             val parts = DateParts().apply {
                 set(yearStr.toInt(), monthStr.toInt(), dayStr.toInt())
             }
-            "${parts.day()} ${parts.month} ${parts.weekday()} ${parts.year} " +
+            "${parts.day} ${parts.monthName()} ${parts.weekdayName()} ${parts.year} " +
                     "- ${stringResource(id = R.string.at)} $time"
         } else ""
 
@@ -106,7 +106,7 @@ fun TicketItem(
                 start.linkTo(parent.start)
             },
             color = Color(0xFF45556C),
-            fontSize = bodyFontSize,
+            fontSize = BodyFontSize,
             fontFamily = FontFamily(Font(2131296262))
         )
 
@@ -129,7 +129,7 @@ fun TicketItem(
                     stringResource(id = R.string.number),
                     modifier = Modifier.align(Alignment.CenterStart),
                     color = Color(0xFF62748E),
-                    fontSize = bodyFontSize,
+                    fontSize = BodyFontSize,
                     fontFamily = FontFamily(Font(2131296262)),
                     textAlign = TextAlign.Start
                 )
@@ -137,7 +137,7 @@ fun TicketItem(
                     item.ticketNumber ?: "",
                     modifier = Modifier.align(Alignment.CenterEnd),
                     color = Color(0xFF031236),
-                    fontSize = bodyFontSize,
+                    fontSize = BodyFontSize,
                     fontFamily = FontFamily(Font(2131296263)),
                     textAlign = TextAlign.Start
                 )
@@ -151,7 +151,7 @@ fun TicketItem(
                     stringResource(id = R.string.price),
                     modifier = Modifier.align(Alignment.CenterStart),
                     color = Color(0xFF62748E),
-                    fontSize = bodyFontSize,
+                    fontSize = BodyFontSize,
                     fontFamily = FontFamily(Font(2131296262)),
                     textAlign = TextAlign.Start
                 )
@@ -162,7 +162,7 @@ fun TicketItem(
                         withStyle(
                             SpanStyle(
                                 color = Color(0xFF62748E),
-                                fontSize = captionFontSize,
+                                fontSize = CaptionTextSize,
                                 fontFamily = FontFamily(Font(2131296262))
                             )
                         ) {
@@ -173,7 +173,7 @@ fun TicketItem(
                     },
                     modifier = Modifier.align(Alignment.CenterEnd),
                     color = Color(0xFF031236),
-                    fontSize = bodyFontSize,
+                    fontSize = BodyFontSize,
                     fontFamily = FontFamily(Font(2131296263)),
                     textAlign = TextAlign.Start
                 )

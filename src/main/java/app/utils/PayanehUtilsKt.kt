@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ir.sollevo.payaneh.R
-import L8.a_2
+import persiandate.DateParts
 
 /**
  * A null companyCode goes to the last branch and builds the name "null" or "null_color".
@@ -70,15 +70,15 @@ fun formatDateText(date: String, text: String): String {
         // non-digits throw NumberFormatException. The parts go in reversed, so "12/05/1402" passes
         // 1402, 5, 12.
         val dateParts = date.split("/")
-        val persianDate = a_2().apply {
-            l(
+        val persianDate = DateParts().apply {
+            set(
                 dateParts[2].toInt(),
                 dateParts[1].toInt(),
                 dateParts[0].toInt()
             )
         }
 
-        "${persianDate.f()} ${persianDate.d} ${persianDate.o()} ${persianDate.b} - ${
+        "${persianDate.day} ${persianDate.monthName()} ${persianDate.weekdayName()} ${persianDate.year} - ${
             stringResource(
                 R.string.lbl_validate_time
             )

@@ -36,8 +36,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.refund.compose.RefundScreenContent3
-import app.theme.bodyFontSize
-import app.theme.titleFontSize
+import theme.BodyFontSize
+import theme.TitleFontSize
 import app.util.format
 import app.utils.formatDateText
 
@@ -126,14 +126,14 @@ fun RefundContent(state: RefundState, onRefund: () -> Unit, onCancel: () -> Unit
             Text(
                 text = state.source + " " + stringResource(2131886797) + " " + state.destination,
                 color = Color(0xFF031236),
-                fontSize = bodyFontSize,
+                fontSize = BodyFontSize,
                 fontFamily = FontFamily(Font(2131296263)),
                 textAlign = TextAlign.Center
             )
             Text(
                 text = formatDateText(state.serviceDate ?: "", state.serviceTime ?: ""),
                 color = Color(0xFF031236),
-                fontSize = bodyFontSize,
+                fontSize = BodyFontSize,
                 fontFamily = FontFamily(Font(2131296262)),
                 textAlign = TextAlign.Center
             )
@@ -156,7 +156,7 @@ fun RefundContent(state: RefundState, onRefund: () -> Unit, onCancel: () -> Unit
             Text(
                 text = stringResource(2131886776, state.data?.percent ?: ""),
                 color = Color(0xFFFF6900),
-                fontSize = bodyFontSize,
+                fontSize = BodyFontSize,
                 fontFamily = FontFamily(Font(2131296261))
             )
         }
@@ -171,7 +171,7 @@ fun RefundContent(state: RefundState, onRefund: () -> Unit, onCancel: () -> Unit
             Text(
                 text = stringResource(2131886345),
                 color = Color(0xFF031236),
-                fontSize = titleFontSize,
+                fontSize = TitleFontSize,
                 fontFamily = FontFamily(Font(2131296261))
             )
             RefundRow(stringResource(2131886621), (state.realPrice?.format() ?: "") + " " + rial)
@@ -196,14 +196,14 @@ fun RefundContent(state: RefundState, onRefund: () -> Unit, onCancel: () -> Unit
                 Text(
                     text = stringResource(2131886670),
                     color = Color(0xFF62748E),
-                    fontSize = bodyFontSize,
+                    fontSize = BodyFontSize,
                     fontFamily = FontFamily(Font(2131296261))
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
                     text = (state.data?.amount?.format() ?: "") + " " + rial,
                     color = Color(0xFF082C86),
-                    fontSize = titleFontSize,
+                    fontSize = TitleFontSize,
                     fontFamily = FontFamily(Font(2131296258))
                 )
             }
@@ -224,14 +224,14 @@ private fun RefundRow(label: String, value: String) {
             text = label,
             modifier = Modifier.align(Alignment.CenterStart),
             color = Color(0xFF45556C),
-            fontSize = bodyFontSize,
+            fontSize = BodyFontSize,
             fontFamily = FontFamily(Font(2131296262))
         )
         Text(
             text = value,
             modifier = Modifier.align(Alignment.CenterEnd),
             color = Color(0xFF031236),
-            fontSize = titleFontSize,
+            fontSize = TitleFontSize,
             fontFamily = FontFamily(Font(2131296261))
         )
     }
@@ -261,7 +261,7 @@ fun RefundErrorContent(state: RefundState, onRefresh: () -> Unit, onCancel: () -
                 end.linkTo(parent.end)
             },
             color = Color(0xFF031236),
-            fontSize = bodyFontSize,
+            fontSize = BodyFontSize,
             fontFamily = FontFamily(Font(2131296263)),
             textAlign = TextAlign.Center
         )

@@ -51,9 +51,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.passenger.PassengerCard
 import app.passenger.PassengerInfoRow
-import app.theme.bodyFontSize
-import app.theme.captionFontSize
-import app.theme.titleFontSize
+import theme.BodyFontSize
+import theme.CaptionTextSize
+import theme.TitleFontSize
 import app.ticketdetail.OpenPdfCoroutine
 import app.util.format
 import app.utils.getLogoResId
@@ -209,7 +209,7 @@ fun TicketDetailSection(state: TicketDetailState, onEffects: (TicketDetailEvent)
                 bottom.linkTo(icon.bottom)
             },
             color = Color.White,
-            fontSize = titleFontSize,
+            fontSize = TitleFontSize,
             fontFamily = FontFamily(Font(2131296263))
         )
         val ticket = state.data
@@ -226,7 +226,7 @@ fun TicketDetailSection(state: TicketDetailState, onEffects: (TicketDetailEvent)
                         bottom.linkTo(icon.bottom)
                     },
                 color = if (refunded) Color(0xFFFB2C36) else Color(0xFF22BB33),
-                fontSize = bodyFontSize,
+                fontSize = BodyFontSize,
                 fontFamily = FontFamily(Font(2131296261))
             )
         }
@@ -287,7 +287,7 @@ fun TicketInfoCard(state: TicketDetailState, onEffect: (TicketDetailEvent) -> Un
                 start.linkTo(logo.end, 8.dp)
             },
             color = Color(0xFF031236),
-            fontSize = bodyFontSize,
+            fontSize = BodyFontSize,
             fontFamily = FontFamily(Font(2131296261))
         )
         Text(
@@ -297,7 +297,7 @@ fun TicketInfoCard(state: TicketDetailState, onEffect: (TicketDetailEvent) -> Un
                 start.linkTo(logo.start)
             },
             color = Color(0xFF62748E),
-            fontSize = bodyFontSize,
+            fontSize = BodyFontSize,
             fontFamily = FontFamily(Font(2131296262))
         )
         Text(
@@ -308,7 +308,7 @@ fun TicketInfoCard(state: TicketDetailState, onEffect: (TicketDetailEvent) -> Un
                 centerVerticallyTo(arrow)
             },
             color = Color(0xFF082C86),
-            fontSize = titleFontSize,
+            fontSize = TitleFontSize,
             fontFamily = FontFamily(Font(2131296263)),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -353,7 +353,7 @@ fun TicketInfoCard(state: TicketDetailState, onEffect: (TicketDetailEvent) -> Un
                 centerVerticallyTo(arrow)
             },
             color = Color(0xFF082C86),
-            fontSize = titleFontSize,
+            fontSize = TitleFontSize,
             fontFamily = FontFamily(Font(2131296263)),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -366,7 +366,7 @@ fun TicketInfoCard(state: TicketDetailState, onEffect: (TicketDetailEvent) -> Un
                 centerHorizontallyTo(arrow)
             },
             color = Color(0xFF62748E),
-            fontSize = bodyFontSize,
+            fontSize = BodyFontSize,
             fontFamily = FontFamily(Font(2131296262))
         )
         val sourceSubtitle = state.sourceTerminalName
@@ -381,7 +381,7 @@ fun TicketInfoCard(state: TicketDetailState, onEffect: (TicketDetailEvent) -> Un
                     width = Dimension.fillToConstraints
                 },
                 color = Color(0xFF62748E),
-                fontSize = captionFontSize,
+                fontSize = CaptionTextSize,
                 fontFamily = FontFamily(Font(2131296262)),
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
@@ -400,7 +400,7 @@ fun TicketInfoCard(state: TicketDetailState, onEffect: (TicketDetailEvent) -> Un
                     width = Dimension.fillToConstraints
                 },
                 color = Color(0xFF62748E),
-                fontSize = captionFontSize,
+                fontSize = CaptionTextSize,
                 fontFamily = FontFamily(Font(2131296262)),
                 textAlign = TextAlign.End,
                 overflow = TextOverflow.Ellipsis,
@@ -429,7 +429,7 @@ fun TicketInfoCard(state: TicketDetailState, onEffect: (TicketDetailEvent) -> Un
                 Text(
                     text = stringResource(2131886249),
                     color = Color(0xFF082C86),
-                    fontSize = bodyFontSize,
+                    fontSize = BodyFontSize,
                     fontFamily = FontFamily(Font(2131296263))
                 )
             }
@@ -447,7 +447,7 @@ fun TicketActionCard(state: TicketDetailState, modifier: Modifier) {
         Text(
             text = stringResource(2131886785),
             color = Color(0xFF031236),
-            fontSize = titleFontSize,
+            fontSize = TitleFontSize,
             fontFamily = FontFamily(Font(2131296261))
         )
         val row = Modifier.fillMaxWidth().padding(top = 12.dp)
@@ -473,7 +473,7 @@ fun TicketPassengersCard(state: TicketDetailState, modifier: Modifier) {
         Text(
             text = stringResource(2131886637),
             color = Color(0xFF031236),
-            fontSize = titleFontSize,
+            fontSize = TitleFontSize,
             fontFamily = FontFamily(Font(2131296261))
         )
         passengers.forEachIndexed { index, passenger ->
@@ -524,7 +524,7 @@ private fun PanelButton(text: String, background: Color, color: Color, loading: 
         if (loading)
             androidx.compose.material3.CircularProgressIndicator(modifier = Modifier.size(20.dp), color = color, strokeWidth = 2.dp)
         else
-            Text(text, color = color, fontSize = bodyFontSize, fontFamily = FontFamily(Font(2131296261)))
+            Text(text, color = color, fontSize = BodyFontSize, fontFamily = FontFamily(Font(2131296261)))
     }
 }
 
