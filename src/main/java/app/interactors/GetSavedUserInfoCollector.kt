@@ -1,14 +1,16 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.UserInfo
 import ir.sollevo.payaneh.data.model.DataState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 
 private class GetSavedUserInfoCollector(
-    private val useCase: GetUserUseCase
+    private val useCase: PaymentDependencies
 ) {
     suspend fun collect(collector: FlowCollector<DataState<UserInfo>>) {
 
@@ -18,12 +20,12 @@ private class GetSavedUserInfoCollector(
 
                 // Each stored value is read once with first(); if any read throws, no UserInfo is
                 // emitted and the error message goes out instead.
-                val firstName = useCase.manager.firstNameFlow.first()
-                val lastName = useCase.manager.lastNameFlow.first()
-                val birthdate = useCase.manager.birthDateFlow.first()
-                val codeMelli = useCase.manager.codeMelliFlow.first()
-                val phoneNumber = useCase.manager.phoneNumberFlow.first()
-                val jwt = useCase.manager.jwtFlow.first()
+                val firstName = useCase.manager.firstName.first()
+                val lastName = useCase.manager.lastName.first()
+                val birthdate = useCase.manager.birthDate.first()
+                val codeMelli = useCase.manager.codeMelli.first()
+                val phoneNumber = useCase.manager.phoneNumber.first()
+                val jwt = useCase.manager.jwt.first()
                 // An empty stored token means not saved; any non-empty token sets isSave to true.
                 val isJwtSave = jwt.isNotEmpty()
                 val userData = UserInfo(
@@ -31,17 +33,15 @@ private class GetSavedUserInfoCollector(
                     lastName = lastName,
                     codeMelli = codeMelli,
                     phoneNumber = phoneNumber,
-                    birthdate = birthdate,
-                    isSave = isJwtSave
+                    birthDate = birthdate,
+                    isLoggedIn = isJwtSave
                 )
                 collector.emit(DataState.Data(data = userData))
             } catch (exp: Exception) {
                 exp.printStackTrace()
                 collector.emit(
                     DataState.Message(
-                        ResourceUtils.getAppString(
-                            useCase.application,
-                            R.string.preference_load_error
+                        useCase.application.getAppString(R.string.preference_load_error
                         )
                     )
                 )
@@ -56,3 +56,7 @@ private class GetSavedUserInfoCollector(
     }
 
 }
+
+/** The saved user: Loading, then the stored names and codes (logged in when a token is stored), then Loading(false). */
+fun PaymentDependencies.getSavedUserInfo(): Flow<DataState<UserInfo>> =
+    flow { GetSavedUserInfoCollector(this@getSavedUserInfo).collect(this) }

@@ -1,15 +1,17 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.utils.getAppString
+import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.GetTicketDetailRequest
+import ir.sollevo.payaneh.data.dto.response.GetTicketDetailData
 import ir.sollevo.payaneh.data.dto.response.GetTicketDetailResponse
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 // Get ticket detail
-fun HomeDependencies.execute(ticketId: String): Flow<DataState<*>?> = flow {
+fun HomeDependencies.execute(ticketId: String): Flow<DataState<GetTicketDetailData>> = flow {
     try {
         emit(DataState.Loading(true))
 
@@ -17,10 +19,10 @@ fun HomeDependencies.execute(ticketId: String): Flow<DataState<*>?> = flow {
             val request: GetTicketDetailRequest =
                 GetTicketDetailRequest(ticketId)
 
-            apiService.getTicketDetail(request)
+            store.serviceHolder.apiService.getTicketDetail(request)
         }
 
-        // Statuses other than SUCCESS and HTTP_ERROR emit no data or message.
+        // Statuses other than SUCCESS and ERROR emit no data or message.
         when (okhttpResult.status) {
             Status.SUCCESS -> {
                 val response = okhttpResult.data as GetTicketDetailResponse?
@@ -30,11 +32,11 @@ fun HomeDependencies.execute(ticketId: String): Flow<DataState<*>?> = flow {
                     emit(
                         DataState.Message(
                             response?.data?.error
-                                ?: ResourceUtils.getAppString(application, R.string.network_error)
+                                ?: application.getAppString(R.string.network_error)
                         )
                     )
             }
-            Status.HTTP_ERROR -> {
+            Status.ERROR -> {
                 emit(DataState.Message(okhttpResult.message))
             }
         }
@@ -43,7 +45,7 @@ fun HomeDependencies.execute(ticketId: String): Flow<DataState<*>?> = flow {
         // The exception's own message wins, and the network error string is only a fallback.
         emit(
             DataState.Message(
-                e.message ?: ResourceUtils.getAppString(application, R.string.network_error)
+                e.message ?: application.getAppString(R.string.network_error)
             )
         )
     } finally {

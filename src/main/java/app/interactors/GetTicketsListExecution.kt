@@ -1,15 +1,19 @@
 package app.interactors
 
-import app.utils.ResourceUtils
+import app.utils.getAppString
+import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.GetTicketsListResponse
+import ir.sollevo.payaneh.data.dto.response.Ticket
 import ir.sollevo.payaneh.data.model.DataState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 internal class GetTicketsListExecution(
     private val useCase: TicketListDependencies,
 ) {
-    suspend fun execute(collector: FlowCollector<DataState<Any>>) {
+    suspend fun execute(collector: FlowCollector<DataState<List<Ticket>>>) {
         val application = useCase.application
         try {
             collector.emit(DataState.Loading(true))
@@ -26,13 +30,13 @@ internal class GetTicketsListExecution(
                         // An empty result is reported as a message suggesting a new ticket, not as
                         // empty Data.
                         if (response.data.isNullOrEmpty()) {
-                            val message = ResourceUtils.getAppString(application, R.string.no_tickets_found_recommend_creating_a_ticket_if_you_have_a_problem)
+                            val message = application.getAppString(R.string.no_tickets_found_recommend_creating_a_ticket_if_you_have_a_problem)
                             collector.emit(DataState.Message(message))
                         } else {
                             collector.emit(DataState.Data(response.data))
                         }
                     } else {
-                        val errorMessage = ResourceUtils.getAppString(application, R.string.something_bad_happened)
+                        val errorMessage = application.getAppString(R.string.something_bad_happened)
                         collector.emit(DataState.Message(errorMessage))
                     }
                 }
@@ -43,7 +47,7 @@ internal class GetTicketsListExecution(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val errorMessage = e.message ?: ResourceUtils.getAppString(application, R.string.something_bad_happened)
+            val errorMessage = e.message ?: application.getAppString(R.string.something_bad_happened)
             collector.emit(DataState.Message(errorMessage))
         } finally {
             // Emitted after the result or error on every path, ending the loading state.
@@ -51,3 +55,7 @@ internal class GetTicketsListExecution(
         }
     }
 }
+
+/** The user's tickets: Loading, then the list or a message (also when there are none), then Loading(false). */
+fun TicketListDependencies.getTicketsList(): Flow<DataState<List<Ticket>>> =
+    flow { GetTicketsListExecution(this@getTicketsList).execute(this) }

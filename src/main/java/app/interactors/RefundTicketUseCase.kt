@@ -1,7 +1,10 @@
 package app.interactors
 
 import android.app.Application
-import app.utils.ResourceUtils
+import app.network.auth.ApiHandler
+import app.network.auth.Status
+import app.services.ServiceHolder
+import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.RefundTicketRequest
 import ir.sollevo.payaneh.data.dto.response.RefundTicketData
@@ -11,8 +14,8 @@ import kotlinx.coroutines.flow.flow
 
 class RefundTicketUseCase(
     private val application: Application,
-    private val provider: SafeApiCaller,
-    private val store: DataRepository
+    private val provider: ApiHandler,
+    private val store: ServiceHolder
 ) {
     fun execute(ticketId: String): Flow<DataState<RefundTicketData?>> = flow {
         try {
@@ -26,8 +29,8 @@ class RefundTicketUseCase(
             }
 
             when(response.status){
-                ApiResult.Status.ERROR -> emit(DataState.Message(response.message))
-                ApiResult.Status.SUCCESS -> {
+                Status.ERROR -> emit(DataState.Message(response.message))
+                Status.SUCCESS -> {
                     val data = response.data
                     // A SUCCESS response is not enough: the body's own status must be exactly
                     // true, so a null status or null body counts as a failed refund.
@@ -41,14 +44,14 @@ class RefundTicketUseCase(
                         // description is null.
                         emit(
                             DataState.Message(
-                                data?.data?.description ?: ResourceUtils.getAppString(application, R.string.error_unknown)
+                                data?.data?.description ?: application.getAppString(R.string.error_unknown)
                             ))
                     }
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(DataState.Message(e.message ?: ResourceUtils.getAppString(application, R.string.error_unknown)))
+            emit(DataState.Message(e.message ?: application.getAppString(R.string.error_unknown)))
         } finally {
             // Emitted last after every outcome, so the loading state always ends.
             emit(DataState.Loading(false))

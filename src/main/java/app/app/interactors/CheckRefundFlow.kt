@@ -7,8 +7,8 @@ import ir.sollevo.payaneh.data.dto.response.CheckRefundResponse
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.Resource
-import app.utils.ResourceUtils
+import app.network.auth.Status
+import app.utils.getAppString
 
 class CheckRefundFlow(
     private val dependencies: ProfileDependencies,
@@ -19,7 +19,7 @@ class CheckRefundFlow(
      * Emits Loading(true), then one Data or Message, then Loading(false) from finally, whatever
      * the call outcome.
      */
-    suspend operator fun invoke(): Flow<DataState<CheckRefundData>> = flow {
+    operator fun invoke(): Flow<DataState<CheckRefundData>> = flow {
         emit(DataState.Loading(true))
         try {
             val state = dependencies.provider.safeApiCall(dependencies.application) {
@@ -28,7 +28,7 @@ class CheckRefundFlow(
                 )
             }
             when (state.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     // A null response fails the status check and falls to the else branch. A body
                     // of another type makes the cast throw, which is handled by the catch below.
                     val response = state.data as CheckRefundResponse?
@@ -39,15 +39,13 @@ class CheckRefundFlow(
                         // unknownError string.
                         emit(
                             DataState.Message(
-                                (response?.data?.description ?: ResourceUtils.getAppString(
-                                    dependencies.application,
-                                    R.string.unknownError
+                                (response?.data?.description ?: dependencies.application.getAppString(R.string.unknownError
                                 ))
                             )
                         )
                     }
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     emit(DataState.Message(state.message))
                 }
             }
@@ -57,9 +55,7 @@ class CheckRefundFlow(
             // null.
             emit(
                 DataState.Message(
-                    e.message ?: ResourceUtils.getAppString(
-                        dependencies.application,
-                        R.string.unknownError
+                    e.message ?: dependencies.application.getAppString(R.string.unknownError
                     )
                 )
             )

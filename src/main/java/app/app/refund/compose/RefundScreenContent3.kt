@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import ir.sollevo.payaneh.R
 import theme.ButtonFontSize
-import util.customClickable
+import app.utils.noRippleClickable
 
 // Two side-by-side buttons: confirm at the start, cancel at the end.
 @Composable
@@ -33,7 +33,7 @@ fun RefundScreenContent3(canSave: Boolean, onSave: (Boolean) -> Unit, onCancel: 
                 .background(Color(0xFF082C86), RoundedCornerShape(16.dp))
                 .padding(vertical = 10.dp)
                 .constrainAs(createRef()) { start.linkTo(parent.start) }
-                .customClickable(true) { onSave(canSave) },
+                .noRippleClickable(true) { onSave(canSave) },
             contentAlignment = Alignment.Center
         ) {
             Text(
@@ -51,7 +51,7 @@ fun RefundScreenContent3(canSave: Boolean, onSave: (Boolean) -> Unit, onCancel: 
                 .background(Color(0xFFF1F5F9), RoundedCornerShape(16.dp))
                 .padding(vertical = 10.dp)
                 .constrainAs(createRef()) { end.linkTo(parent.end) }
-                .customClickable(true) { onCancel(false) },
+                .noRippleClickable(true) { onCancel(false) },
             contentAlignment = Alignment.Center
         ) {
             Text(

@@ -27,7 +27,7 @@ class RefundViewModel @Inject constructor(
      */
     private fun checkRefund(verifyId: String) {
 
-        app.interactors.CheckRefundFlow(verifyId)
+        CheckRefundFlow(repository.checkRefundUseCase, verifyId)()
             .onEach { response ->
 
                 when (response) {
@@ -80,7 +80,7 @@ class RefundViewModel @Inject constructor(
     override fun handleEvent(event: RefundEvent) {
         fun refundTicket() {
             // Uses the verifyId stored by CheckRefund, or an empty id if Reset set it to null.
-            app.interactors.RefundTicketFlow(state.value.verifyId ?: "")
+            RefundTicketFlow(repository.refundTicketUseCase, state.value.verifyId ?: "")()
                 .onEach { response ->
                     when (response) {
                         is DataState.Data<RefundTicketData?> -> {

@@ -1,6 +1,8 @@
 package ir.sollevo.payaneh.ui.feature.ticket_detail_screen
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.execute
+import app.interactors.prepareDownloadVoucher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ir.sollevo.payaneh.data.dto.response.City
@@ -20,7 +22,7 @@ class TicketDetailViewModel @Inject constructor(
     init {
         // Keeps the city list in state. Only Data responses update it, so loading and message
         // emissions leave the last list in place.
-        repository.citiesUseCase.citiesUpdated.onEach { response ->
+        repository.citiesUseCase.execute().onEach { response ->
             if (response is DataState.Data) {
                 setState(
                     state.value.copy(
@@ -37,7 +39,7 @@ class TicketDetailViewModel @Inject constructor(
     fun getTicketDetails() {
         repository.ticketDetailUseCase
             .execute(
-                ticketHash = state.value.ticketHash.orEmpty()
+                state.value.ticketHash.orEmpty()
             ).onEach { response ->
                 when (response) {
                     is DataState.Loading -> {

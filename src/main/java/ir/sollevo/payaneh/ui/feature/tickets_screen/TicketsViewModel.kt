@@ -5,6 +5,8 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.viewModelScope
+import app.interactors.getSavedUserInfo
+import app.interactors.getTicketsList
 import app.tickets.loadSavedUserInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.sollevo.payaneh.data.model.DataState
