@@ -78,10 +78,22 @@ fun formatDateText(date: String, text: String): String {
             )
         }
 
-        "${persianDate.day} ${persianDate.monthName()} ${persianDate.weekdayName()} ${persianDate.year} - ${
+        "${persianDate.weekdayName()} ${persianDate.day} ${persianDate.monthName()} ${persianDate.year} - ${
             stringResource(
                 R.string.lbl_validate_time
             )
         } $text"
     }
 }
+
+/** Persian (U+06F0..U+06F9) and Arabic-Indic (U+0660..U+0669) digits to ASCII; other characters stay. */
+fun String.normalizeInput(): String = map {
+    when (it) {
+        in '\u06F0'..'\u06F9' -> '0' + (it - '\u06F0')
+        in '\u0660'..'\u0669' -> '0' + (it - '\u0660')
+        else -> it
+    }
+}.joinToString("")
+
+/** Thousands separated with commas: "1250000" gives "1,250,000"; text that isn't a number stays as it is. */
+fun String.toPriceFormat(): String = normalizeInput().toLongOrNull()?.let { "%,d".format(java.util.Locale.US, it) } ?: this
