@@ -56,9 +56,13 @@ import theme.CaptionTextSize
 import theme.TitleFontSize
 import app.ticketdetail.OpenPdfCoroutine
 import app.util.format
+import app.utils.LocalSnackBarState
 import app.utils.getLogoResId
+import failure.ErrorView
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.ui.feature.refund_screen.RefundDialog
+import status.PaymentStatus
 
 /**
  * Entry point for the ticket detail screen: loads the ticket once, opens the downloaded PDF,
@@ -85,6 +89,12 @@ fun TicketDetailRoute(
     // A downloaded file is written to cacheDir/<hash>.pdf and opened through the FileProvider.
     LaunchedEffect(state.ticketFileDownloadData) {
         OpenPdfCoroutine(context, uiState)(this)
+    }
+    val snackBarState = LocalSnackBarState.current
+    // Once the ticket is shown, a failed download (or reload) comes up in the snackbar.
+    LaunchedEffect(state.errorMessage) {
+        val message = state.errorMessage
+        if (message != null && state.data != null) snackBarState.show(message, PaymentStatus.Failed)
     }
     val currentState by rememberUpdatedState(state)
     LaunchedEffect(viewModel) {
@@ -151,8 +161,24 @@ fun TicketDetailScreen(
                     height = Dimension.fillToConstraints
                 }
         ) {
-            TicketScrollBody(state, onEffect, Modifier.weight(1f))
-            TicketBottomPanel(state, onIntent, Modifier.fillMaxWidth())
+            // The body shows once the ticket has loaded; until then the loading or error view below.
+            if (state.data != null) {
+                TicketScrollBody(state, onEffect, Modifier.weight(1f))
+                TicketBottomPanel(state, onIntent, Modifier.fillMaxWidth())
+            }
+        }
+        // Until the ticket loads: the loading animation, or the error with a retry.
+        if (state.data == null) {
+            val status = createRef()
+            val statusModifier = Modifier.constrainAs(status) {
+                top.linkTo(bottomRef.top)
+                bottom.linkTo(bottomRef.bottom)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+            }
+            val errorMessage = state.errorMessage
+            if (state.loadingVisibility) LoadingIndicator(statusModifier)
+            else if (errorMessage != null) ErrorView(errorMessage, statusModifier) { onIntent(TicketDetailEvent2.Refresh) }
         }
         if (state.refundTicketBottomSheetVisibility) {
             val ticket = state.data

@@ -35,6 +35,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
+import failure.ErrorView
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import ir.sollevo.payaneh.ui.navigation.AppRoute
@@ -213,24 +214,15 @@ fun TicketsStateContent(
                 items(tickets) { ticket -> TicketListItem(ticket, onEffect) }
             }
         } else if (!state.message.isNullOrEmpty() && !state.loadingVisibility) {
-            Column(
-                modifier = Modifier.constrainAs(list) {
+            ErrorView(
+                state.message,
+                Modifier.constrainAs(list) {
                     top.linkTo(search.bottom, 32.dp)
                     start.linkTo(parent.start, 24.dp)
                     end.linkTo(parent.end, 24.dp)
                     width = Dimension.fillToConstraints
-                },
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Text(
-                    text = state.message,
-                    color = Color(0xFF45556C),
-                    fontSize = 14.sp,
-                    fontFamily = FontFamily(Font(2131296262)),
-                    textAlign = TextAlign.Center
-                )
-                TicketsScreenButton(stringResource(R.string.tickets_refresh)) { onEvent(TicketsEvent.Refresh) }
-            }
+                }
+            ) { onEvent(TicketsEvent.Refresh) }
         }
     }
 }
