@@ -1,17 +1,19 @@
 package app.interactors
 
+import usecase.IGetSavedUserUseCase
+import kotlinx.coroutines.flow.flow
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.UserInfo
 import ir.sollevo.payaneh.data.model.DataState
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 
-private class GetSavedUserInfoCollector(
+class GetSavedUserInfoCollector(
     private val useCase: PaymentDependencies
-) {
+) : IGetSavedUserUseCase {
+    override fun safeInvoke() = flow<DataState<UserInfo>> { collect(this) }
+
     suspend fun collect(collector: FlowCollector<DataState<UserInfo>>) {
 
         try {
@@ -56,7 +58,3 @@ private class GetSavedUserInfoCollector(
     }
 
 }
-
-/** The saved user: Loading, then the stored names and codes (logged in when a token is stored), then Loading(false). */
-fun PaymentDependencies.getSavedUserInfo(): Flow<DataState<UserInfo>> =
-    flow { GetSavedUserInfoCollector(this@getSavedUserInfo).collect(this) }

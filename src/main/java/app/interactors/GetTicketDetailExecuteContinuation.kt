@@ -1,30 +1,29 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import app.utils.getAppString
-import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.GetTicketDetailRequest
-import ir.sollevo.payaneh.data.dto.response.GetTicketDetailData
 import ir.sollevo.payaneh.data.dto.response.GetTicketDetailResponse
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 // Get ticket detail
-fun HomeDependencies.execute(ticketId: String): Flow<DataState<GetTicketDetailData>> = flow {
+fun HomeDependencies.execute(ticketHash: String): Flow<DataState<Any?>> = flow {
     try {
         emit(DataState.Loading(true))
 
         val okhttpResult = provider.safeApiCall(application) {
             val request: GetTicketDetailRequest =
-                GetTicketDetailRequest(ticketId)
+                GetTicketDetailRequest(ticketHash)
 
             store.serviceHolder.apiService.getTicketDetail(request)
         }
 
-        // Statuses other than SUCCESS and ERROR emit no data or message.
+        // Statuses other than SUCCESS and HTTP_ERROR emit no data or message.
         when (okhttpResult.status) {
-            Status.SUCCESS -> {
+            ResultStatus.SUCCESS -> {
                 val response = okhttpResult.data as GetTicketDetailResponse?
                 if (response?.status == true)
                     emit(DataState.Data(response.data))
@@ -36,7 +35,7 @@ fun HomeDependencies.execute(ticketId: String): Flow<DataState<GetTicketDetailDa
                         )
                     )
             }
-            Status.ERROR -> {
+            ResultStatus.ERROR -> {
                 emit(DataState.Message(okhttpResult.message))
             }
         }

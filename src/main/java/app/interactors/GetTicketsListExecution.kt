@@ -1,19 +1,16 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import app.utils.getAppString
-import app.network.auth.Status
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.GetTicketsListResponse
-import ir.sollevo.payaneh.data.dto.response.Ticket
 import ir.sollevo.payaneh.data.model.DataState
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 
 internal class GetTicketsListExecution(
     private val useCase: TicketListDependencies,
 ) {
-    suspend fun execute(collector: FlowCollector<DataState<List<Ticket>>>) {
+    suspend fun execute(collector: FlowCollector<DataState<Any>>) {
         val application = useCase.application
         try {
             collector.emit(DataState.Loading(true))
@@ -21,7 +18,7 @@ internal class GetTicketsListExecution(
                 useCase.store.serviceHolder.apiService.getTicketsList()
             }
             when (networkResult.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     val response = networkResult.data as GetTicketsListResponse?
                     if (response != null && response.status == true) {
                         // Tickets are cached before the empty check, so a null or empty list still
@@ -41,7 +38,7 @@ internal class GetTicketsListExecution(
                     }
                 }
 
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     collector.emit(DataState.Message(networkResult.message))
                 }
             }
@@ -55,7 +52,3 @@ internal class GetTicketsListExecution(
         }
     }
 }
-
-/** The user's tickets: Loading, then the list or a message (also when there are none), then Loading(false). */
-fun TicketListDependencies.getTicketsList(): Flow<DataState<List<Ticket>>> =
-    flow { GetTicketsListExecution(this@getTicketsList).execute(this) }

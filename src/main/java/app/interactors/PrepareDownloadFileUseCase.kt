@@ -1,15 +1,15 @@
 package app.interactors
 
+import okhttp3.ResponseBody
+import app.data.result.ResultStatus
 import android.app.Application
 import app.network.auth.ApiHandler
-import app.network.auth.Status
 import app.services.ServiceHolder
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import okhttp3.ResponseBody
 
 class PrepareDownloadFileUseCase(
     private val application: Application,
@@ -20,7 +20,7 @@ class PrepareDownloadFileUseCase(
      * Emits Loading(true), then one Data or Message result, then Loading(false), so collectors can
      * toggle progress around the result.
      */
-    fun execute(fileId: String): Flow<DataState<ResponseBody>> = flow {
+    fun execute(fileId: String): Flow<DataState<ResponseBody?>> = flow {
         try {
             emit(DataState.Loading(true))
 
@@ -30,8 +30,8 @@ class PrepareDownloadFileUseCase(
             }
 
             when(response.status){
-                Status.ERROR -> emit(DataState.Message(response.message))
-                Status.SUCCESS -> emit(DataState.Data(response.data))
+                ResultStatus.ERROR -> emit(DataState.Message(response.message))
+                ResultStatus.SUCCESS -> emit(DataState.Data(response.data))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -43,7 +43,3 @@ class PrepareDownloadFileUseCase(
         }
     }
 }
-
-/** The ticket's PDF for its hash, through PrepareDownloadFileUseCase. */
-fun VoucherDependencies.prepareDownloadVoucher(fileId: String): Flow<DataState<ResponseBody>> =
-    PrepareDownloadFileUseCase(application, provider, store).execute(fileId)

@@ -1,8 +1,8 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import android.app.Application
 import app.network.auth.ApiHandler
-import app.network.auth.Status
 import app.services.ServiceHolder
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
@@ -29,8 +29,8 @@ class RefundTicketUseCase(
             }
 
             when(response.status){
-                Status.ERROR -> emit(DataState.Message(response.message))
-                Status.SUCCESS -> {
+                ResultStatus.ERROR -> emit(DataState.Message(response.message))
+                ResultStatus.SUCCESS -> {
                     val data = response.data
                     // A SUCCESS response is not enough: the body's own status must be exactly
                     // true, so a null status or null body counts as a failed refund.

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.data.result.ResultStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.CheckRefundRequest
 import ir.sollevo.payaneh.data.dto.response.CheckRefundData
@@ -7,7 +8,6 @@ import ir.sollevo.payaneh.data.dto.response.CheckRefundResponse
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.network.auth.Status
 import app.utils.getAppString
 
 class CheckRefundFlow(
@@ -28,7 +28,7 @@ class CheckRefundFlow(
                 )
             }
             when (state.status) {
-                Status.SUCCESS -> {
+                ResultStatus.SUCCESS -> {
                     // A null response fails the status check and falls to the else branch. A body
                     // of another type makes the cast throw, which is handled by the catch below.
                     val response = state.data as CheckRefundResponse?
@@ -45,7 +45,7 @@ class CheckRefundFlow(
                         )
                     }
                 }
-                Status.ERROR -> {
+                ResultStatus.ERROR -> {
                     emit(DataState.Message(state.message))
                 }
             }

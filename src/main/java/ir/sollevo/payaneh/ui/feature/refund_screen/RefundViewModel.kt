@@ -3,7 +3,7 @@ package ir.sollevo.payaneh.ui.feature.refund_screen
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.interactors.CheckRefundFlow
-import app.interactors.RefundTicketFlow
+import app.interactors.execute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -80,7 +80,7 @@ class RefundViewModel @Inject constructor(
     override fun handleEvent(event: RefundEvent) {
         fun refundTicket() {
             // Uses the verifyId stored by CheckRefund, or an empty id if Reset set it to null.
-            RefundTicketFlow(repository.refundTicketUseCase, state.value.verifyId ?: "")()
+            repository.refundTicketUseCase.execute(state.value.verifyId ?: "")
                 .onEach { response ->
                     when (response) {
                         is DataState.Data<RefundTicketData?> -> {
