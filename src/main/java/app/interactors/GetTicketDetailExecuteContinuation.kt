@@ -4,13 +4,14 @@ import app.data.result.ResultStatus
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.GetTicketDetailRequest
+import ir.sollevo.payaneh.data.dto.response.GetTicketDetailData
 import ir.sollevo.payaneh.data.dto.response.GetTicketDetailResponse
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 // Get ticket detail
-fun HomeDependencies.execute(ticketHash: String): Flow<DataState<Any?>> = flow {
+fun HomeDependencies.execute(ticketHash: String): Flow<DataState<GetTicketDetailData>> = flow {
     try {
         emit(DataState.Loading(true))
 

@@ -4,13 +4,14 @@ import app.data.result.ResultStatus
 import app.utils.getAppString
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.GetTicketsListResponse
+import ir.sollevo.payaneh.data.dto.response.Ticket
 import ir.sollevo.payaneh.data.model.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GetTicketsListExecution(
     private val useCase: TicketListDependencies,
 ) {
-    suspend fun execute(collector: FlowCollector<DataState<Any>>) {
+    suspend fun execute(collector: FlowCollector<DataState<List<Ticket>>>) {
         val application = useCase.application
         try {
             collector.emit(DataState.Loading(true))
