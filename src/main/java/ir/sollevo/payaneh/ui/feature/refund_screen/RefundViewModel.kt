@@ -3,7 +3,10 @@ package ir.sollevo.payaneh.ui.feature.refund_screen
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.interactors.CheckRefundFlow
-import app.interactors.RefundTicketFlow
+import app.interactors.execute
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.RefundTicketData
 import ir.sollevo.payaneh.data.model.DataState
@@ -12,9 +15,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class RefundViewModel(
+@HiltViewModel
+class RefundViewModel @Inject constructor(
     private val repository: RefundRepository,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) :
     BaseStateViewModel<RefundEvent, RefundEffect, RefundState>(RefundState()) {
 
@@ -23,7 +27,7 @@ class RefundViewModel(
      */
     private fun checkRefund(verifyId: String) {
 
-        app.interactors.CheckRefundFlow(verifyId)
+        CheckRefundFlow(repository.checkRefundUseCase, verifyId)()
             .onEach { response ->
 
                 when (response) {
@@ -76,7 +80,7 @@ class RefundViewModel(
     override fun handleEvent(event: RefundEvent) {
         fun refundTicket() {
             // Uses the verifyId stored by CheckRefund, or an empty id if Reset set it to null.
-            app.interactors.RefundTicketFlow(state.value.verifyId ?: "")
+            repository.refundTicketUseCase.execute(state.value.verifyId ?: "")
                 .onEach { response ->
                     when (response) {
                         is DataState.Data<RefundTicketData?> -> {

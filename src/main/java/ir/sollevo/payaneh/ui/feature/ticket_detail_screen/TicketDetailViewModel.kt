@@ -1,6 +1,10 @@
 package ir.sollevo.payaneh.ui.feature.ticket_detail_screen
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.execute
+import app.interactors.prepareDownloadVoucher
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
@@ -9,15 +13,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.regex.Pattern
 
-class TicketDetailViewModel(
+@HiltViewModel
+class TicketDetailViewModel @Inject constructor(
     val repository: TicketDetailRepository
-) : BaseStateViewModel<TicketDetailEvent2, TicketDetailEffect, TicketDetailState>(
+) : BaseStateViewModel<TicketDetailEvent2, TicketDetailEvent, TicketDetailState>(
     TicketDetailState()
 ) {
     init {
         // Keeps the city list in state. Only Data responses update it, so loading and message
         // emissions leave the last list in place.
-        repository.citiesUseCase.citiesUpdated.onEach { response ->
+        repository.citiesUseCase.execute().onEach { response ->
             if (response is DataState.Data) {
                 setState(
                     state.value.copy(
@@ -34,7 +39,7 @@ class TicketDetailViewModel(
     fun getTicketDetails() {
         repository.ticketDetailUseCase
             .execute(
-                ticketHash = state.value.ticketHash.orEmpty()
+                state.value.ticketHash.orEmpty()
             ).onEach { response ->
                 when (response) {
                     is DataState.Loading -> {
@@ -74,8 +79,8 @@ class TicketDetailViewModel(
                         setState(
                             state.value.copy(
                                 data = response.data,
-                                sourceTerminal = sourceTerminal,
-                                destinationTerminal = destinationTerminal
+                                sourceTerminalName = sourceTerminal,
+                                destinationTerminalName = destinationTerminal
                             )
                         )
                     }
@@ -108,8 +113,7 @@ class TicketDetailViewModel(
             }
 
             is TicketDetailEvent2.DownloadFile -> {
-                // Only loading and message responses change state here. Data responses are
-                // ignored.
+                // The downloaded body goes to state, where the screen saves and opens it.
                 val params = state.value.ticketHash.orEmpty()
                 repository.prepareDownloadFileUseCase
                     .prepareDownloadVoucher(
@@ -128,7 +132,11 @@ class TicketDetailViewModel(
                                 )
                             )
 
-                            else -> Unit
+                            is DataState.Data -> setState(
+                                state.value.copy(
+                                    ticketFileDownloadData = response.data
+                                )
+                            )
                         }
                     }.launchIn(viewModelScope)
             }
@@ -136,7 +144,7 @@ class TicketDetailViewModel(
             is TicketDetailEvent2.RefundTicket -> {
                 setState(
                     state.value.copy(
-                        ticketFileDownloadLoadingVisibility = event.visible
+                        refundTicketBottomSheetVisibility = event.visible
                     )
                 )
             }
