@@ -60,7 +60,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.gson.Gson
 import data.model.History
 import ir.sollevo.payaneh.R
-// import ir.sollevo.payaneh.ui.feature.download_ticket_screen.DownloadTicketBottomSheet
+import ir.sollevo.payaneh.ui.feature.download_ticket_screen.DownloadTicketBottomSheet
 import ir.sollevo.payaneh.ui.navigation.AppRoute
 
 /**
@@ -100,9 +100,6 @@ fun HomeScreen(
     // Opened by HomeScreenArgsCollector when Checkout leaves "TICKET_HASH" in Home's saved state.
     // Closing it ends the purchase: the rate-us survey is offered then (as the older version's
     // ticket detail after a purchase, "showSurvey"); it shows only while the survey is not done.
-    // Waiting for LoadingIndicator (services slice) and normalizeDateString (tickets slice) on main:
-    // DownloadTicketScreen.kt stays out until then.
-    /*
     val ticketHash = current.ticketHash
     if (current.downloadTicketBottomSheetVisibility && ticketHash != null) {
         DownloadTicketBottomSheet(
@@ -119,7 +116,6 @@ fun HomeScreen(
             }
         )
     }
-    */
     if (current.bannerDialogVisibility) {
         BannerDialog(onDismiss = { model.onEvent(HomeAction.BannerDialogVisibility(false)) }, model = current.banner)
     }

@@ -263,8 +263,7 @@ fun SeatScreen(
         }
     }
 
-    // The login prompt (SeatLoginPrompt.kt) waits for the sign-in sheet (s5login); once that is on
-    // main, this line is: SeatLoginPrompt(state, onAction)
+    SeatLoginPrompt(state, onAction)
 }
 
 /**
