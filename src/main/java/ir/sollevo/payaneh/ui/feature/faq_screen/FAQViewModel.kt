@@ -7,8 +7,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FAQViewModel(
+@HiltViewModel
+class FAQViewModel @Inject constructor(
     val repository: FAQRepository
 ): BaseStateViewModel<FaqAction,FaqEvent,FaqState>(FaqState()) {
 
@@ -47,5 +50,24 @@ class FAQViewModel(
                 }
             }
         }.launchIn(viewModelScope)
+    }
+
+    override fun onEvent(event: FaqAction) {
+        when (event) {
+            is FaqAction.UpdateItemSelected -> {
+                // Items of category 0 are shown under every selection; a null list stays null.
+                setState(
+                    state.value.copy(
+                        filterData = state.value.data?.filter { it.category == 0 || it.category == event.index },
+                        currentSelectedIndex = event.index
+                    )
+                )
+            }
+            is FaqAction.Refresh -> {
+                // The error is cleared before the FAQ is loaded again.
+                setState(state.value.copy(errorMessage = null))
+                getFAQ()
+            }
+        }
     }
 }

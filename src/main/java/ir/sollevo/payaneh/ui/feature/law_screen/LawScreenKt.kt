@@ -1,8 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.law_screen
 
 import checkout.BackScaffold
-import utils.OnComposableEffect
-import utils.isNetworkAvailable
+import app.utils.isNetworkAvailable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -41,13 +40,22 @@ fun LawContent(
     // Runs once on entry and again each time state.refresh changes.
     LaunchedEffect(state.refresh) {
 
-        afterPurchase(state, context, onIntent, webViewState, serverConnectionError)
+        // Nothing happens on the first run (refresh 0). Online, the page is loaded again;
+        // offline, the error is set and the spinner hidden.
+        if (state.refresh != 0) {
+            if (isNetworkAvailable(context)) {
+                webViewState.content = WebContent.Url(C.PRIVACY_URL)
+            } else {
+                onIntent(LawIntent.UpdateErrorMessage(serverConnectionError))
+                onIntent(LawIntent.LoadingVisibility())
+            }
+        }
 
     }
 
     // Connectivity is read once per recomposition; a later change in connection does not trigger a
     // new check here.
-    if (context.isNetworkAvailable) {
+    if (isNetworkAvailable(context)) {
         WebView(
             state = webViewState,
             modifier = modifier,
@@ -70,15 +78,13 @@ fun LawRoute(
     navController: NavController
 ) {
     val uiState by model.state.collectAsState()
-    // BackScreen is the only effect handled here.
-    model.events.OnComposableEffect { scope ->
-        scope
-            .on(LawScreenAction.BackScreen) {
-                popBackScreen(navController)
-            }
-
+    // CloseScreen is the only effect handled here.
+    CollectEffect(model.events) { effect ->
+        when (effect) {
+            is LawScreenAction.CloseScreen -> navController.popBackStack()
+        }
     }
-    // Intents go to onTriggerEvent; effects such as BackScreen go through sendEffect and come back
+    // Intents go to onTriggerEvent; effects such as CloseScreen go through sendEffect and come back
     // via events.
     LawLayout(uiState, model::onTriggerEvent, model::sendEffect)
 }
@@ -91,7 +97,7 @@ fun LawLayout(
 ) {
     BackScaffold(
         title = stringResource(id = R.string.LawTitle),
-        onBackClicked = { onEffect(LawScreenAction.BackScreen) },
+        onBackClicked = { onEffect(LawScreenAction.CloseScreen.INSTANCE) },
         modifier = Modifier.fillMaxSize(),
     ) {
         LawContent(

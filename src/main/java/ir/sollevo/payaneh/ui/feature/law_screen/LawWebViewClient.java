@@ -15,7 +15,7 @@ public final class LawWebViewClient extends BaseWebViewClient {
     @Override
     public void onPageCommitVisible(@Nullable WebView view, @Nullable String url) {
         super.onPageCommitVisible(view, url);
-        onEvent.invoke(new LawIntent.LoadingVisibility(0));
+        onEvent.invoke(new LawIntent.LoadingVisibility(false));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LawWebViewClient extends BaseWebViewClient {
             if (statusCode == 500) {
                 Function1<LawIntent, Unit> function1 = this.onEvent;
                 function1.invoke(new LawIntent.UpdateErrorMessage(this.url));
-                function1.invoke(new LawIntent.LoadingVisibility(0));
+                function1.invoke(new LawIntent.LoadingVisibility(false));
             }
         }
 
