@@ -1,6 +1,7 @@
 package app.ui.lambdas
 
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -19,6 +20,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -53,7 +56,7 @@ import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.compose.rememberMarkerState
-import ir.sollevo.payaneh.ui.R
+import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.ui.feature.contact_us_screen.ContactUsViewModel
 
 @Composable
@@ -92,7 +95,7 @@ fun MapScreen(modifier: Modifier, snackBarState: SnackBarState) {
 
 @Composable
 fun ContactUsLayout(
-    sendEffect: (PassengerEffect) -> Unit,
+    sendEffect: (ContactUsEffect) -> Unit,
     modifier: Modifier
 ) {
     ConstraintLayout(modifier = modifier) {
@@ -106,11 +109,60 @@ fun ContactUsLayout(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .clickable { sendEffect(PassengerEffect.OpenAddress) },
+                .clickable { sendEffect(ContactUsEffect.OpenAddress) },
             iconRes = rememberVectorPainter(Icons.Default.LocationOn),
             info = stringResource(id = R.string.mosoo_address)
         )
+        val (phoneCard, emailCard, socialRow) = createRefs()
+        ContactInfoCard(
+            modifier = Modifier
+                .constrainAs(phoneCard) {
+                    top.linkTo(addressCard.bottom, margin = 10.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                }
+                .clickable { sendEffect(ContactUsEffect.Call) },
+            iconRes = rememberVectorPainter(Icons.Default.Call),
+            info = stringResource(id = R.string.contact_call)
+        )
+        ContactInfoCard(
+            modifier = Modifier
+                .constrainAs(emailCard) {
+                    top.linkTo(phoneCard.bottom, margin = 10.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                }
+                .clickable { sendEffect(ContactUsEffect.Email) },
+            iconRes = rememberVectorPainter(Icons.Default.Email),
+            info = stringResource(id = R.string.contact_email)
+        )
+        Row(
+            modifier = Modifier.constrainAs(socialRow) {
+                top.linkTo(emailCard.bottom, margin = 16.dp)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+            },
+            horizontalArrangement = Arrangement.Center
+        ) {
+            SocialIcon("Instagram") { sendEffect(ContactUsEffect.Instagram) }
+            SocialIcon("LinkedIn") { sendEffect(ContactUsEffect.LinkedIn) }
+            SocialIcon("Twitter") { sendEffect(ContactUsEffect.Twitter) }
+        }
     }
+}
+
+@Composable
+fun SocialIcon(label: String, onClick: () -> Unit) {
+    Text(
+        text = label,
+        color = Color(0xFF082C86),
+        fontSize = contentFontSize,
+        modifier = Modifier
+            .padding(horizontal = 8.dp)
+            .border(width = 1.dp, color = Color(0xFFDCE5EE), shape = RoundedCornerShape(12.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 8.dp)
+    )
 }
 
 @Composable
@@ -123,7 +175,7 @@ fun ContactUsScreen(
     val isMapVisible = remember { mutableStateOf(true) }
     CollectEffect(viewModel.effect) { effect ->
         when (effect) {
-            PassengerEffect.NavigateBack -> {
+            ContactUsEffect.NavigateBack -> {
                 // The map is dropped from the layout before the back stack is popped. Nothing sets
                 // this flag back to true, so the map stays hidden for as long as this state is
                 // kept.
@@ -131,20 +183,20 @@ fun ContactUsScreen(
                 navController.popBackStack()
             }
 
-            PassengerEffect.OpenAddress -> {
+            ContactUsEffect.OpenAddress -> {
                 // The "0,0" coordinates with a "q" query make the map app look up the address text
                 // instead of a fixed point.
                 val uri = Uri.parse("geo:0,0?q=" + Uri.encode(context.getString(R.string.mosoo_address)))
                 context.startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
 
-            else -> Unit
+            else -> openContact(context, effect)
         }
     }
     // System back goes through the view model, the same way as the toolbar arrow, so both take the
     // NavigateBack branch and hide the map first.
     BackHandler {
-        viewModel.sendEffect(PassengerEffect.NavigateBack)
+        viewModel.sendEffect(ContactUsEffect.NavigateBack)
     }
     ContactUsBar(
         snackBarState = snackBarState,
@@ -157,12 +209,12 @@ fun ContactUsScreen(
 fun ContactUsBar(
     snackBarState: SnackBarState,
     isMapVisible: Boolean,
-    setPath: (PassengerEffect) -> Unit
+    setPath: (ContactUsEffect) -> Unit
 ) {
     val Blue08 = stringResource(id = 2131886226)
     backScaffold(
         title = Blue08,
-        navigateBack = { setPath(PassengerEffect.NavigateBack) },
+        navigateBack = { setPath(ContactUsEffect.NavigateBack) },
         modifier = Modifier.fillMaxSize()
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
@@ -219,5 +271,49 @@ fun ContactInfoCard(
             fontSize = contentFontSize,
             fontFamily = FontFamily(Font(2131296263))
         )
+    }
+}
+
+/**
+ * Opens the app or page for one way of reaching the company (the contact branch of the compiled
+ * ScreenActionHandler).
+ */
+fun openContact(context: Context, effect: ContactUsEffect) {
+    when (effect) {
+        // ACTION_DIAL only opens the dialer with the number filled in and places no call.
+        ContactUsEffect.Call -> context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:02100000000")))
+        ContactUsEffect.Email -> {
+            val intent = Intent(Intent.ACTION_SENDTO)
+            intent.data = Uri.parse("mailto:support@samplecompany.example")
+            context.startActivity(Intent.createChooser(intent, ""))
+        }
+        ContactUsEffect.Instagram -> {
+            // Limited to the Instagram package; without that app the web profile opens.
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/_u/samplecompany"))
+            intent.setPackage("com.instagram.android")
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/samplecompany")))
+            }
+        }
+        ContactUsEffect.LinkedIn -> {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("linkedin://sample-firm"))
+            val activities = context.applicationContext.packageManager?.queryIntentActivities(intent, 65536)
+            // Fall back to the web page when no app handles the LinkedIn link
+            if (activities != null && activities.isEmpty()) {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://ir.linkedin.com/company/sample-firm")))
+            } else {
+                context.startActivity(intent)
+            }
+        }
+        ContactUsEffect.Twitter -> {
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("twitter://user?screen_name=samplecompany")))
+            } catch (e: Exception) {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/#!/samplecompany")))
+            }
+        }
+        else -> Unit
     }
 }
