@@ -42,8 +42,10 @@ fun ExitDialog(
     val state = viewmodel.state.collectAsState()
 
     // Each Boolean event from the view model is passed straight to the caller's onDismiss.
-    ObserveEvents(viewmodel.events) { exit ->
-        onDismiss(exit)
+    CollectEffect(viewmodel.events) { exit ->
+        when (exit) {
+            is DialogEvent.CloseDialog -> onDismiss(exit.isLogout)
+        }
     }
 
     // Dismissing from outside the dialog reports false, the same value the cancel text sends.
@@ -127,7 +129,7 @@ fun ExitDialogContent(
                     .height(46.dp)
                     .background(Color(0xFF082C86), RoundedCornerShape(16))
                     .noRippleClickable(true) {
-                        onConfirm.invoke(ExitAction.Exit)
+                        onConfirm.invoke(ExitAction.Exit.INSTANCE)
                     }
                     .constrainAs(confirmButton) {
                         top.linkTo(paraphDialog.bottom, margin = 32.dp)

@@ -1,12 +1,12 @@
 package app.ui.exit;
 
-public abstract class ExitState {
+public abstract class ExitAction {
 
     /**
      * Single shared state; equals accepts any Exit, and the constant hash keeps equals and
      * hashCode consistent.
      */
-    public static final class Exit extends ExitState {
+    public static final class Exit extends ExitAction {
         public static final Exit INSTANCE = new Exit();
 
         public boolean equals(Object other) {
