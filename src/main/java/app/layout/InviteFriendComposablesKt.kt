@@ -3,7 +3,22 @@ package app.layout
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import ir.sollevo.payaneh.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -15,7 +30,7 @@ import ir.sollevo.payaneh.ui.feature.invite_frend_screen.InviteFriendViewModel
 
 @Composable
 fun InviteFriendSelector(
-    onSelect: (Event) -> Unit,
+    onSelect: (InviteFriendEffect) -> Unit,
     state: InviteFriendState,
     modifier: Modifier,
 ) {
@@ -29,14 +44,37 @@ fun InviteFriendDialog(
     model: InviteFriendViewModel = hiltViewModel(),
     onDismiss: () -> Unit,
 ) {
+    val context = LocalContext.current
+    val snackBarState = LocalSnackBarState.current
+    val link = stringResource(2131886256)
+    val copied = stringResource(2131886228)
+    val shareText = stringResource(2131886734)
+    CollectEffect(model.events) { effect ->
+        when (effect) {
+            InviteFriendEffect.CloseScreen -> onDismiss()
+            InviteFriendEffect.ShowMessage -> {
+                // The clipboard is written before the confirmation snackbar is shown.
+                context.getSystemService(ClipboardManager::class.java)
+                    .setPrimaryClip(ClipData.newPlainText("Link", link))
+                snackBarState.show(copied, SnackBarStatus.Information)
+            }
+            InviteFriendEffect.ShareInvite -> {
+                val sendIntent = Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_TEXT, shareText)
+                }
+                context.startActivity(Intent.createChooser(sendIntent, "invite friend"))
+            }
+        }
+    }
     AppDialog(onDismiss) {
-        InviteFriendScreen(model.state, model::onEvent)
+        InviteFriendScreen(model.state.collectAsState().value, model::sendEffect)
     }
 }
 
 @Composable
 fun InviteFriendSheet(
-    onEvent: (Event) -> Unit,
+    onEvent: (InviteFriendEffect) -> Unit,
     modifier: Modifier,
 ) {
     // Padding follows the caller's constraint modifier, so it insets the header inside the sheet's
@@ -49,7 +87,7 @@ fun InviteFriendSheet(
 @Composable
 fun InviteFriendScreen(
     state: InviteFriendState,
-    onEvent: (Event) -> Unit,
+    onEvent: (InviteFriendEffect) -> Unit,
 ) {
     ConstraintLayout(
         modifier = Modifier
@@ -65,4 +103,43 @@ fun InviteFriendScreen(
         // The screen's onEvent also serves as onSelect, so option choices reach the same handler.
         InviteFriendSelector(onEvent, state, Modifier.constrainAs(selectorRef, PaddedConstraints(sheetRef)))
     }
+}
+
+/** The sheet's title and the invite text. */
+@Composable
+fun InviteFriendHeader(onEvent: (InviteFriendEffect) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(text = stringResource(R.string.options_invite_friends), color = Color(0xFF031236), fontSize = 16.sp)
+        Text(
+            text = stringResource(2131886734),
+            color = Color(0xFF62748E),
+            fontSize = 13.sp,
+            modifier = Modifier.padding(top = 8.dp)
+        )
+    }
+}
+
+/** Copy the link, or share it. */
+@Composable
+fun InviteFriendOptions(state: InviteFriendState, onSelect: (InviteFriendEffect) -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        horizontalArrangement = Arrangement.SpaceEvenly
+    ) {
+        InviteOption(stringResource(R.string.invite_copy_link)) { onSelect(InviteFriendEffect.ShowMessage) }
+        InviteOption(stringResource(R.string.invite_share)) { onSelect(InviteFriendEffect.ShareInvite) }
+    }
+}
+
+@Composable
+private fun InviteOption(text: String, onClick: () -> Unit) {
+    Text(
+        text = text,
+        color = Color.White,
+        fontSize = 14.sp,
+        modifier = Modifier
+            .background(Color(0xFF082C86), RoundedCornerShape(12.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 20.dp, vertical = 10.dp)
+    )
 }
