@@ -1,6 +1,8 @@
 package ir.sollevo.payaneh.ui.feature.update_dialog
 
-import effect.PassengerEffect
+import contract.UiEffect
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 
@@ -8,4 +10,11 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
  * Starts from UpdateState(), so the loading indicator is visible and no config is held until
  * InitData is handled.
  */
-class UpdateViewmodel: BaseStateViewModel<UpdateEvent, PassengerEffect, UpdateState>(initialState = UpdateState())
+@HiltViewModel
+class UpdateViewmodel @Inject constructor() : BaseStateViewModel<UpdateEvent, UiEffect, UpdateState>(initialState = UpdateState()) {
+    override fun onEvent(event: UpdateEvent) {
+        when (event) {
+            is UpdateEvent.InitData -> updateCheckCoroutine(this, event)
+        }
+    }
+}
