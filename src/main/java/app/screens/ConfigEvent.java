@@ -61,18 +61,18 @@ public abstract class ConfigEvent {
      * Has no fields, so all instances are equal and share the hash Boolean.hashCode(false). Its
      * toString text does not match the class name.
      */
-    public static final class PartMediaPlayer extends ConfigEvent {
-        public PartMediaPlayer() {}
+    public static final class UpdateDialogVisibility extends ConfigEvent {
+        public UpdateDialogVisibility() {}
 
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof PartMediaPlayer)) {
+            if (!(obj instanceof UpdateDialogVisibility)) {
                 return false;
             }
-            ((PartMediaPlayer) obj).getClass();
+            ((UpdateDialogVisibility) obj).getClass();
             return true;
         }
 
@@ -89,6 +89,15 @@ public abstract class ConfigEvent {
         /**
          * The int argument is ignored, so this behaves like the no-argument constructor.
          */
-        public PartMediaPlayer(int i) {}
+        public UpdateDialogVisibility(int i) {}
+    }
+
+    /** The update dialog's update button was pressed. */
+    public static final class UpdateApp extends ConfigEvent {
+        public final int index;
+
+        public UpdateApp(int index) {
+            this.index = index;
+        }
     }
 }

@@ -8,17 +8,17 @@ import kotlinx.coroutines.delay
 
 suspend fun ConfigFetchCollector(state: DataState<Config?>, viewModel: SplashViewModel) {
     when (state) {
-        is DataState.Loading -> viewModel.setState(viewModel.state.value.copy(loading = state.isLoading))
+        is DataState.Loading -> viewModel.setState(viewModel.state.value.copy(loadingVisibility = state.isLoading))
         is DataState.Data -> {
             val data = state.data ?: return
             when {
                 viewModel.state.value.isFirstShowForUpdateDialog -> {
                     data.build?.let { build ->
-                        if (build.toInt() > 50) {
+                        if (build.toInt() > collectors.APP_BUILD_NUMBER) {
                             viewModel.setState(
                                 viewModel.state.value.copy(
-                                    showUpdateDialog = true,
-                                    configData = data,
+                                    updateDialogVisibility = true,
+                                    configInformation = data,
                                     isFirstShowForUpdateDialog = false,
                                 )
                             )
@@ -32,7 +32,7 @@ suspend fun ConfigFetchCollector(state: DataState<Config?>, viewModel: SplashVie
         }
         is DataState.Message -> {
             delay(500)
-            viewModel.setState(viewModel.state.value.copy(loading = false, errorMessage = state.message))
+            viewModel.setState(viewModel.state.value.copy(loadingVisibility = false, errorMessage = state.message))
         }
     }
 }

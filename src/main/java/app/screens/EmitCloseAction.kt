@@ -1,6 +1,6 @@
 package app.screens
 
-import ir.sollevo.payaneh.ui.feature.splash_screen.SplashIntent
+import app.screens.ConfigEvent as SplashIntent
 
 internal class EmitCloseAction(
     private val onEvent: (SplashIntent) -> Unit,
@@ -10,6 +10,6 @@ internal class EmitCloseAction(
      * flag.
      */
     override fun invoke() {
-        onEvent(SplashIntent.UpdateDialogVisibility)
+        onEvent(SplashIntent.UpdateDialogVisibility())
     }
 }

@@ -1,6 +1,6 @@
 package app.screens
 
-import ir.sollevo.payaneh.ui.feature.splash_screen.SplashIntent
+import app.screens.ConfigEvent as SplashIntent
 
 internal class EmitEventAction(
     private val onEvent: (SplashIntent) -> Unit,

@@ -1,6 +1,6 @@
 package app.screens
 
-import ir.sollevo.payaneh.ui.feature.splash_screen.SplashIntent
+import app.screens.ConfigEvent as SplashIntent
 
 internal class OnContinueAction(
     private val onAction: () -> Unit,
@@ -11,6 +11,6 @@ internal class OnContinueAction(
      */
     override fun invoke() {
         onAction()
-        onDone(SplashIntent.GetConfig)
+        onDone(SplashIntent.GetConfig.INSTANCE)
     }
 }

@@ -28,15 +28,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.animation.VisibilityAnimation
 import app.components.RetryButton
 import app.dialogs.UpdateDialog
-import app.effects.CollectEffect
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import ir.sollevo.payaneh.R
-import ir.sollevo.payaneh.ui.feature.splash_screen.SplashIntent
+import app.screens.ConfigEvent as SplashIntent
 import ir.sollevo.payaneh.ui.feature.splash_screen.SplashState
 import ir.sollevo.payaneh.ui.feature.splash_screen.SplashViewModel
 
@@ -110,10 +108,11 @@ fun LogoImage(modifier: Modifier, visible: Boolean) {
 @Composable
 fun SplashScreen(
     modifier: Modifier,
-    model: SplashViewModel = hiltViewModel(),
+    splashViewModel: SplashViewModel?,
     navigateToHome: () -> Unit,
     refreshRequests: () -> Unit
 ) {
+    val model = splashViewModel ?: hiltViewModel()
     // Starts false, so the first frame shows no logo until the launch effect flips it.
     var showDialog by remember { mutableStateOf(false) }
     val state by model.state.collectAsState()
@@ -130,7 +129,7 @@ fun SplashScreen(
     // config loading starts.
     LaunchedEffect(Unit) {
         showDialog = true
-        model.onTriggerEvent(SplashIntent.GetConfig)
+        model.onTriggerEvent(SplashIntent.GetConfig.INSTANCE)
     }
 
     SplashContent(

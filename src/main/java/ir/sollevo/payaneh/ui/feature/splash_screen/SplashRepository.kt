@@ -5,12 +5,13 @@ import app.interactors.ConfigDependencies
 import app.interactors.GetSettingUseCase
 import app.interactors.PaymentDependencies
 import app.interactors.TicketListDependencies
+import javax.inject.Inject
 
 /**
  * Exposes the injected use cases as properties so SplashViewModel can call them through
  * repository.
  */
-class SplashRepository(
+class SplashRepository @Inject constructor(
     getSettingUseCase: GetSettingUseCase,
     getConfigUseCase: ConfigDependencies,
     getTicketsListUseCase: TicketListDependencies,

@@ -5,8 +5,12 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.screens.ConfigEvent
+import app.screens.ConfigFetchCollector
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     val repository: SplashRepository
 ) : BaseStateViewModel<ConfigEvent, SplashEffect, SplashState>(SplashState()) {
 
@@ -35,16 +39,9 @@ class SplashViewModel(
                         configInformation = null
                     )
                 )
-                // Every emitted config opens the update dialog with that config.
-                repository.configUseCase
-                    .prepareDownloadFile().onEach { config ->
-                        setState(
-                            state.value.copy(
-                                updateDialogVisibility = true,
-                                updateData = config
-                            )
-                        )
-                    }.launchIn(viewModelScope)
+                // A newer build opens the update dialog; otherwise the main screen follows.
+                repository.configUseCase()
+                    .onEach { ConfigFetchCollector(it, this) }.launchIn(viewModelScope)
             }
 
             is ConfigEvent.UpdateDialogVisibility -> {
@@ -55,6 +52,8 @@ class SplashViewModel(
                         updateData = null
                     )
                 )
+                // The update was put off: go on to the main screen.
+                sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
             }
         }
     }
