@@ -1,6 +1,5 @@
 package ir.sollevo.payaneh.ui.feature.notifications_screen;
 
-import app.transport.TransportContextMapper;
 
 /**
  * Actions the notifications screen sends to its handler. Singletons compare equal by type, and
@@ -42,7 +41,7 @@ public abstract class NotificationsScreenAction {
 
         @Override
         public String toString() {
-            return TransportContextMapper.concatWithInt(this.index, "UpdateCurrentSelectedSortItem(index=", ")");
+            return "UpdateCurrentSelectedSortItem(index=" + this.index + ")";
         }
 
         /**

@@ -20,7 +20,7 @@ public final class SelectSecondSortItemHandler implements Function0<Unit> {
     @Override
     public Unit invoke() {
         // Loads the sort item enum; only the second item's position is used below
-        SortItem[] sortItems = SortItem.$VALUES;
+        SortItem[] sortItems = SortItem.values();
         // The position is fixed at 1, so reordering SortItem changes which item this handler
         // selects.
         NotificationsScreenAction.UpdateCurrentSortItem action = new NotificationsScreenAction.UpdateCurrentSortItem(1);
