@@ -19,13 +19,13 @@ import utils.decodeBitmap
 
 @Composable
 fun NotificationDetailContent(
-    state: Content,
+    state: NotificationDetailState,
     modifier: Modifier,
     onClick: () -> Unit
 ) {
     // A null notification gives an empty title and description and skips the expanded section
     // entirely.
-    val notification = state.notification
+    val notification = state.data
     val title = notification?.title.orEmpty()
     val description = notification?.description.orEmpty()
     ConstraintLayout(modifier = modifier) {

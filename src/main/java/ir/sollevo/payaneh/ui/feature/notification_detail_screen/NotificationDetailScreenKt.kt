@@ -17,7 +17,6 @@ import androidx.navigation.NavController
 import components.BackScaffold
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Notification
-import utils.OnComposableEffect
 
 @Composable
 fun NotificationDetailScreen(
@@ -28,8 +27,15 @@ fun NotificationDetailScreen(
     val state by model.state.collectAsState()
     // Keyed on Unit, so the notification is passed to the model once per entry into composition,
     // not again on each recomposition.
-    LaunchedEffect(Unit) { notificationDetailCoroutine(model, notification) }
-    model.events.OnComposableEffect { NavigationEventHandler(navController, it) }
+    LaunchedEffect(Unit) { model.onTriggerEvent(NotificationDetailEvent.SeenNotification(notification)) }
+    CollectEffect(model.events) { action ->
+        when (action) {
+            is NotificationDetailAction.CloseScreen -> navController.popBackStack()
+            // Ask the previous screen to reload its notifications
+            is NotificationDetailAction.SetRefreshNotifications ->
+                navController.previousBackStackEntry?.savedStateHandle?.set("REFRESH_NOTIFICATION", true)
+        }
+    }
     // System back pops the stack directly instead of going through the model's navigation events
     // the toolbar back button sends.
     BackHandler { navController.popBackStack() }
@@ -38,15 +44,14 @@ fun NotificationDetailScreen(
 
 @Composable
 fun DetailContent(
-    state: Content,
-    onEffect: (NotificationDetailEffect) -> Unit,
-    onIntent: (NotificationDetailIntent) -> Unit
+    state: NotificationDetailState,
+    onEffect: (NotificationDetailAction) -> Unit,
+    onIntent: (NotificationDetailEvent) -> Unit
 ) {
     val scrollState = rememberScrollState()
     // The toolbar back button emits BackAction as an effect, so the screen reacts to it through
     // the events collected above.
-    BackScaffold(stringResource(R.string.notification), onBack = { onEffect(SendNavigationEvent(
-        UiNavigation.BackAction)) },modifier = Modifier
+    BackScaffold(stringResource(R.string.notification), onBackClicked = { onEffect(NotificationDetailAction.CloseScreen.INSTANCE) },modifier = Modifier
         .fillMaxSize()
     ) { innerPadding ->
         NotificationDetailContent(
@@ -55,6 +60,6 @@ fun DetailContent(
                 .padding(innerPadding)
                 .fillMaxWidth()
                 .verticalScroll(scrollState),
-            onClick = { onIntent(ExpandNotification) })
+            onClick = { onIntent(NotificationDetailEvent.Refresh) })
     }
 }

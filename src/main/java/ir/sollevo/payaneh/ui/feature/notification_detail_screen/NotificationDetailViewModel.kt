@@ -1,13 +1,16 @@
 package ir.sollevo.payaneh.ui.feature.notification_detail_screen
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class NotificationDetailViewModel(
+@HiltViewModel
+class NotificationDetailViewModel @Inject constructor(
     private val notificationDetailRepository: NotificationDetailRepository,
 ) :
     BaseStateViewModel<NotificationDetailEvent, NotificationDetailAction, NotificationDetailState>(
@@ -44,7 +47,7 @@ class NotificationDetailViewModel(
             .onEach {
                 when (it) {
                     is DataState.Loading -> setState { copy(loadingVisibility = it.isLoading) }
-                    is DataState.Data -> sendEffect { NotificationDetailAction.SetRefreshNotifications }
+                    is DataState.Data -> sendEffect(NotificationDetailAction.SetRefreshNotifications.INSTANCE)
                     is DataState.Message -> {
                         // Holds the error back 200 ms. This also suspends handling of any later
                         // emission from the same flow.
