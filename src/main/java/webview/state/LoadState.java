@@ -62,7 +62,7 @@ public abstract class LoadState {
 
         @Override
         public final String toString() {
-            return A5.a_2.f(new StringBuilder("Loading(progress="), this.progress, ')');
+            return "Loading(progress=" + this.progress + ")";
         }
 
         public Loading(float progress) {
