@@ -39,7 +39,7 @@ fun UpdateDialog(
     onActionClicked: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    val viewmodel = model ?: hiltViewModel()
+    val viewmodel = model ?: hiltViewModel<UpdateViewmodel>()
     val state by viewmodel.state.collectAsState()
     LaunchedEffect(config) { viewmodel.onTriggerEvent(UpdateEvent.InitData(config)) }
     AppDialog(onDismissRequest = { if (!state.updateIsForce) onDismiss() }) {

@@ -112,7 +112,7 @@ fun SplashScreen(
     navigateToHome: () -> Unit,
     refreshRequests: () -> Unit
 ) {
-    val model = splashViewModel ?: hiltViewModel()
+    val model = splashViewModel ?: hiltViewModel<SplashViewModel>()
     // Starts false, so the first frame shows no logo until the launch effect flips it.
     var showDialog by remember { mutableStateOf(false) }
     val state by model.state.collectAsState()
