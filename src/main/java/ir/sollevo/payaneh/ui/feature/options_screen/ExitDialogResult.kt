@@ -13,7 +13,7 @@ internal class ExitDialogResult(private val onEvent: (OptionsEvent) -> Unit, pri
         onEvent(OptionsEvent.GetSavedUserInfo)
         // In any other activity only this screen reloads and the main view model is skipped.
         if (activity !is MainActivity) return
-        activity.viewModel.value.onEvent(
+        activity.viewModel.handleEvent(
             MainEvent.GetSavedUserDataEvent
         )
     }
