@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.dialog.AppDialog
+import app.dialogs.showDialog
 import ir.sollevo.payaneh.ui.feature.invite_frend_screen.InviteFriendState
 import ir.sollevo.payaneh.ui.feature.invite_frend_screen.InviteFriendViewModel
 
@@ -67,7 +67,7 @@ fun InviteFriendDialog(
             }
         }
     }
-    AppDialog(onDismiss) {
+    showDialog(onDismiss = onDismiss) {
         InviteFriendScreen(model.state.collectAsState().value, model::sendEffect)
     }
 }

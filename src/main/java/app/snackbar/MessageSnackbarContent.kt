@@ -13,7 +13,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.theme.AppDimens
-import app.theme.AppTypography
+import theme.AppTypography
 import c1.t_2
 import kotlin.jvm.internal.Lambda
 import q1.k_2
@@ -131,7 +131,7 @@ class MessageSnackbarContent(
                 composer.F(dividerBlock)
             }
             val dividerModifier = k_2.a(dividerSize, dividerRef, dividerBlock as (q1.c_2) -> Unit)
-            val typography = AppTypography.typography
+            val typography = AppTypography
             // Palette initialisation; only one entry is used below
             E_2.f(0, 4294967295L, 4278190080L)
             x_2.c(4294375933L)

@@ -85,11 +85,11 @@ import ir.sollevo.payaneh.ui.feature.ticket_detail_screen.TicketDetailRoute
 import ir.sollevo.payaneh.ui.feature.tickets_screen.TicketsRoute
 import kotlinx.serialization.json.Json
 import snackbar.AppSnackBar
-import state.LocalSnackBarState
+import app.utils.LocalSnackBarState
 import app.utils.SnackBarState
-import status.SnackBarStatus
+import status.PaymentStatus
 import theme.LabelFontSize
-import visibility.AnimatedFadeVisibility
+import animation.AnimatedFadeVisibility
 
 /**
  * Type-safe routes without arguments report the class's qualified name as their route string, so
@@ -182,7 +182,7 @@ fun MainNav(
                 // The 100dp bottom offset places the snackbar above the bar, which ends 84dp from
                 // the bottom (68 + 16). zIndex keeps it in front of its siblings.
                 AnimatedFadeVisibility(
-                    snackBarModel.visibleState.value,
+                    snackBarModel.visibilityFlow.value,
                     Modifier
                         .padding(bottom = 100.dp)
                         .align(Alignment.BottomCenter)
@@ -516,8 +516,8 @@ private fun NavGraphBuilder.mainNavGraph(
 private fun MainNavSnackBar(
     snackBarModel: SnackBarState
 ) {
-    val model = snackBarModel.messageState.value
+    val model = snackBarModel.messageFlow.value
     // With no message, this shows empty text with Information status. Dismissing calls hide on the
     // shared state.
-    AppSnackBar(Modifier, model?.message ?: "", model?.status ?: SnackBarStatus.Information) { snackBarModel.hide() }
+    AppSnackBar(Modifier, model?.message ?: "", model?.status ?: PaymentStatus.Information) { snackBarModel.hide() }
 }

@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.law_screen
 
-import checkout.BackScaffold
+import components.BackScaffold
 import app.utils.isNetworkAvailable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -97,7 +97,7 @@ fun LawLayout(
 ) {
     BackScaffold(
         title = stringResource(id = R.string.LawTitle),
-        onBackClicked = { onEffect(LawScreenAction.CloseScreen.INSTANCE) },
+        onBack = { onEffect(LawScreenAction.CloseScreen.INSTANCE) },
         modifier = Modifier.fillMaxSize(),
     ) {
         LawContent(

@@ -16,8 +16,8 @@ import ir.sollevo.payaneh.ui.feature.passenger_bottom_sheet.PassengerBottomSheet
 import ir.sollevo.payaneh.ui.feature.passenger_delete.DeletePassengerDialog
 import org.koin.androidx.compose.koinViewModel
 import passenger.management.ui.PassengerScreenContent
-import utils.LocalSnackBarState
-import utils.OnComposableEffect
+import app.utils.LocalSnackBarState
+import app.utils.OnComposableEffect
 
 /**
  * Takes a selection callback instead of screen state.
@@ -44,7 +44,7 @@ fun PassengerManagementContent(
 ) {
     BackScaffold(
         title = stringResource(R.string.passengerManagement),
-        onBackClick = { onTriggerEffect(PassengerManagementEvent.NavigateBack) },
+        onBack = { onTriggerEffect(PassengerManagementEvent.NavigateBack) },
         modifier = Modifier.fillMaxSize()
     ) {
         // Resolves to the two-parameter overload below, since that one has no `onTriggerEffect`.
