@@ -42,7 +42,7 @@ fun UpdateDialog(
     val viewmodel = model ?: hiltViewModel<UpdateViewmodel>()
     val state by viewmodel.state.collectAsState()
     LaunchedEffect(config) { viewmodel.onTriggerEvent(UpdateEvent.InitData(config)) }
-    AppDialog(onDismissRequest = { if (!state.updateIsForce) onDismiss() }) {
+    showDialog(onDismiss = { if (!state.updateIsForce) onDismiss() }) {
         UpdateDialogContent(state, onActionClicked, onDismiss)
     }
 }

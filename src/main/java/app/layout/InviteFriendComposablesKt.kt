@@ -25,6 +25,9 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialogs.showDialog
+import app.utils.CollectEffect
+import app.utils.LocalSnackBarState
+import status.PaymentStatus
 import ir.sollevo.payaneh.ui.feature.invite_frend_screen.InviteFriendState
 import ir.sollevo.payaneh.ui.feature.invite_frend_screen.InviteFriendViewModel
 
@@ -48,15 +51,17 @@ fun InviteFriendDialog(
     val snackBarState = LocalSnackBarState.current
     val link = stringResource(2131886256)
     val copied = stringResource(2131886228)
-    val shareText = stringResource(2131886734)
+    val state = model.state.collectAsState().value
+    // The invite text is the config's invite_friend entry; the string resource stands in until it loads.
+    val shareText = state.data?.inviteFriendText ?: stringResource(2131886734)
     CollectEffect(model.events) { effect ->
         when (effect) {
             InviteFriendEffect.CloseScreen -> onDismiss()
             InviteFriendEffect.ShowMessage -> {
                 // The clipboard is written before the confirmation snackbar is shown.
-                context.getSystemService(ClipboardManager::class.java)
+                context.getSystemService(ClipboardManager::class.java)!!
                     .setPrimaryClip(ClipData.newPlainText("Link", link))
-                snackBarState.show(copied, SnackBarStatus.Information)
+                snackBarState.show(copied, PaymentStatus.Information)
             }
             InviteFriendEffect.ShareInvite -> {
                 val sendIntent = Intent(Intent.ACTION_SEND).apply {
@@ -68,7 +73,7 @@ fun InviteFriendDialog(
         }
     }
     showDialog(onDismiss = onDismiss) {
-        InviteFriendScreen(model.state.collectAsState().value, model::sendEffect)
+        InviteFriendScreen(state, model::sendEffect)
     }
 }
 

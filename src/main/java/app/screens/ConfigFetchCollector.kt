@@ -23,11 +23,11 @@ suspend fun ConfigFetchCollector(state: DataState<Config?>, viewModel: SplashVie
                                 )
                             )
                         } else {
-                            viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen)
+                            viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
                         }
                     }
                 }
-                !viewModel.state.value.isFirstShowForUpdateDialog -> viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen)
+                !viewModel.state.value.isFirstShowForUpdateDialog -> viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
             }
         }
         is DataState.Message -> {

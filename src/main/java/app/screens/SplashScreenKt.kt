@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
+import animation.AnimatedFadeVisibility as VisibilityAnimation
 import app.components.RetryButton
 import app.dialogs.UpdateDialog
 import app.utils.CollectEffect

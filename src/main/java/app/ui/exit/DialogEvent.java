@@ -2,8 +2,6 @@ package app.ui.exit;
 
 import contract.UiEffect;
 
-import util.ColorIntUtil;
-
 public abstract class DialogEvent implements UiEffect {
 
     /**
@@ -18,7 +16,7 @@ public abstract class DialogEvent implements UiEffect {
         }
 
         public String toString() {
-            return ColorIntUtil.concat("CloseDialog(isLogout=", ")", this.isLogout);
+            return "CloseDialog(isLogout=" + this.isLogout + ")";
         }
 
         public int hashCode() {

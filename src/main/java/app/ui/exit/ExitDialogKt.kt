@@ -26,9 +26,9 @@ import app.dialogs.showDialog
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.ui.feature.exit_dialog.ExitState
 import ir.sollevo.payaneh.ui.feature.exit_dialog.ExitViewmodel
-import theme.fontSizeMedium
-import theme.fontSizeSmall
-import utils.ObserveEvents
+import theme.TextSizes.medium as fontSizeMedium
+import theme.TextSizes.small as fontSizeSmall
+import app.utils.CollectEffect
 import app.utils.noRippleClickable
 
 @Composable

@@ -42,8 +42,9 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.ui.checkout.backScaffold
-import app.ui.theme.contentFontSize
+import components.BackScaffold
+import theme.DefaultFontSize as contentFontSize
+import status.PaymentStatus
 import app.utils.CollectEffect
 import app.utils.LocalSnackBarState
 import app.utils.SnackBarState
@@ -82,7 +83,7 @@ fun MapScreen(modifier: Modifier, snackBarState: SnackBarState) {
             } catch (e: ActivityNotFoundException) {
                 // If no app can handle a geo URI, only the map title is shown as a snackbar
                 // message.
-                snackBarState.showMessage(mapTitle)
+                snackBarState.show(mapTitle, PaymentStatus.Information)
             }
         }
     ) {
@@ -212,12 +213,12 @@ fun ContactUsBar(
     setPath: (ContactUsEffect) -> Unit
 ) {
     val Blue08 = stringResource(id = 2131886226)
-    backScaffold(
+    BackScaffold(
         title = Blue08,
-        navigateBack = { setPath(ContactUsEffect.NavigateBack) },
+        onBack = { setPath(ContactUsEffect.NavigateBack) },
         modifier = Modifier.fillMaxSize()
     ) {
-        Column(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.fillMaxSize().padding(it)) {
             if (isMapVisible) {
                 // The weight makes the map fill whatever height the card below leaves over.
                 // Without it, the map would take no set share of the column.

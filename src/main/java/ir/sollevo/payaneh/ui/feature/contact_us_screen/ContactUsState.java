@@ -16,6 +16,17 @@ public final class ContactUsState implements StateHolderRef {
     public ContactUsState(int mask) {
     }
 
+    // No data and no error: the contact page's content is fixed.
+    @Override
+    public Object getData() {
+        return null;
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return null;
+    }
+
     @Override
     public final boolean equals(Object value) {
         if (this == value) {

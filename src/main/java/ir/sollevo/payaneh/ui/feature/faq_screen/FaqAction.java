@@ -1,7 +1,5 @@
 package ir.sollevo.payaneh.ui.feature.faq_screen;
 
-import text.StringHelper;
-
 /**
  * Actions sent from the FAQ screen to its handler.
  */
@@ -22,7 +20,7 @@ public abstract class FaqAction {
         }
 
         public String toString() {
-            return StringHelper.wrap(this.index, "UpdateItemSelected(index=", ")");
+            return "UpdateItemSelected(index=" + this.index + ")";
         }
 
         public boolean equals(Object obj) {

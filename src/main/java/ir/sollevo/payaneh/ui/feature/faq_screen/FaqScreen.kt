@@ -39,7 +39,10 @@ import app.ui.lambdas2.FaqItemConstraintsAnchoredHidden
 import app.ui.lambdas2.FaqItemConstraintsAnchoredVisible
 import app.ui.lambdas2.FaqItemConstraintsHidden
 import app.ui.lambdas2.FaqItemConstraintsVisible
+import app.utils.CollectEffect
 import category.CategoryItem
+import components.BackScaffold
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Category
 import ir.sollevo.payaneh.data.dto.response.Question
@@ -57,7 +60,7 @@ fun FaqScreen(
     }
     BackScaffold(
         title = stringResource(R.string.options_faq),
-        onBackClicked = { viewModel.sendEffect(FaqEvent.CloseScreen.INSTANCE) },
+        onBack = { viewModel.sendEffect(FaqEvent.CloseScreen.INSTANCE) },
         modifier = Modifier.fillMaxSize()
     ) { padding ->
         FaqContent(state, viewModel::onTriggerEvent, Modifier.padding(padding).fillMaxSize())

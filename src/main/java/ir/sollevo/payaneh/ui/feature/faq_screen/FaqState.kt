@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.faq_screen
 
-import uistate.StateHolder
+import contract.StateHolderRef
 import ir.sollevo.payaneh.data.dto.response.Category
 import ir.sollevo.payaneh.data.dto.response.Question
 
@@ -9,11 +9,11 @@ import ir.sollevo.payaneh.data.dto.response.Question
  */
 data class FaqState(
     val loadingVisibility : Boolean = false,
-    val data : List<Question>? = null,
-    val errorMessage : String? = null,
+    override val data : List<Question>? = null,
+    override val errorMessage : String? = null,
     val filterData : List<Question>? = null,
     val categoryList : List<Category>? = null,
     val currentSelectedIndex : Int = 1
-): StateHolder<List<Question>>{
+): StateHolderRef<List<Question>>{
     companion object
 }

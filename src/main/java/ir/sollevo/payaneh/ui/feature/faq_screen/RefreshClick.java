@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class RefreshClick implements Function0 {
+public final class RefreshClick implements Function0<Unit> {
     public final Function1<FaqAction, Unit> $callback;
 
     public RefreshClick(Function1<? super FaqAction, Unit> function1) {
@@ -12,7 +12,7 @@ public final class RefreshClick implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Sends the shared Refresh singleton, so every click passes the same instance to the
         // callback.
         this.$callback.invoke(FaqAction.Refresh.INSTANCE);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectSecondItemClick implements Function0 {
+public final class SelectSecondItemClick implements Function0<Unit> {
     public final Function1<FaqAction, Unit> $callback;
 
     public SelectSecondItemClick(Function1<? super FaqAction, Unit> function1) {
@@ -12,7 +12,7 @@ public final class SelectSecondItemClick implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Sends index 2. A new action is built per click, but actions with equal indexes compare
         // equal.
         this.$callback.invoke(new FaqAction.UpdateItemSelected(2));

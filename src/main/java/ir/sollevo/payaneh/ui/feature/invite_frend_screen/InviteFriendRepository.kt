@@ -1,10 +1,11 @@
 package ir.sollevo.payaneh.ui.feature.invite_frend_screen
 
-import interactors.GetConfigUseCase
+import app.interactors.ConfigDependencies
 import ir.sollevo.payaneh.ui.base.repo.BaseRepository
 import javax.inject.Inject
 
 /**
- * Adds nothing to BaseRepository; the use case is only a constructor parameter.
+ * Exposes the config use case (the component hands it the shared config repository) whose
+ * invite_friend entry is the invite text.
  */
-class InviteFriendRepository @Inject constructor(getConfigUseCase: GetConfigUseCase) : BaseRepository()
+class InviteFriendRepository @Inject constructor(val getConfigUseCase: ConfigDependencies) : BaseRepository()

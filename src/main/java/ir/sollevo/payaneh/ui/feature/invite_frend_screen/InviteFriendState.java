@@ -7,14 +7,27 @@ import org.jetbrains.annotations.Nullable;
 import contract.StateHolderRef;
 
 public final class InviteFriendState implements StateHolderRef<Config> {
-    public InviteFriendState() {}
+    // The config whose invite_friend entry is the text to share; null until it has loaded.
+    @Nullable
+    private final Config data;
 
-    // Every instance carries the same values, so any two states are equal.
+    public InviteFriendState() { this.data = null; }
+
+    public InviteFriendState(@Nullable Config data) { this.data = data; }
+
+    @Nullable
+    @Override
+    public Config getData() { return data; }
+
+    @Nullable
+    @Override
+    public String getErrorMessage() { return null; }
+
     @Override
     public boolean equals(@Nullable Object other) {
         if (this  == other)  return  true;
         if (!(other instanceof InviteFriendState))  return  false;
-        return  true;
+        return  java.util.Objects.equals(data, ((InviteFriendState) other).data);
     }
 
 
@@ -22,21 +35,20 @@ public final class InviteFriendState implements StateHolderRef<Config> {
 
     @Override
     public int hashCode() {
-        // Every instance gives the same value: Boolean.hashCode(false) is 1237, and 1237 × 961 =
-        // 1188757. This matches the type-only equals.
-        return Boolean.hashCode(false) * 961;
+        // Boolean.hashCode(false) is 1237; the config's hash is added in the data slot.
+        return (Boolean.hashCode(false) * 31 + java.util.Objects.hashCode(data)) * 31;
     }
 
     @Override
     public String toString() {
-        return "InviteFriendState(loadingVisibility=false, data=null, errorMessage=null)";
+        return "InviteFriendState(loadingVisibility=false, data=" + data + ", errorMessage=null)";
     }
 
     /**
      * The mask is ignored, so the result equals an instance built with the no-argument
      * constructor.
      */
-    public InviteFriendState(int mask) {}
+    public InviteFriendState(int mask) { this.data = null; }
 
     public static final class Companion {
     }

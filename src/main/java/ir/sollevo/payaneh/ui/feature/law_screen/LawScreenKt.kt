@@ -2,6 +2,7 @@ package ir.sollevo.payaneh.ui.feature.law_screen
 
 import components.BackScaffold
 import app.utils.isNetworkAvailable
+import app.utils.CollectEffect
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.constraintlayout.compose.ConstraintLayout
 import theme.BodyTextSize
 import theme.TitleTextSize
-import utils.decodeBitmap
+import app.utils.decodeBase64Image
 
 @Composable
 fun NotificationDetailContent(
@@ -51,7 +51,7 @@ fun NotificationDetailContent(
             // When an image is present, both the image and the expanded text need a decoded
             // bitmap; a null result from decodeBitmap shows neither.
             if (notification.expanded?.image != null) {
-                val bitmap = notification.expanded?.image?.let { decodeBitmap(it) }
+                val bitmap = notification.expanded?.image?.decodeBase64Image()
                 if (bitmap != null) {
                     // Width fills the parent and aspectRatio(2f) makes the height half of that,
                     // e.g. 360dp wide gives 180dp tall; Crop fills that box.

@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import components.BackScaffold
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Notification
-import app.utils.OnComposableEffect
+import app.utils.CollectEffect
 
 @Composable
 fun NotificationDetailScreen(
@@ -52,7 +52,7 @@ fun DetailContent(
     val scrollState = rememberScrollState()
     // The toolbar back button emits BackAction as an effect, so the screen reacts to it through
     // the events collected above.
-    BackScaffold(stringResource(R.string.notification), onBackClicked = { onEffect(NotificationDetailAction.CloseScreen.INSTANCE) },modifier = Modifier
+    BackScaffold(stringResource(R.string.notification), onBack = { onEffect(NotificationDetailAction.CloseScreen.INSTANCE) },modifier = Modifier
         .fillMaxSize()
     ) { innerPadding ->
         NotificationDetailContent(

@@ -28,7 +28,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.utils.CollectEffect
 import com.google.gson.Gson
+import components.BackScaffold
+import ir.sollevo.payaneh.ui.feature.service_screen.LoadingIndicator
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Notification
 import ir.sollevo.payaneh.ui.navigation.AppRoute
@@ -58,7 +61,7 @@ fun NotificationsRoute(
     }
     BackScaffold(
         title = stringResource(R.string.options_notifications),
-        onBackClicked = { viewModel.handleEvent(NotificationsEvent.CloseScreen) },
+        onBack = { viewModel.handleEvent(NotificationsEvent.CloseScreen) },
         modifier = Modifier.fillMaxSize()
     ) { padding ->
         NotificationsContent(state, viewModel::onTriggerEvent, viewModel::handleEvent, Modifier.padding(padding))

@@ -47,6 +47,9 @@ import androidx.navigation.NavController
 import app.dialogs.UpdateDialog
 import app.layout.InviteFriendDialog
 import app.ui.exit.ExitDialog
+import app.utils.CollectEffect
+import app.utils.LocalSnackBarState
+import status.PaymentStatus
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.ui.navigation.AppRoute
 
@@ -62,7 +65,7 @@ fun OptionsScreen(
     LaunchedEffect(Unit) { viewModel.onEvent(OptionsEvent.GetSavedUserInfo) }
     CollectEffect(viewModel.events) { effect ->
         when (effect) {
-            is OptionsScreenAction.ShowMessageAppIsUpToDate -> snackBarState.show(upToDate, SnackBarStatus.Information)
+            is OptionsScreenAction.ShowMessageAppIsUpToDate -> snackBarState.show(upToDate, PaymentStatus.Information)
             is OptionsScreenAction.NavigateToContactUs -> navController.navigate(AppRoute.ContactUs)
             is OptionsScreenAction.NavigateToTermsConditions -> navController.navigate(AppRoute.Law)
             is OptionsScreenAction.NavigateToFaq -> navController.navigate(AppRoute.Faq)

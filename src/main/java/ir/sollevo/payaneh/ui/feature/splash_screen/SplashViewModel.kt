@@ -12,13 +12,13 @@ import javax.inject.Inject
 @HiltViewModel
 class SplashViewModel @Inject constructor(
     val repository: SplashRepository
-) : BaseStateViewModel<ConfigEvent, SplashEffect, SplashState>(SplashState()) {
+) : BaseStateViewModel<ConfigEvent, SplashScreenEvent, SplashState>(SplashState()) {
 
     override fun onEvent(event: ConfigEvent) {
         when (event) {
             is ConfigEvent.GetConfig -> {
                 // Once a user is available, the configuration is fetched
-                val onUserReady: () -> Unit = { onEvent(ConfigEvent.Refresh) }
+                val onUserReady: () -> Unit = { onEvent(ConfigEvent.Refresh.INSTANCE) }
                 // If a token already exists, Refresh runs at once. Otherwise observeUser waits for
                 // a later token emission before refreshing.
                 repository.userUseCase
