@@ -1,11 +1,10 @@
 package app.service.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.res.stringResource
+import android.content.Context
+import androidx.compose.runtime.State
 import androidx.navigation.NavController
-import status.PaymentStatus
 import app.utils.SnackBarState
+import status.PaymentStatus
 import ir.sollevo.payaneh.ui.feature.service_screen.ServiceEffect
 import ir.sollevo.payaneh.ui.feature.service_screen.ServiceState
 import ir.sollevo.payaneh.ui.navigation.AppRoute
@@ -16,14 +15,13 @@ class ServiceDetailLambda(
 
     private val navController: NavController,
     private val viewModel: SnackBarState,
-    private val serviceState: MutableState<ServiceState>
+    private val serviceState: State<ServiceState>,
+    private val context: Context
 
 
-) : Function3<ServiceEffect, Composer, Int, Unit> {
+) : (ServiceEffect) -> Unit {
     override fun invoke(
-        event: ServiceEffect,
-        composer: Composer,
-        changed: Int
+        event: ServiceEffect
     ) {
 
         when (event) {
@@ -39,14 +37,14 @@ class ServiceDetailLambda(
                     AppRoute.ServiceDetail(
                         serviceItem = json,
 
-                        sourceCityName = serviceState.value.sourceName.orEmpty(),
-                        sourceCityCode = serviceState.value.sourceCode.orEmpty(),
-                        destinationCityName = serviceState.value.destinationName.orEmpty(),
-                        destinationCityCode = serviceState.value.destinationCode.orEmpty(),
+                        sourceName = serviceState.value.sourceName.orEmpty(),
+                        sourceCode = serviceState.value.sourceCode.orEmpty(),
+                        destinationName = serviceState.value.destinationName.orEmpty(),
+                        destinationCode = serviceState.value.destinationCode.orEmpty(),
 
-                        durationToDestination = serviceState.value.durationToDestination.orEmpty(),
-                        departTerminal = event.sourceTerminal,
-                        arrivalTerminal = event.destinationTerminal,
+                        arrivalTime = serviceState.value.durationToDestination.orEmpty(),
+                        sourceTerminal = event.sourceTerminal,
+                        destinationTerminal = event.destinationTerminal,
                         distance = serviceState.value.distance.orEmpty()
                     )
                 ) {}
@@ -55,9 +53,8 @@ class ServiceDetailLambda(
 
             is ServiceEffect.ShowSuccessMessage -> {
 
-                // The message text is resolved from a string resource here, during composition.
                 viewModel.show(
-                    message = stringResource(2131886754),
+                    message = context.getString(2131886754),
                     PaymentStatus.Success
                 )
 

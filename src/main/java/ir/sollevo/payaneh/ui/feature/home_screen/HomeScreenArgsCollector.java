@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * suspension points, so one call runs it to the end.
  */
 @DebugMetadata(c = "ir.sollevo.payaneh.ui.feature.home_screen.HomeScreenKt$HomeScreen$1$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class HomeScreenArgsCollector extends SuspendLambda implements Function2{
+public final class HomeScreenArgsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final HomeViewModel viewModel;
 
@@ -81,14 +81,12 @@ public final class HomeScreenArgsCollector extends SuspendLambda implements Func
         // The route, date and ticket are handled independently. All three can arrive in one run
         // and are dispatched in that order.
         if (day != null) {
-            HomeAction.SetTime setTime = new HomeAction.SetTime();
-            setTime.day = day;
-            homeViewModel.onEvent(setTime);
+            homeViewModel.onEvent(new HomeAction.SetTime(day));
             navBackStackEntry.getSavedStateHandle().remove("PERSIAN_DATE");
         }
 
         if (hashTicketNumber != null) {
-            homeViewModel.onEvent(new HomeAction.DownloadTicketBottomSheetVisibility(hashTicketNumber, true));
+            homeViewModel.onEvent(new HomeAction.DownloadTicketBottomSheetVisibility(true, hashTicketNumber));
             navBackStackEntry.getSavedStateHandle().remove("TICKET_HASH");
         }
 
