@@ -21,8 +21,8 @@ class UserInfoCollector(private val viewModel: OptionsViewModel) : suspend (Data
 }
 
 /** Shows the update dialog when the config's build is newer than the app, else says it is up to date. */
-class VersionCheckCollector(private val viewModel: OptionsViewModel) : suspend (DataState<Config>) -> Unit {
-    override suspend fun invoke(dataState: DataState<Config>) {
+class VersionCheckCollector(private val viewModel: OptionsViewModel) : suspend (DataState<Config?>) -> Unit {
+    override suspend fun invoke(dataState: DataState<Config?>) {
         if (dataState !is DataState.Data) return
         val config = dataState.data ?: return
         if ((config.build ?: 0) > APP_BUILD_NUMBER) {

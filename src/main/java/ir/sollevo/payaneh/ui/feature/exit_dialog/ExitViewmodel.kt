@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.exit_dialog
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.invoke
 import app.ui.exit.DialogEvent
 import app.ui.exit.ExitAction
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.faq_screen
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.invoke
 import ir.sollevo.payaneh.data.model.DataState
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.delay

@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.invite_frend_screen
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.invoke
 import app.layout.InviteFriendEffect
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.sollevo.payaneh.data.model.DataState

@@ -34,7 +34,7 @@ class NotificationsViewModel @Inject constructor(
         repository.getNotifications().onEach { dataState ->
             when (dataState) {
                 is DataState.Loading -> setState(state.value.copy(loadingVisibility = dataState.isLoading))
-                is DataState.Data -> setState(state.value.copy(data = sort(dataState.data.orEmpty(), state.value.currentSortItem)))
+                is DataState.Data -> setState(state.value.copy(data = sort((dataState.data as List<Notification>?).orEmpty(), state.value.currentSortItem)))
                 is DataState.Message -> setState(state.value.copy(errorMessage = dataState.message))
             }
         }.launchIn(viewModelScope)

@@ -1,6 +1,8 @@
 package ir.sollevo.payaneh.ui.feature.options_screen
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.getSavedUserInfo
+import app.interactors.invoke
 import collectors.UserInfoCollector
 import collectors.VersionCheckCollector
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -67,7 +69,7 @@ class OptionsViewModel @Inject constructor(private val repository: OptionsReposi
     private fun getSavedUserInfo() {
         // Every call starts a new collection in viewModelScope. Repeated events add collectors
         // instead of replacing one, and all of them stop when the view model is cleared.
-        repository.getUserUseCase().onEach(UserInfoCollector(this))
+        repository.getUserUseCase.getSavedUserInfo().onEach(UserInfoCollector(this))
             .launchIn(viewModelScope)
     }
 

@@ -1,6 +1,11 @@
 package ir.sollevo.payaneh.ui.feature.splash_screen
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.checkUserToken
+import app.interactors.getTicketsList
+import ir.sollevo.payaneh.data.model.DataState
+import app.interactors.invoke
+import app.interactors.setCheckUserToken
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -19,11 +24,16 @@ class SplashViewModel @Inject constructor(
             is ConfigEvent.GetConfig -> {
                 // Once a user is available, the configuration is fetched
                 val onUserReady: () -> Unit = { onEvent(ConfigEvent.Refresh.INSTANCE) }
-                // If a token already exists, Refresh runs at once. Otherwise observeUser waits for
-                // a later token emission before refreshing.
+                // Unless the user token was checked already, the tickets list is fetched first and
+                // observeUser then waits for a token emission before refreshing.
                 repository.userUseCase
-                    .checkUserToken().onEach { hasToken ->
-                        if (hasToken) onUserReady() else observeUser(this, onUserReady)
+                    .checkUserToken().onEach { dataState ->
+                        if (dataState !is DataState.Data) return@onEach
+                        if (dataState.data == false) {
+                            repository.ticketsListUseCase.getTicketsList().onEach {
+                                if (it !is DataState.Loading) observeUser(this, onUserReady)
+                            }.launchIn(viewModelScope)
+                        } else onUserReady()
                     }.launchIn(viewModelScope)
 
             }
