@@ -15,7 +15,7 @@ internal class MessageConstraints(
     override fun invoke(scope: ConstrainScope) {
         // Sits 16dp below titleRef only when an icon is shown. Otherwise it is anchored 16dp above
         // logoRef.
-        if (enabled && statusIconRes != null && !state.isFirstShowForUpdateDialog) {
+        if (enabled && statusIconRes != null && !state.loadingVisibility) {
             scope.top.linkTo(titleRef.bottom, margin = 16.dp)
             scope.bottom.linkTo(scope.parent.bottom, margin = 0.dp)
         } else {

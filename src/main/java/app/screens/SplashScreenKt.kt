@@ -156,8 +156,8 @@ fun SplashContent(
         // A null message becomes empty, which counts as no error.
         val errorMessage = state.errorMessage.orEmpty()
         val configInformation = state.configInformation
-        // While this flag is set, the spinner shows and every error element stays hidden.
-        val isFirstShowForUpdateDialog = state.isFirstShowForUpdateDialog
+        // While the config call runs, the spinner shows and every error element stays hidden.
+        val isLoading = state.loadingVisibility
         val shouldShowError = errorMessage.isNotEmpty()
         val statusIconRes = StatusIconRes(message = errorMessage)
 
@@ -174,7 +174,7 @@ fun SplashContent(
                 remember(logoRef, buttonRef) { TitleConstraints(logoRef, buttonRef) }
             ),
             message = errorMessage,
-            visible = shouldShowError && statusIconRes != null && !isFirstShowForUpdateDialog
+            visible = shouldShowError && statusIconRes != null && !isLoading
         )
 
         ErrorMessage(
@@ -185,19 +185,19 @@ fun SplashContent(
                 }
             ),
             message = errorMessage,
-            visible = shouldShowError && !isFirstShowForUpdateDialog
+            visible = shouldShowError && !isLoading
         )
 
         RetryButton(
             modifier = Modifier
                 .clickable(onClick = remember(refreshRequests, onEvent) { OnContinueAction(refreshRequests, onEvent) })
                 .constrainAs(buttonRef, ProgressConstraints),
-            visible = shouldShowError && !isFirstShowForUpdateDialog
+            visible = shouldShowError && !isLoading
         )
 
         LoadingSpinner(
             modifier = Modifier.constrainAs(loadingRef, ButtonConstraints).padding(bottom = 16.dp),
-            visible = isFirstShowForUpdateDialog
+            visible = isLoading
         )
 
         // Both conditions are needed because the dialog cannot render without config information.

@@ -81,7 +81,7 @@ fun NotificationsContent(
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             SortTab(stringResource(R.string.notifications_newest), state.currentSortItem == 0, remember(onAction) { SelectFirstSortItemHandler(onAction) })
-            SortTab(stringResource(R.string.notifications_unread), state.currentSortItem == 1, remember(onAction) { SelectSecondSortItemHandler(onAction) })
+            SortTab(stringResource(R.string.notifications_oldest), state.currentSortItem == 1, remember(onAction) { SelectSecondSortItemHandler(onAction) })
         }
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             when {

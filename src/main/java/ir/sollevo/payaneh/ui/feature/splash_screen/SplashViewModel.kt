@@ -70,13 +70,14 @@ class SplashViewModel @Inject constructor(
 
     companion object {
         /**
-         * Each emission of setCheckUserToken calls onUserReady. Collection runs in viewModelScope,
-         * so it stops when the view model is cleared.
+         * setCheckUserToken's Data emission (the flag is stored) calls onUserReady once; its
+         * Loading emissions don't. Collection runs in viewModelScope, so it stops when the view
+         * model is cleared.
          */
         fun observeUser(model: SplashViewModel, onUserReady: () -> Unit) {
             model.repository.userUseCase
                 .setCheckUserToken().onEach {
-                    onUserReady()
+                    if (it is DataState.Data) onUserReady()
                 }.launchIn(model.viewModelScope)
         }
     }
