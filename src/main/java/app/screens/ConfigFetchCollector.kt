@@ -8,31 +8,31 @@ import kotlinx.coroutines.delay
 
 suspend fun ConfigFetchCollector(state: DataState<Config?>, viewModel: SplashViewModel) {
     when (state) {
-        is DataState.Loading -> viewModel.setState(viewModel.state.value.copy(loading = state.isLoading))
+        is DataState.Loading -> viewModel.setState(viewModel.state.value.copy(loadingVisibility = state.isLoading))
         is DataState.Data -> {
             val data = state.data ?: return
             when {
                 viewModel.state.value.isFirstShowForUpdateDialog -> {
                     data.build?.let { build ->
-                        if (build.toInt() > 50) {
+                        if (build.toInt() > collectors.APP_BUILD_NUMBER) {
                             viewModel.setState(
                                 viewModel.state.value.copy(
-                                    showUpdateDialog = true,
-                                    configData = data,
+                                    updateDialogVisibility = true,
+                                    configInformation = data,
                                     isFirstShowForUpdateDialog = false,
                                 )
                             )
                         } else {
-                            viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen)
+                            viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
                         }
                     }
                 }
-                !viewModel.state.value.isFirstShowForUpdateDialog -> viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen)
+                !viewModel.state.value.isFirstShowForUpdateDialog -> viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
             }
         }
         is DataState.Message -> {
             delay(500)
-            viewModel.setState(viewModel.state.value.copy(loading = false, errorMessage = state.message))
+            viewModel.setState(viewModel.state.value.copy(loadingVisibility = false, errorMessage = state.message))
         }
     }
 }

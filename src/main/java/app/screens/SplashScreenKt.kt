@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.animation.VisibilityAnimation
+import animation.AnimatedFadeVisibility as VisibilityAnimation
 import app.components.RetryButton
 import app.dialogs.UpdateDialog
 import app.utils.CollectEffect
@@ -36,7 +36,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import ir.sollevo.payaneh.R
-import ir.sollevo.payaneh.ui.feature.splash_screen.SplashIntent
+import app.screens.ConfigEvent as SplashIntent
 import ir.sollevo.payaneh.ui.feature.splash_screen.SplashState
 import ir.sollevo.payaneh.ui.feature.splash_screen.SplashViewModel
 
@@ -110,10 +110,11 @@ fun LogoImage(modifier: Modifier, visible: Boolean) {
 @Composable
 fun SplashScreen(
     modifier: Modifier,
-    model: SplashViewModel = hiltViewModel(),
+    splashViewModel: SplashViewModel?,
     navigateToHome: () -> Unit,
     refreshRequests: () -> Unit
 ) {
+    val model = splashViewModel ?: hiltViewModel<SplashViewModel>()
     // Starts false, so the first frame shows no logo until the launch effect flips it.
     var showDialog by remember { mutableStateOf(false) }
     val state by model.state.collectAsState()
@@ -130,7 +131,7 @@ fun SplashScreen(
     // config loading starts.
     LaunchedEffect(Unit) {
         showDialog = true
-        model.onTriggerEvent(SplashIntent.GetConfig)
+        model.onTriggerEvent(SplashIntent.GetConfig.INSTANCE)
     }
 
     SplashContent(
@@ -155,8 +156,8 @@ fun SplashContent(
         // A null message becomes empty, which counts as no error.
         val errorMessage = state.errorMessage.orEmpty()
         val configInformation = state.configInformation
-        // While this flag is set, the spinner shows and every error element stays hidden.
-        val isFirstShowForUpdateDialog = state.isFirstShowForUpdateDialog
+        // While the config call runs, the spinner shows and every error element stays hidden.
+        val isLoading = state.loadingVisibility
         val shouldShowError = errorMessage.isNotEmpty()
         val statusIconRes = StatusIconRes(message = errorMessage)
 
@@ -173,7 +174,7 @@ fun SplashContent(
                 remember(logoRef, buttonRef) { TitleConstraints(logoRef, buttonRef) }
             ),
             message = errorMessage,
-            visible = shouldShowError && statusIconRes != null && !isFirstShowForUpdateDialog
+            visible = shouldShowError && statusIconRes != null && !isLoading
         )
 
         ErrorMessage(
@@ -184,19 +185,19 @@ fun SplashContent(
                 }
             ),
             message = errorMessage,
-            visible = shouldShowError && !isFirstShowForUpdateDialog
+            visible = shouldShowError && !isLoading
         )
 
         RetryButton(
             modifier = Modifier
                 .clickable(onClick = remember(refreshRequests, onEvent) { OnContinueAction(refreshRequests, onEvent) })
                 .constrainAs(buttonRef, ProgressConstraints),
-            visible = shouldShowError && !isFirstShowForUpdateDialog
+            visible = shouldShowError && !isLoading
         )
 
         LoadingSpinner(
             modifier = Modifier.constrainAs(loadingRef, ButtonConstraints).padding(bottom = 16.dp),
-            visible = isFirstShowForUpdateDialog
+            visible = isLoading
         )
 
         // Both conditions are needed because the dialog cannot render without config information.

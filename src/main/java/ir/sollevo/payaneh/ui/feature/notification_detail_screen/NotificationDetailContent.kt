@@ -15,17 +15,17 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.constraintlayout.compose.ConstraintLayout
 import theme.BodyTextSize
 import theme.TitleTextSize
-import utils.decodeBitmap
+import app.utils.decodeBase64Image
 
 @Composable
 fun NotificationDetailContent(
-    state: Content,
+    state: NotificationDetailState,
     modifier: Modifier,
     onClick: () -> Unit
 ) {
     // A null notification gives an empty title and description and skips the expanded section
     // entirely.
-    val notification = state.notification
+    val notification = state.data
     val title = notification?.title.orEmpty()
     val description = notification?.description.orEmpty()
     ConstraintLayout(modifier = modifier) {
@@ -51,7 +51,7 @@ fun NotificationDetailContent(
             // When an image is present, both the image and the expanded text need a decoded
             // bitmap; a null result from decodeBitmap shows neither.
             if (notification.expanded?.image != null) {
-                val bitmap = notification.expanded?.image?.let { decodeBitmap(it) }
+                val bitmap = notification.expanded?.image?.decodeBase64Image()
                 if (bitmap != null) {
                     // Width fills the parent and aspectRatio(2f) makes the height half of that,
                     // e.g. 360dp wide gives 180dp tall; Crop fills that box.

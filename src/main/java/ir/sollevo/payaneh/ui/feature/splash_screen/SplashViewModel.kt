@@ -1,25 +1,39 @@
 package ir.sollevo.payaneh.ui.feature.splash_screen
 
 import androidx.lifecycle.viewModelScope
+import app.interactors.checkUserToken
+import app.interactors.getTicketsList
+import ir.sollevo.payaneh.data.model.DataState
+import app.interactors.invoke
+import app.interactors.setCheckUserToken
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.screens.ConfigEvent
+import app.screens.ConfigFetchCollector
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     val repository: SplashRepository
-) : BaseStateViewModel<ConfigEvent, SplashEffect, SplashState>(SplashState()) {
+) : BaseStateViewModel<ConfigEvent, SplashScreenEvent, SplashState>(SplashState()) {
 
     override fun onEvent(event: ConfigEvent) {
         when (event) {
             is ConfigEvent.GetConfig -> {
                 // Once a user is available, the configuration is fetched
-                val onUserReady: () -> Unit = { onEvent(ConfigEvent.Refresh) }
-                // If a token already exists, Refresh runs at once. Otherwise observeUser waits for
-                // a later token emission before refreshing.
+                val onUserReady: () -> Unit = { onEvent(ConfigEvent.Refresh.INSTANCE) }
+                // Unless the user token was checked already, the tickets list is fetched first and
+                // observeUser then waits for a token emission before refreshing.
                 repository.userUseCase
-                    .checkUserToken().onEach { hasToken ->
-                        if (hasToken) onUserReady() else observeUser(this, onUserReady)
+                    .checkUserToken().onEach { dataState ->
+                        if (dataState !is DataState.Data) return@onEach
+                        if (dataState.data == false) {
+                            repository.ticketsListUseCase.getTicketsList().onEach {
+                                if (it !is DataState.Loading) observeUser(this, onUserReady)
+                            }.launchIn(viewModelScope)
+                        } else onUserReady()
                     }.launchIn(viewModelScope)
 
             }
@@ -35,16 +49,9 @@ class SplashViewModel(
                         configInformation = null
                     )
                 )
-                // Every emitted config opens the update dialog with that config.
-                repository.configUseCase
-                    .prepareDownloadFile().onEach { config ->
-                        setState(
-                            state.value.copy(
-                                updateDialogVisibility = true,
-                                updateData = config
-                            )
-                        )
-                    }.launchIn(viewModelScope)
+                // A newer build opens the update dialog; otherwise the main screen follows.
+                repository.configUseCase()
+                    .onEach { ConfigFetchCollector(it, this) }.launchIn(viewModelScope)
             }
 
             is ConfigEvent.UpdateDialogVisibility -> {
@@ -55,19 +62,22 @@ class SplashViewModel(
                         updateData = null
                     )
                 )
+                // The update was put off: go on to the main screen.
+                sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
             }
         }
     }
 
     companion object {
         /**
-         * Each emission of setCheckUserToken calls onUserReady. Collection runs in viewModelScope,
-         * so it stops when the view model is cleared.
+         * setCheckUserToken's Data emission (the flag is stored) calls onUserReady once; its
+         * Loading emissions don't. Collection runs in viewModelScope, so it stops when the view
+         * model is cleared.
          */
         fun observeUser(model: SplashViewModel, onUserReady: () -> Unit) {
             model.repository.userUseCase
                 .setCheckUserToken().onEach {
-                    onUserReady()
+                    if (it is DataState.Data) onUserReady()
                 }.launchIn(model.viewModelScope)
         }
     }
