@@ -3,7 +3,7 @@ package app.checkout
 import android.content.Context
 import android.os.Build
 import android.os.Handler
-import androidx.core.os.HandlerExecutor
+import androidx.core.os.ExecutorCompat
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
@@ -25,7 +25,7 @@ class PurchaseReminderScheduler(ctx: Context) {
         val wm = WorkManager.getInstance(context)
         val workInfos = wm.getWorkInfosByTag(PurchaseReminderWorker.TAG)
         // Context.mainExecutor exists only from API 28 (P). Older versions wrap the main looper in
-        // a HandlerExecutor, so the listener runs on the main thread either way.
+        // an executor, so the listener runs on the main thread either way.
         workInfos
             .addListener(
                 {
@@ -40,7 +40,7 @@ class PurchaseReminderScheduler(ctx: Context) {
                     )
                 },
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) context.mainExecutor
-                else HandlerExecutor(Handler(context.mainLooper))
+                else ExecutorCompat.create(Handler(context.mainLooper))
             )
     }
 }

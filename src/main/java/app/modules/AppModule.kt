@@ -18,6 +18,7 @@ import app.data.remote.ApiServiceHolder
 import app.interactors.BannerDependencies
 import app.interactors.BaseDependencies
 import app.interactors.BillingDependencies
+import app.interactors.VersionCheckDependencies
 import app.interactors.ConfigDependencies
 import app.interactors.DelayedDependencies
 import app.interactors.DeviceDependencies
@@ -153,6 +154,7 @@ object AppModule {
     @Provides fun provideBannerDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = BannerDependencies(app, handler, holder)
     @Provides @Singleton fun provideBaseDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder) = BaseDependencies(app, handler, holder)
     @Provides fun provideBillingDependencies(app: Application, holder: ServiceHolder) = BillingDependencies(app, holder)
+    @Provides fun provideVersionCheckDependencies(app: Application, holder: ServiceHolder) = VersionCheckDependencies(app, holder)
     @Provides @Singleton fun provideConfigDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder, prefs: AppPreferencesRepository) = ConfigDependencies(app, handler, holder, prefs)
     @Provides fun provideDelayedDependencies(app: Application, handler: ApiHandler, holder: ServiceHolder, prefs: AppPreferencesRepository) = DelayedDependencies(app, handler, holder, prefs)
     @Provides fun provideDeviceDependencies(app: Application, holder: ServiceHolder) = DeviceDependencies(app, holder)

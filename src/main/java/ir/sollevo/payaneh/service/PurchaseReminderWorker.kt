@@ -67,7 +67,7 @@ class PurchaseReminderWorker(context: Context, params: WorkerParameters) : Worke
         )
 
         val title = context.getString(R.string.text_reset_password)
-        val channelId = context.createChannel(true)
+        val channelId = createChannel(context, true)
 
         val builder = NotificationCompat.Builder(context, channelId).apply {
             setSmallIcon(R.drawable.ic_notification)

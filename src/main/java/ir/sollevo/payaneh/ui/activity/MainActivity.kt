@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import theme.PayanehTheme
 import app.main.MainScreenHost
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,7 +25,6 @@ class MainActivity : Hilt_MainActivity() {
      * replaces it.
      */
     private val _intentState = mutableStateOf<Intent?>(null)
-    private val intentState: Intent? get() = _intentState.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +68,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun getIntentState(): Intent? {
-        return intentState
+        return _intentState.value
     }
 
     /**

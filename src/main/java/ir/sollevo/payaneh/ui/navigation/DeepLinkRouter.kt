@@ -52,11 +52,11 @@ class DeepLinkRouter {
                 val sourceCity = cities.find { it.code == sourceCode }
                 val destinationCity = cities.find { it.code == destinationCode }
                 val route = AppRoute.Service(
-                    depDate = date.orEmpty(),
+                    dateNumber = date.orEmpty(),
                     sourceCode = sourceCode.orEmpty(),
                     sourceName = sourceCity?.name.orEmpty(),
-                    destCode = destinationCode.orEmpty(),
-                    destName = destinationCity?.name.orEmpty()
+                    destinationCode = destinationCode.orEmpty(),
+                    destinationName = destinationCity?.name.orEmpty()
                 )
                 navController.navigate(route)
             }
@@ -72,9 +72,9 @@ class DeepLinkRouter {
                 val destinationCode = uri.getQueryParameter("destination_code")
                 val route = AppRoute.TicketDetail(
                     ticketHash = ticketHash.orEmpty(),
-                    originName = sourceName.orEmpty(),
-                    originCode = sourceCode.orEmpty(),
-                    destinationName = destinationName.orEmpty(),
+                    source = sourceName.orEmpty(),
+                    sourceCode = sourceCode.orEmpty(),
+                    destination = destinationName.orEmpty(),
                     destinationCode = destinationCode.orEmpty()
                 )
                 navController.navigate(route)
@@ -123,9 +123,9 @@ class DeepLinkRouter {
                 val sourceCity = cities.find { it.code == service.srcCityId }
                 val destinationCity = cities.find { it.code == service.desCityId }
                 val route = AppRoute.ServiceDetail(
-                    serviceJsonString = Json.encodeToString(service),
-                    originName = sourceCity?.name.orEmpty(),
-                    originCode = sourceCity?.code.orEmpty(),
+                    serviceItem = Json.encodeToString(service),
+                    sourceName = sourceCity?.name.orEmpty(),
+                    sourceCode = sourceCity?.code.orEmpty(),
                     destinationName = destinationCity?.name.orEmpty(),
                     destinationCode = destinationCity?.code.orEmpty(),
                     distance = distance.orEmpty(),
@@ -193,15 +193,15 @@ class DeepLinkRouter {
                 val content = uri.getQueryParameter("content")
                 val image = uri.getQueryParameter("image")
                 val notification = Notification(
-                    id = id,
+                    notificationId = id,
                     title = title,
-                    body = body,
-                    type = type,
+                    description = body,
+                    displayType = type,
                     expiresAt = expiresAt,
                     createdAt = createdAt,
                     isSeen = isSeen,
-                    onClick = action,
-                    expand = ExpandedNotification(
+                    action = action,
+                    expanded = ExpandedNotification(
                         content = content,
                         image = image
                     )
@@ -230,8 +230,8 @@ class DeepLinkRouter {
                     val month = PersianDate().month
                     val year = PersianDate().year
                     navController.navigate(AppRoute.City(
-                        baseTitle = context,
-                        isOriginCity = null,
+                        pageTitle = context,
+                        sourceCode = null,
                         day = day,
                         month = month,
                         year = year,
@@ -254,8 +254,8 @@ class DeepLinkRouter {
                         day = dayInt,
                         month = monthInt,
                         year = yearInt,
-                        depServiceId = null,
-                        retServiceId = null,
+                        source = null,
+                        destination = null,
                     ))
                 }
             }

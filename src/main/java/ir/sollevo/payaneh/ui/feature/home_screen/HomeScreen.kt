@@ -86,8 +86,7 @@ fun HomeScreen(
         // Values that Calendar, City or Checkout left in Home's saved state.
         HomeScreenArgsCollector(navController.getBackStackEntry(AppRoute.Home), model, null).invokeSuspend(Unit)
         // A search handed over in MainActivity's intent (e.g. from a reminder notification).
-        // Waiting for MainActivity in the build (lead): IntentDataLoader reads and clears its intent state.
-        // if (activity != null) IntentDataLoader(activity, context, model).load()
+        if (activity != null) IntentDataLoader(activity, context, model).load()
     }
 
     OnComposableEffect(model.events) { action: HomeScreenAction ->

@@ -1,5 +1,6 @@
 package ir.sollevo.payaneh.ui.feature.options_screen
 
+import password.LoginBottomSheet
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
