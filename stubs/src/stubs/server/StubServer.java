@@ -134,6 +134,8 @@ public final class StubServer {
     }
 
     /** Loads the data files from stubs/data, relative to the working directory. */
+    private final Map<String, Integer> failures = new HashMap<>();
+
     public StubServer() {
         this(Path.of("stubs", "data"));
     }
@@ -254,6 +256,14 @@ public final class StubServer {
         return r.hash;
     }
 
+    /**
+     * For tests only: the next call to this endpoint (e.g. "settings") answers with the given
+     * HTTP status instead, once, as a failing server would.
+     */
+    public synchronized void failNext(String endpoint, int status) {
+        failures.put(endpoint, status);
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         Path dataDir = Path.of(args.length > 1 ? args[1] : "stubs/data");
@@ -297,6 +307,12 @@ public final class StubServer {
             return;
         }
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Integer failure;
+        synchronized (this) { failure = failures.remove(name); }
+        if (failure != null) {
+            sendJson(ex, failure, obj("status", false, "message", "Failed on purpose."));
+            return;
+        }
         int code = 200;
         Object answer;
         try {

@@ -11,4 +11,7 @@ object Stub {
 
     fun lastCode(phone: String) = call("lastCode", phone) as String?
     fun markPaid(verifyId: String) = call("markPaid", verifyId) as String
+    fun failNext(endpoint: String, status: Int) {
+        server.javaClass.getMethod("failNext", String::class.java, Int::class.javaPrimitiveType).invoke(server, endpoint, status)
+    }
 }
