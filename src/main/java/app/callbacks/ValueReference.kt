@@ -1,6 +1,6 @@
 package app.callbacks
 
-import a0.ValueProvider
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.PropertyReference0Impl
 
 class ValueReference(
@@ -14,5 +14,5 @@ class ValueReference(
     /**
      * Reads through the receiver, which must be a ValueProvider or the cast throws.
      */
-    override fun get(): Any? = (receiver as ValueProvider).value
+    override fun get(): Any? = (receiver as State<*>).value
 }

@@ -14,6 +14,6 @@ suspend fun SplashDelayEffect(
 ) {
     isLoading.value = true
     delay(2000.milliseconds)
-    context.deviceInfo()
-    viewModel.onEvent(ConfigEvent.GetConfig)
+    deviceInfo(context)
+    viewModel.onEvent(ConfigEvent.GetConfig.INSTANCE)
 }

@@ -11,7 +11,7 @@ import ir.sollevo.payaneh.R
 @Composable
 fun AnimatedVisibilityScope.SplashLogoFade(iconName: String) {
     Image(
-        painter = painterResource(id = iconName.statusIconRes() ?: R.drawable.rashan),
+        painter = painterResource(id = StatusIconRes(message = iconName) ?: R.drawable.rashan),
         contentDescription = null,
         colorFilter = ColorFilter.tint(Color(0xFF62748E)),
     )

@@ -1,5 +1,6 @@
 package app.ui.datepicker
 
+import android.widget.NumberPicker
 import java.util.Locale
 
 /**

@@ -17,10 +17,10 @@ class PopBackHandler(
     override fun invoke(p1: Any?, p2: Composer, p3: Int) {
         when (kind) {
             0 -> when (p1 as FaqEvent) {
-                FaqEvent.CloseScreen -> navController.popBackStack()
+                is FaqEvent.CloseScreen -> navController.popBackStack()
             }
             else -> when (p1 as LawScreenAction) {
-                LawScreenAction.CloseScreen -> navController.popBackStack()
+                is LawScreenAction.CloseScreen -> navController.popBackStack()
             }
         }
     }

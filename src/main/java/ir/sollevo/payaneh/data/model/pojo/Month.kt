@@ -1,5 +1,7 @@
 package ir.sollevo.payaneh.data.model.pojo
 
+import ir.sollevo.payaneh.data.model.Day
+
 /**
  * All fields default to null, so callers must handle a partly filled month.
  */

@@ -6,6 +6,6 @@ import androidx.compose.ui.focus.FocusState
 class FocusChangeListener(private val focused: MutableState<Boolean>) : (FocusState) -> Unit {
     override fun invoke(focusState: FocusState) {
         // The flag is replaced, not accumulated, on every focus change.
-        focused.value = focusState.a()
+        focused.value = focusState.isFocused
     }
 }

@@ -8,6 +8,6 @@ class FocusStateRecorder(private val focused: MutableState<Boolean>) : (FocusSta
      * Overwrites the flag on every callback, so it follows the latest focus.
      */
     override fun invoke(focusState: FocusState) {
-        focused.value = focusState.a()
+        focused.value = focusState.isFocused
     }
 }
