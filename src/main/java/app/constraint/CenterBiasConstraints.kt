@@ -20,6 +20,6 @@ object CenterBiasConstraints : Function1<ConstrainScope, Unit> {
             anchor = scope.parent.end,
             margin = 0.0.dp
         )
-        scope.b(0.125f)
+        scope.horizontalBias = 0.125f
     }
 }

@@ -56,7 +56,7 @@ fun PassengerCard(passenger: PassengerData, showDetails: Boolean) {
             }
         ) {
             Image(
-                painter = painterResource(if (passenger.genderType == 1) 2131230924 else 2131230948),
+                painter = painterResource(if (passenger.getGenderType() == 1) 2131230924 else 2131230948),
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
                 colorFilter = ColorFilter.tint(Color(0xFF082C86))

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.theme.bodyTextSize
+import theme.TextSizes
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.Passenger
 
@@ -75,7 +75,7 @@ fun PassengerItem(
             Text(
                 text = "${item.firstName} ${item.lastName}",
                 color = Color(0xff031236),
-                fontSize = bodyTextSize,
+                fontSize = TextSizes.body,
                 fontFamily = FontFamily(Font(R.font.text_font)),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -88,7 +88,7 @@ fun PassengerItem(
             text = item.codeMelli ?: "",
             modifier = Modifier.constrainAs(code, CodeConstraint),
             color = Color(0xff314158),
-            fontSize = bodyTextSize,
+            fontSize = TextSizes.body,
             fontFamily = FontFamily(Font(R.font.text_font))
         )
 
@@ -96,7 +96,7 @@ fun PassengerItem(
             text = stringResource(R.string.passenger_label),
             modifier = Modifier.constrainAs(label, LabelConstraint),
             color = Color(0xff082c86),
-            fontSize = bodyTextSize,
+            fontSize = TextSizes.body,
             fontFamily = FontFamily(Font(R.font.label_font))
         )
 

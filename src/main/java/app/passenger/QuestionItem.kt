@@ -1,7 +1,7 @@
 package app.passenger
 
 import android.text.Html
-import app.modifier.clickableItem
+import app.utils.clickable
 import theme.DefaultFontSize
 import ir.sollevo.payaneh.data.dto.response.Question
 import androidx.compose.animation.core.animateFloatAsState
@@ -58,7 +58,7 @@ fun QuestionItem(
             .padding(horizontal = 6.dp)
             .padding(top = 4.dp)
             .background(backgroundColor, RoundedCornerShape(8.dp))
-            .clickableItem(true) { isExpanded.value = !isExpanded.value }
+            .clickable(true) { isExpanded.value = !isExpanded.value }
             .padding(horizontal = 8.dp)
             .padding(top = 12.dp),
     ) {

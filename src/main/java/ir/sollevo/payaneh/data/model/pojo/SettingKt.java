@@ -1,6 +1,6 @@
 package ir.sollevo.payaneh.data.model.pojo;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingKt {
     /**
@@ -30,7 +30,7 @@ public final class SettingKt {
      * step.
      */
     public static final int toInt(DarkMode mode) {
-        ParamChecks.checkNotNull("<this>", mode);
+        Intrinsics.checkNotNullParameter(mode, "<this>");
         int result;
         if (mode == DarkMode.DARK) {
             result = 1;
@@ -69,7 +69,7 @@ public final class SettingKt {
      * Inverse of toLanguage, so the codes must match it.
      */
     public static final int toInt(Language language) {
-        ParamChecks.checkNotNull("<this>", language);
+        Intrinsics.checkNotNullParameter(language, "<this>");
         int result;
         if (language == Language.PERSIAN) {
             result = 1;

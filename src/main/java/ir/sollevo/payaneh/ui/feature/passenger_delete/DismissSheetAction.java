@@ -18,7 +18,7 @@ public final class DismissSheetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.dismiss();
+        this.state.hide();
         return Unit.INSTANCE;
     }
 }
