@@ -86,6 +86,8 @@ public final class StubServer {
     private final Map<String, Reservation> reservations = new HashMap<>();
     private final Map<String, Reservation> ticketsByHash = new HashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
+    private String lastCaptcha;
+    private volatile String lastSearchDate;
     private final List<Map<String, Object>> waitingList = new ArrayList<>();
     private final Map<String, Set<String>> seenNotifications = new HashMap<>();
     private final Map<String, String> clickSessions = new HashMap<>();
@@ -254,6 +256,16 @@ public final class StubServer {
         ticketsByHash.put(r.hash, r);
         log("reservation " + verifyId + " paid, ticket " + r.ticketNo + " hash " + r.hash);
         return r.hash;
+    }
+
+    /** For tests only: the date (yyyy/MM/dd) of the last `services` search, or null. */
+    public String lastSearchDate() {
+        return lastSearchDate;
+    }
+
+    /** For tests only: the code of the last captcha handed out, or null. */
+    public synchronized String lastCaptcha() {
+        return lastCaptcha;
     }
 
     /**
@@ -556,6 +568,7 @@ public final class StubServer {
         Jalali date = Jalali.parse(digits(str(b, "date")));
         if (date == null) add(errors, "date", "The date must be a Jalali date yyyy/MM/dd.");
         check(errors);
+        lastSearchDate = date.ymd();
 
         Jalali today = Jalali.of(now().toLocalDate());
         List<Map<String, Object>> route = new ArrayList<>();
@@ -803,6 +816,7 @@ public final class StubServer {
         String key = randomHex(16);
         String code = randomDigits(5);
         captchas.put(key, code);
+        lastCaptcha = code;
         String img = Base64.getEncoder().encodeToString(Render.captchaPng(code, random));
         return obj("img", img, "key", key, "sensitive", false);
     }
