@@ -29,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Jobs 2-7 (cities, date, search form, services and date strip, filter and sort, waiting list) as a
@@ -92,7 +94,7 @@ class SearchJobsTest {
         compose.waitUntil(10_000) { compose.texts().any { it.endsWith(year) } }
         val today = compose.texts().first { it.endsWith(year) }
         tap(today)
-        // The second enabled day after today's: tomorrow.
+        // The enabled days start at today: the second is tomorrow.
         compose.waitUntil(10_000) { compose.onAllNodes(dayCell).fetchSemanticsNodes().size > 1 }
         val day = compose.onAllNodes(dayCell)[1].fetchSemanticsNode().config[SemanticsProperties.Text].first().text
         compose.onAllNodes(dayCell)[1].performClick()
@@ -129,6 +131,8 @@ class SearchJobsTest {
         // The date strip holds today, the chosen date and the next one: move to the next.
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))
             .onLast().performClick()
+        // The view model waits 300 ms (delay) before it asks: let the paused main looper's clock pass it.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         compose.waitUntil(10_000) { Stub.lastSearchDate()!! > tomorrow && times().size == 3 }
     }
 
