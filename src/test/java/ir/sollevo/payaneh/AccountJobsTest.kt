@@ -5,19 +5,25 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import ir.sollevo.payaneh.ui.activity.MainActivity
 import ir.sollevo.payaneh.AppRun.texts
 import ir.sollevo.payaneh.AppRun.waitForText
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Issue 13's account jobs (t4 phones: 09124xxxxxx): sign-in, passwords and the profile, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class AccountJobsTest {
     @get:Rule val compose = createEmptyComposeRule()
     private fun str(id: Int, vararg args: Any) = ApplicationProvider.getApplicationContext<Context>().getString(id, *args)
@@ -33,15 +39,25 @@ class AccountJobsTest {
         onAllNodes(hasSetTextAction())[index]
     }
 
-    /** A user with [password] at the stub, signed in nowhere in the app. */
-    private fun userWithPassword(phone: String, password: String) {
+    /** The last [n] text fields on screen (a sheet's fields come after the screen's under it). */
+    private fun lastFields(n: Int) = compose.run {
+        waitUntil(10_000) { onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= n }
+        val all = onAllNodes(hasSetTextAction())
+        val size = all.fetchSemanticsNodes().size
+        (size - n until size).map { all[it] }
+    }
+
+    /** A user at the stub (with [password] unless empty), signed in in the app only if [signedIn]; its token. */
+    private fun user(phone: String, password: String, signedIn: Boolean = false): String {
         Session.post("otp-send", """{"phone":"$phone"}""")
         val token = JSONObject(Session.post("otp-verify", """{"phone":"$phone","code":"${Stub.lastCode(phone)}"}"""))
             .getJSONObject("data").getString("token")
-        Session.post("password/set", """{"password":"$password","password_confirmation":"$password"}""", token)
+        if (password.isNotEmpty()) Session.post("password/set", """{"password":"$password","password_confirmation":"$password"}""", token)
+        if (signedIn) runBlocking { Session.prefs().apply { setJwt(token); setPhoneNumber(phone) } }
         // Past the stub's 60-second limit, so the app may ask this number for a code again.
         val otps = System.getProperties()[Stub.KEY]!!.let { s -> s.javaClass.getDeclaredField("otps").apply { isAccessible = true }.get(s) as Map<*, *> }
         otps[phone]!!.let { o -> o.javaClass.getDeclaredField("sentAt").apply { isAccessible = true }.setLong(o, 0L) }
+        return token
     }
 
     private fun passwordWorks(phone: String, password: String) =
@@ -83,7 +99,7 @@ class AccountJobsTest {
 
     @Test fun signInWithPassword() {
         val phone = "09124000002"
-        userWithPassword(phone, "secret123")
+        user(phone, "secret123")
         signInSheet(phone)
         compose.waitForText(str(R.string.enter_password))
         field(0).performTextInput("secret123")
@@ -93,7 +109,7 @@ class AccountJobsTest {
 
     @Test fun forgotPasswordSignsInWithCodeAndSetsNewPassword() {
         val phone = "09124000003"
-        userWithPassword(phone, "secret123")
+        user(phone, "secret123")
         signInSheet(phone)
         click(str(R.string.login_action))
         enterCode(phone)
@@ -118,5 +134,68 @@ class AccountJobsTest {
         compose.waitForText(str(R.string.verify))
         assertTrue(compose.texts().none { it == str(R.string.can_resend_otp) })
         println(compose.texts())
+    }
+
+    /** Options tab, then Profile, for signed-in [phone]: waits for the profile to load. */
+    private fun openProfile(phone: String): ActivityScenario<MainActivity> {
+        val run = AppRun.launch()
+        click(str(R.string.options))
+        click(str(R.string.options_profile))
+        compose.waitForText(phone)
+        return run
+    }
+
+    @Test fun profileEditPersists() {
+        val phone = "09124000006"
+        val token = user(phone, "", signedIn = true)
+        Session.post("profile/edit", """{"first_name":"Ali","last_name":"Karimi","national_code":"0012345679","birthday":"1370/01/01"}""", token)
+        val run = openProfile(phone)
+        field(0).performTextClearance()
+        field(0).performTextInput("Sara")
+        click(str(R.string.profile_hint))
+        compose.waitUntil(10_000) { Session.post("profile", "{}", token).contains("Sara") }
+        run.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        click(str(R.string.options_profile))
+        compose.waitForText("Sara")
+    }
+
+    @Test fun setPasswordFromProfile() {
+        val phone = "09124000007"
+        user(phone, "", signedIn = true)
+        openProfile(phone)
+        click(str(R.string.change_password))
+        compose.waitForText(str(R.string.set_password_title))
+        lastFields(2).forEach { it.performTextInput("secret123") }
+        click(str(R.string.login_title))
+        compose.waitUntil(10_000) { passwordWorks(phone, "secret123") }
+    }
+
+    @Test fun changePasswordFromProfile() {
+        val phone = "09124000008"
+        user(phone, "secret123", signedIn = true)
+        openProfile(phone)
+        click(str(R.string.change_password))
+        compose.waitForText(str(R.string.current_password))
+        lastFields(3).zip(listOf("secret123", "newsecret1", "newsecret1")).forEach { (f, t) -> f.performTextInput(t) }
+        click(str(R.string.submit_password))
+        compose.waitUntil(10_000) { passwordWorks(phone, "newsecret1") }
+    }
+
+    @Test fun changePasswordRefusesWrongCurrentAndMismatchedRepeat() {
+        val phone = "09124000009"
+        user(phone, "secret123", signedIn = true)
+        openProfile(phone)
+        click(str(R.string.change_password))
+        compose.waitForText(str(R.string.current_password))
+        val (current, new, repeat) = lastFields(3)
+        new.performTextInput("newsecret1")
+        repeat.performTextInput("newsecret2")
+        compose.waitForText(str(R.string.passwords_not_match))
+        repeat.performTextClearance()
+        repeat.performTextInput("newsecret1")
+        current.performTextInput("notmine12")
+        click(str(R.string.submit_password))
+        compose.waitForText("The current password is wrong.")
+        assertTrue(passwordWorks(phone, "secret123"))
     }
 }
