@@ -14,6 +14,7 @@ import ir.sollevo.payaneh.AppRun.texts
 import ir.sollevo.payaneh.AppRun.waitForText
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -125,15 +126,20 @@ class AccountJobsTest {
         val phone = "09124000004"
         signInSheet(phone)
         enterCode(phone, shift = 1)
-        compose.waitUntil(10_000) { compose.texts().any { it.contains("code", ignoreCase = true) && it.contains("wrong", ignoreCase = true) } }
+        compose.waitForText("The code is wrong or has expired.")
     }
 
     @Test fun newCodeWithinSixtySecondsIsRefused() {
         val phone = "09124000005"
         signInSheet(phone)
         compose.waitForText(str(R.string.verify))
+        val code = Stub.lastCode(phone)
+        // The resend link waits for the countdown; back to the number and on again, the stub refuses.
         assertTrue(compose.texts().none { it == str(R.string.can_resend_otp) })
-        println(compose.texts())
+        click(str(R.string.forgot_password))
+        click(str(R.string.login_title))
+        compose.waitForText(str(R.string.error_occur_in_server))
+        assertEquals(code, Stub.lastCode(phone))
     }
 
     /** Options tab, then Profile, for signed-in [phone]: waits for the profile to load. */
