@@ -41,7 +41,7 @@ fun LocalDependencies.execute(request: WaitingListRequest) = WaitingListExecuteF
 
 // Seats
 fun ZoneDependencies.fetch(serviceNumber: String, token: String) =
-    flow { emit(DataState.Data(GetServiceDetailsFetch(this@fetch, serviceNumber, token)().body()?.data)) }
+    flow { emit(DataState.Data(GetServiceDetailsFetch(this@fetch, serviceNumber, token)().body()?.data)); emit(DataState.Loading(false)) }
 fun ZipDependencies.reserve(serviceNumber: String, token: String, passengers: List<PassengerData>) =
     flow { ReserveSeatsExecuteCoroutine(this@reserve, serviceNumber, token, passengers, this).invoke() }
 
