@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -296,7 +297,8 @@ fun TicketInfoCard(state: TicketDetailState, onEffect: (TicketDetailEvent) -> Un
     ConstraintLayout(modifier = modifier.cardStyle()) {
         val (logo, company, departTime, sourceTitle, firstLine, arrow, secondLine, destinationTitle, departDate) = createRefs()
         Image(
-            painter = painterResource(getLogoResId(context, ticket?.image, true)),
+            // A company without a logo resource (id 0) gets an empty painter of the same size.
+            painter = getLogoResId(context, ticket?.image, true).let { if (it == 0) ColorPainter(Color.Transparent) else painterResource(it) },
             contentDescription = null,
             modifier = Modifier
                 .constrainAs(logo) {
