@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -34,16 +35,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The Options tab's jobs, the splash and Home's popups, from MainActivity against the stub. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h900dp")
 class OptionsJobsTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private lateinit var scenario: ActivityScenario<MainActivity>
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private fun str(id: Int) = app.getString(id)
-    private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performClick()
+    private fun click(text: String) = compose.onAllNodesWithText(text).onFirst()
+        .apply { runCatching { performScrollTo() } }.performClick()
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
     private fun wait(text: String, timeout: Long = 10_000) = try { compose.waitForText(text, timeout) }
         catch (e: Throwable) { throw AssertionError("'$text' not shown; screen: ${compose.texts()}", e) }
@@ -78,7 +82,7 @@ class OptionsJobsTest {
         field(str(R.string.national_code)).performTextInput("0012345679")
         field(str(R.string.birthday)).performClick()
         click(str(R.string.confirm))
-        field(str(R.string.gender)).performClick()
+        click(str(R.string.gender))
         click("male")
         compose.onAllNodesWithText(str(R.string.add_passenger_title))[1].performClick()
         wait("رضایی")
