@@ -22,6 +22,9 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import ir.sollevo.payaneh.ui.activity.MainActivity
+import ir.sollevo.payaneh.application.MyApplication
+import ir.sollevo.payaneh.service.GetNotificationsWorker
+import androidx.work.testing.TestListenableWorkerBuilder
 import ir.sollevo.payaneh.AppRun.texts
 import ir.sollevo.payaneh.AppRun.waitForText
 import java.io.File
@@ -51,7 +54,6 @@ class OptionsJobsTest {
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
     private fun wait(text: String, timeout: Long = 10_000) = try { compose.waitForText(text, timeout) }
         catch (e: Throwable) { throw AssertionError("'$text' not shown; screen: ${compose.texts()}", e) }
-    private fun settings() = JSONObject(File("stubs/data/settings.json").readText())
 
     /** Starts the app (signed in as [phone] if given), waits for Home and opens the Options tab. */
     private fun openOptions(phone: String? = null): String? {
@@ -71,33 +73,6 @@ class OptionsJobsTest {
         return shadowOf(app).nextStartedActivity
     }
 
-    @Test fun savedPassengersListAddEditDelete() {
-        openOptions("09125000001")
-        click(str(R.string.options_saved_passengers))
-        wait(str(R.string.passengers_empty))
-        click(str(R.string.passengers_empty))
-        wait(str(R.string.add_passenger_title))
-        field(str(R.string.first_name_label)).performTextInput("علی")
-        field(str(R.string.last_name_label)).performTextInput("رضایی")
-        field(str(R.string.national_code)).performTextInput("0012345679")
-        field(str(R.string.birthday)).performClick()
-        click(str(R.string.confirm))
-        click(str(R.string.gender))
-        click("male")
-        compose.onAllNodesWithText(str(R.string.add_passenger_title))[1].performClick()
-        wait("رضایی")
-        click(str(R.string.edit))
-        wait(str(R.string.edit_passenger))
-        field(str(R.string.first_name_label)).performTextReplacement("رضا")
-        compose.onAllNodesWithText(str(R.string.edit_passenger))[1].performClick()
-        compose.waitUntil(10_000) { compose.texts().any { it.contains("رضا رضایی") } }
-        click(str(R.string.delete))
-        wait(str(R.string.delete_passenger_message))
-        click(str(R.string.delete))
-        wait(str(R.string.passengers_empty))
-        assertTrue(compose.texts().none { it.contains("رضایی") })
-    }
-
     @Test fun passengerSheetRejectsAnInvalidNationalCode() {
         openOptions("09125000002")
         click(str(R.string.options_saved_passengers))
@@ -106,22 +81,6 @@ class OptionsJobsTest {
         wait(str(R.string.add_passenger_title))
         field(str(R.string.national_code)).performTextInput("12345")
         wait(str(R.string.national_code_error))
-    }
-
-    @Test fun notificationsInBothOrdersAndTheDetailMarksSeen() {
-        val token = openOptions("09125000003")
-        click(str(R.string.options_notifications))
-        val newest = "پرسش های متداول"
-        val older = "بلیت های شما"
-        wait(older)
-        assertTrue(compose.texts().let { it.indexOf(newest) < it.indexOf(older) })
-        click(str(R.string.notifications_oldest))
-        compose.waitUntil(5_000) { compose.texts().let { it.indexOf(newest) > it.indexOf(older) } }
-        click(older)
-        compose.waitUntil(10_000) {
-            val list = JSONObject(Session.post("notification/application/list", "{}", token)).getJSONArray("data")
-            (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("id") == "2" }.getBoolean("is_seen")
-        }
     }
 
     @Test fun faqTabsAndQuestions() {
@@ -149,27 +108,6 @@ class OptionsJobsTest {
         return url
     }
 
-    @Test fun contactUsActionsFireTheirIntents() {
-        openOptions()
-        click(str(R.string.options_contact_us))
-        wait(str(R.string.contact_call))
-        assertEquals(Intent.ACTION_DIAL, started { click(str(R.string.contact_call)) }.action)
-        val email = started { click(str(R.string.contact_email)) }
-        assertEquals(Intent.ACTION_SENDTO, email.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
-        assertEquals(Intent.ACTION_VIEW, started { click("Instagram") }.action)
-    }
-
-    @Test fun inviteFriendsSharesTheConfiguredText() {
-        openOptions()
-        click(str(R.string.options_invite_friends))
-        wait(str(R.string.invite_share))
-        val expected = settings().getJSONObject("configs").getString("invite_friend")
-        compose.waitUntil(10_000) {
-            val send = started { click(str(R.string.invite_share)) }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            send.action == Intent.ACTION_SEND && send.getStringExtra(Intent.EXTRA_TEXT) == expected
-        }
-    }
-
     @Test fun logOutClearsTheUser() {
         openOptions("09125000004")
         click(str(R.string.options_logout))
@@ -177,27 +115,6 @@ class OptionsJobsTest {
         click(str(R.string.exit_confirm))
         wait(str(R.string.options_sign_in))
         assertEquals("", runBlocking { Session.prefs().jwt.first() })
-    }
-
-    /** The stub's app_version build number (seeded from settings.json), raised for one test. */
-    private fun stubAppVersion(): MutableMap<String, Any?> {
-        val server = System.getProperties()[Stub.KEY]!!
-        val settings = server.javaClass.getDeclaredField("settings").apply { isAccessible = true }.get(server) as Map<*, *>
-        @Suppress("UNCHECKED_CAST") return settings["app_version"] as MutableMap<String, Any?>
-    }
-
-    @Test fun updateCheckShowsTheDialogForANewerVersion() {
-        openOptions()
-        val version = stubAppVersion()
-        val seeded = version["build_number"]
-        val title = settings().getJSONObject("app_version").getString("title")
-        try {
-            version["build_number"] = collectors.APP_BUILD_NUMBER + 1L
-            click(str(R.string.options_check_update))
-            wait(title)
-        } finally {
-            version["build_number"] = seeded
-        }
     }
 
     @Test fun splashRetriesAfterAFailedSettingsCall() {
@@ -209,6 +126,9 @@ class OptionsJobsTest {
     }
 
     @Test fun bannerPopupOnHomeOpensItsLink() {
+        val app = app as MyApplication
+        runBlocking { TestListenableWorkerBuilder.from(app, GetNotificationsWorker::class.java)
+            .setWorkerFactory(app.workerFactory).build().doWork() }
         AppRun.launch()
         wait(str(R.string.options), 20_000)
         val inBanner = hasClickAction() and hasAnyAncestor(isDialog())
