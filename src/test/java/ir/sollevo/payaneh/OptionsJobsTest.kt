@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh
 
 import android.app.Application
+import app.utils.PersianDate
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -54,6 +55,7 @@ class OptionsJobsTest {
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
     private fun wait(text: String, timeout: Long = 10_000) = try { compose.waitForText(text, timeout) }
         catch (e: Throwable) { throw AssertionError("'$text' not shown; screen: ${compose.texts()}", e) }
+    private fun settings() = JSONObject(File("stubs/data/settings.json").readText())
 
     /** Starts the app (signed in as [phone] if given), waits for Home and opens the Options tab. */
     private fun openOptions(phone: String? = null): String? {
@@ -69,8 +71,35 @@ class OptionsJobsTest {
     private fun started(action: () -> Unit): Intent {
         shadowOf(app).clearNextStartedActivities()
         action()
-        compose.waitUntil(5_000) { shadowOf(app).peekNextStartedActivity() != null }
+        compose.waitUntil(5_000) { compose.waitForIdle(); shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity
+    }
+
+    @Test fun savedPassengersListAddEditDelete() {
+        openOptions("09125000001")
+        click(str(R.string.options_saved_passengers))
+        wait(str(R.string.passengers_empty))
+        click(str(R.string.passengers_empty))
+        wait(str(R.string.add_passenger_title))
+        field(str(R.string.first_name_label)).performTextInput("علی")
+        field(str(R.string.last_name_label)).performTextInput("رضایی")
+        field(str(R.string.national_code)).performTextInput("0012345679")
+        field(str(R.string.birthday)).performClick()
+        click(str(R.string.confirm))
+        click(str(R.string.gender))
+        click("male")
+        compose.onAllNodesWithText(str(R.string.add_passenger_title))[1].performClick()
+        wait(str(R.string.edit))
+        click(str(R.string.edit))
+        wait(str(R.string.edit_passenger))
+        field(str(R.string.first_name_label)).performTextReplacement("رضا")
+        compose.onAllNodesWithText(str(R.string.edit_passenger))[1].performClick()
+        compose.waitUntil(10_000) { compose.texts().any { it.contains("رضا رضایی") } }
+        click(str(R.string.delete))
+        wait(str(R.string.delete_passenger_message))
+        click(str(R.string.delete))
+        wait(str(R.string.passengers_empty))
+        assertTrue(compose.texts().none { it.contains("رضایی") })
     }
 
     @Test fun passengerSheetRejectsAnInvalidNationalCode() {
@@ -81,6 +110,23 @@ class OptionsJobsTest {
         wait(str(R.string.add_passenger_title))
         field(str(R.string.national_code)).performTextInput("12345")
         wait(str(R.string.national_code_error))
+    }
+
+    @Test fun notificationsInBothOrdersAndTheDetailMarksSeen() {
+        val token = openOptions("09125000003")
+        click(str(R.string.options_notifications))
+        val newest = "پرسش های متداول"
+        val older = "بلیت های شما"
+        wait(older)
+        assertTrue(compose.texts().let { it.indexOf(newest) < it.indexOf(older) })
+        click(str(R.string.notifications_oldest))
+        compose.waitUntil(5_000) { compose.texts().let { it.indexOf(newest) > it.indexOf(older) } }
+        click(older)
+        compose.waitUntil(10_000) {
+            compose.waitForIdle()
+            val list = JSONObject(Session.post("notification/application/list", "{}", token)).getJSONArray("data")
+            (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("id") == "2" }.getBoolean("is_seen")
+        }
     }
 
     @Test fun faqTabsAndQuestions() {
@@ -108,6 +154,27 @@ class OptionsJobsTest {
         return url
     }
 
+    @Test fun contactUsActionsFireTheirIntents() {
+        openOptions()
+        click(str(R.string.options_contact_us))
+        wait(str(R.string.contact_call))
+        assertEquals(Intent.ACTION_DIAL, started { click(str(R.string.contact_call)) }.action)
+        val email = started { click(str(R.string.contact_email)) }
+        assertEquals(Intent.ACTION_SENDTO, email.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        assertEquals(Intent.ACTION_VIEW, started { click("Instagram") }.action)
+    }
+
+    @Test fun inviteFriendsSharesTheConfiguredText() {
+        openOptions()
+        click(str(R.string.options_invite_friends))
+        wait(str(R.string.invite_share))
+        val expected = settings().getJSONObject("configs").getString("invite_friend")
+        compose.waitUntil(10_000) {
+            val send = started { click(str(R.string.invite_share)) }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            send.action == Intent.ACTION_SEND && send.getStringExtra(Intent.EXTRA_TEXT) == expected
+        }
+    }
+
     @Test fun logOutClearsTheUser() {
         openOptions("09125000004")
         click(str(R.string.options_logout))
@@ -115,6 +182,34 @@ class OptionsJobsTest {
         click(str(R.string.exit_confirm))
         wait(str(R.string.options_sign_in))
         assertEquals("", runBlocking { Session.prefs().jwt.first() })
+    }
+
+    /** The stub's app_version build number (seeded from settings.json), raised for one test. */
+    private fun stubAppVersion(): MutableMap<String, Any?> {
+        val server = System.getProperties()[Stub.KEY]!!
+        val settings = server.javaClass.getDeclaredField("settings").apply { isAccessible = true }.get(server) as Map<*, *>
+        @Suppress("UNCHECKED_CAST") return settings["app_version"] as MutableMap<String, Any?>
+    }
+
+    /** The splash offers the newer build (dated today), put off; Options' check then offers it again. */
+    @Test fun updateCheckShowsTheDialogForANewerVersion() {
+        val version = stubAppVersion()
+        val seeded = version.toMap()
+        val title = settings().getJSONObject("app_version").getString("title")
+        try {
+            version["build_number"] = collectors.APP_BUILD_NUMBER + 1L
+            version["created_at"] = PersianDate.format(PersianDate()) + " 00:00:00"
+            AppRun.launch()
+            wait(title, 20_000)
+            click(str(R.string.update_later))
+            wait(str(R.string.options), 20_000)
+            click(str(R.string.options))
+            wait(str(R.string.options_check_update))
+            click(str(R.string.options_check_update))
+            wait(title)
+        } finally {
+            version.putAll(seeded)
+        }
     }
 
     @Test fun splashRetriesAfterAFailedSettingsCall() {

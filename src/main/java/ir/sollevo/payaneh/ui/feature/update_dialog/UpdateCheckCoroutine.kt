@@ -1,6 +1,7 @@
 package ir.sollevo.payaneh.ui.feature.update_dialog
 
 import java.text.SimpleDateFormat
+import app.utils.PersianDate
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -9,7 +10,8 @@ fun updateCheckCoroutine(viewmodel: UpdateViewmodel, event: UpdateEvent.InitData
     // Both dates go through the same day-only pattern, so time of day drops out and the difference
     // is in whole days.
     val dateFormat = SimpleDateFormat("yyyy/MM/dd")
-    val currentDate = dateFormat.format(Date())
+    // The server's dates are Jalali, so today is taken in the same calendar.
+    val currentDate = PersianDate.format(PersianDate())
     val timeUpdate = dateFormat.parse(event.config.time ?: "") as Date
     val currentUpdate = dateFormat.parse(currentDate) as Date
     val diffInMilliseconds:Long = (currentUpdate.time - timeUpdate.time)
