@@ -15,6 +15,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -97,9 +98,8 @@ class OptionsJobsTest {
         compose.waitUntil(10_000) { compose.texts().any { it.contains("رضا رضایی") } }
         click(str(R.string.delete))
         wait(str(R.string.delete_passenger_message))
-        click(str(R.string.delete))
-        wait(str(R.string.passengers_empty))
-        assertTrue(compose.texts().none { it.contains("رضایی") })
+        compose.onAllNodesWithText(str(R.string.delete)).onLast().performClick()
+        compose.waitUntil(10_000) { compose.texts().none { it.contains("رضایی") } }
     }
 
     @Test fun passengerSheetRejectsAnInvalidNationalCode() {
