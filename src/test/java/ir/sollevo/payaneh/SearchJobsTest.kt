@@ -100,6 +100,8 @@ class SearchJobsTest {
         compose.onAllNodes(dayCell)[1].performClick()
         tap(str(R.string.calendar_today)) // the calendar's confirm
         compose.waitForText(str(R.string.search_services))
+        // Home reads the picked date back from its saved state once it is shown again.
+        compose.waitUntil(10_000) { compose.texts().any { it.endsWith(year) && it != today } }
         val picked = compose.texts().first { it.endsWith(year) }
         assertNotEquals(today, picked)
         assertTrue(picked, picked.contains(" $day "))
