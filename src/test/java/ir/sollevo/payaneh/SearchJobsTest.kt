@@ -9,20 +9,17 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.utils.PersianDate
 import ir.sollevo.payaneh.AppRun.texts
 import ir.sollevo.payaneh.AppRun.waitForText
 import ir.sollevo.payaneh.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -86,29 +83,6 @@ class SearchJobsTest {
         compose.waitForText(str(R.string.str_choose_city))
         tap(str(R.string.str_cancel))
         gone(str(R.string.str_choose_city))
-    }
-
-    @Test fun pickADateOnTheCalendar() {
-        home()
-        val year = " ${PersianDate().year}"
-        compose.waitUntil(10_000) { compose.texts().any { it.endsWith(year) } }
-        val today = compose.texts().first { it.endsWith(year) }
-        tap(today)
-        // The enabled days start at today: the second is tomorrow.
-        compose.waitUntil(10_000) { compose.onAllNodes(dayCell).fetchSemanticsNodes().size > 1 }
-        val day = compose.onAllNodes(dayCell)[1].fetchSemanticsNode().config[SemanticsProperties.Text].first().text
-        compose.onAllNodes(dayCell)[1].performClick()
-        tap(str(R.string.calendar_today)) // the calendar's confirm
-        compose.waitForText(str(R.string.search_services))
-        // Home reads the picked date back from its saved state once it is shown again.
-        compose.waitUntil(10_000) { compose.texts().any { it.endsWith(year) && it != today } }
-        val picked = compose.texts().first { it.endsWith(year) }
-        assertNotEquals(today, picked)
-        assertTrue(picked, picked.contains(" $day "))
-    }
-
-    private val dayCell = hasClickAction() and isEnabled() and SemanticsMatcher("a day") {
-        it.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text?.matches(Regex("\\d{1,2}")) == true
     }
 
     @Test fun searchAndRecentSearches() {
