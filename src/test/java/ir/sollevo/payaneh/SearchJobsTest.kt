@@ -9,12 +9,14 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.utils.PersianDate
 import ir.sollevo.payaneh.AppRun.texts
 import ir.sollevo.payaneh.AppRun.waitForText
 import ir.sollevo.payaneh.ui.activity.MainActivity
@@ -83,6 +85,30 @@ class SearchJobsTest {
         compose.waitForText(str(R.string.str_choose_city))
         tap(str(R.string.str_cancel))
         gone(str(R.string.str_choose_city))
+    }
+
+    @Test fun pickADateOnTheCalendar() {
+        home()
+        pickCities("teh", "تهران", "mash", "مشهد")
+        tap(str(R.string.calendar_today)) // the calendar's confirm: back to Home with today
+        // Home's date reads "<month name> <day> <month> <year>"; three days ahead is a day no other test searches.
+        fun onHome(d: PersianDate) = " ${d.day} ${d.month} ${d.year}"
+        val picked = PersianDate(System.currentTimeMillis() + 3 * 86_400_000L)
+        tap(onHome(PersianDate()))
+        // The enabled days start at today: the fourth is three days ahead.
+        compose.waitUntil(10_000) { compose.onAllNodes(dayCell).fetchSemanticsNodes().size > 3 }
+        compose.onAllNodes(dayCell)[3].performClick()
+        // The view model marks the pick off the main thread: confirm once the calendar's bottom bar shows it.
+        val shown = " ${picked.day} ${PersianDate.monthName(ApplicationProvider.getApplicationContext(), picked.month)} ${picked.year}"
+        compose.waitUntil(10_000) { compose.waitForIdle(); compose.texts().any { it.endsWith(shown) } }
+        tap(str(R.string.calendar_today))
+        compose.waitForText(onHome(picked))
+        tap(str(R.string.search_services))
+        compose.waitUntil(10_000) { compose.waitForIdle(); Stub.lastSearchDate() == PersianDate.format(picked) }
+    }
+
+    private val dayCell = hasClickAction() and isEnabled() and SemanticsMatcher("a day") {
+        it.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text?.matches(Regex("\\d{1,2}")) == true
     }
 
     @Test fun searchAndRecentSearches() {
