@@ -39,13 +39,14 @@ class CheckoutLifecycleObserver(private val activity: Activity,
                 }
                 mainActivity.setIntentState(null)
                 val homeBackStackId = AppRoute.Home
-                navController.getBackStackEntry(homeBackStackId).savedStateHandle["TICKET_HASH"] = ticketHash
                 navController.navigate(homeBackStackId) {
                     popUpTo(navController.graph.id) {
                         inclusive = true
                     }
                     launchSingleTop = true
                 }
+                // The pop above takes the old Home entry too, so the hash goes to the new one.
+                navController.getBackStackEntry(homeBackStackId).savedStateHandle["TICKET_HASH"] = ticketHash
             }
         }
     }

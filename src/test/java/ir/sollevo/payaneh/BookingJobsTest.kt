@@ -1,24 +1,43 @@
 package ir.sollevo.payaneh
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.utils.PersianDate
 import ir.sollevo.payaneh.AppRun.texts
 import ir.sollevo.payaneh.AppRun.waitForText
+import ir.sollevo.payaneh.service.CancelReserveService
+import ir.sollevo.payaneh.ui.activity.MainActivity
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** My tickets and the ticket detail, and a rejected token (t6 phones: 0912300010x), from MainActivity against the stub. */
+/**
+ * My tickets and the ticket detail, and a rejected token (t6 phones: 0912300010x); the return from the payment
+ * gateway, the ticket's PDF and its refund (t8 phones: 0912800000x), from MainActivity against the stub.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class BookingJobsTest {
@@ -67,5 +86,88 @@ class BookingJobsTest {
         click(str(R.string.tickets))
         compose.waitUntil(15_000) { compose.waitForIdle(); runBlocking { Session.prefs().jwt.first() }.isNullOrEmpty() }
         waitFor(str(R.string.tickets_login_message))
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The next activity the app starts (the browser, the PDF viewer, the store), waiting for it. */
+    private fun nextStarted(): Intent {
+        var intent: Intent? = null
+        compose.waitUntil(15_000) { compose.waitForIdle(); intent = shadowOf(app).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    /** The PDF viewer was started for the ticket [hash], written to cacheDir. */
+    private fun assertPdfOpened(hash: String) {
+        val view = nextStarted()
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
+        assertTrue(File(app.cacheDir, "$hash.pdf").length() > 0)
+    }
+
+    /** The node showing [text] in the screen's lazy list, scrolled into view. */
+    private fun inList(text: String): SemanticsNodeInteraction {
+        compose.waitForIdle()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(text))
+        return compose.onNodeWithText(text)
+    }
+
+    @Test fun paymentReturnOpensHomesTicketSheetThenTheSurvey() {
+        Session.signIn("09128000001")
+        // Robolectric binds no service by itself: Checkout's CancelReserveService gets its own binder.
+        val service = Robolectric.buildService(CancelReserveService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CancelReserveService::class.java), service.onBind(Intent()))
+        val seats = "token=$serviceToken&service_number=102&co_name=T02&depart_date=%02d/%02d/%04d&depart_time=14:00&price=6200000"
+            .format(day.day, day.month, day.year) + "&src_city_id=11320001&des_city_id=21310001"
+        // Built by hand: the gateway's return reaches the running single-top activity as a new intent.
+        val run = Robolectric.buildActivity(MainActivity::class.java, AppRun.deepLink("/seats", seats)).setup()
+        click("33")
+        inList(str(R.string.seat_first_name)).performTextInput("Nazanin")
+        inList(str(R.string.seat_last_name)).performTextInput("Rahimi")
+        inList(str(R.string.seat_national_code)).performTextInput("0012345679")
+        inList(str(R.string.seat_phone)).performTextInput("09128000001")
+        inList(str(R.string.seat_birthday)).performClick(); click(str(R.string.seat_ok))
+        inList("خانم").performClick()
+        inList(str(R.string.seat_confirm)).performClick()
+        click(str(R.string.checkout_pay))
+        // The browser opens the gateway; the test pays there, and the gateway returns to the app.
+        val hash = Stub.markPaid(nextStarted().data!!.getQueryParameter("verify_id")!!)
+        run.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("sepandpayaneh://payment?Status='true'&Ticket=$hash"))).resume()
+        waitFor("Nazanin Rahimi")
+        click(str(R.string.download_ticket))
+        assertPdfOpened(hash)
+        // Closing the sheet offers the survey (its texts are the ids HomeScreen's SurveyDialog shows).
+        androidx.test.espresso.Espresso.pressBack()
+        click(str(2131886680))
+        assertEquals("com.farsitel.bazaar", nextStarted().`package`)
+        compose.waitUntil(10_000) { runBlocking { Session.prefs().survey.first() } }
+    }
+
+    /** A paid ticket's detail, opened from my tickets; its token and list entry. */
+    private fun openDetail(phone: String, seat: String, fname: String): Pair<String, JSONObject> {
+        val (token, ticket) = paidTicket(phone, seat, fname)
+        AppRun.launch()
+        click(str(R.string.tickets))
+        waitFor(ticket.getString("ticket_no"))
+        compose.onAllNodesWithText(ticket.getString("ticket_no"), substring = true)[0].performClick()
+        waitFor("$fname Karimi")
+        return token to ticket
+    }
+
+    @Test fun ticketDetailDownloadsAndOpensItsPdf() {
+        val (_, ticket) = openDetail("09128000002", "34", "Mina")
+        click(str(R.string.ticket_detail_download))
+        assertPdfOpened(ticket.getString("hash"))
+    }
+
+    @Test fun ticketDetailRefundsTheTicket() {
+        val (token, _) = openDetail("09128000003", "35", "Leila")
+        click(str(R.string.ticket_detail_refund))
+        // The dialog shows the stub's deduction (10% more than an hour before departure), then refunds.
+        waitFor(str(R.string.refund_percent, "10"))
+        click(str(R.string.allow))
+        waitFor(str(R.string.ticket_status_refunded))
+        val list = JSONObject(Session.post("user/ticket", "{}", token)).getJSONArray("data")
+        assertEquals(1, list.getJSONObject(0).getInt("esterdad"))
     }
 }

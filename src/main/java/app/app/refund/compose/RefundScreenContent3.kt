@@ -22,7 +22,9 @@ import app.utils.noRippleClickable
 // Two side-by-side buttons: confirm at the start, cancel at the end.
 @Composable
 fun RefundScreenContent3(canSave: Boolean, onSave: (Boolean) -> Unit, onCancel: (Boolean) -> Unit) {
-    ConstraintLayout {
+    // The row spans its parent's width; wrapped to one button's width, the two buttons would lie
+    // on top of each other and cancel would take every click.
+    ConstraintLayout(Modifier.fillMaxWidth()) {
         // Each button takes 47% of the width and is pinned to one edge, leaving about a 6% gap
         // between them. Start and end follow layout direction, so in right-to-left layouts confirm
         // sits on the right. Clicking stays enabled even when canSave is false; onSave receives

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -125,7 +126,8 @@ fun DownloadTicketHeader(state: DownloadTicketState) {
             destinationRef, dateRef) = createRefs()
         val context = LocalContext.current
         Image(
-            painter = painterResource(getLogoResId(context, state.data?.image, true)),
+            // A company without a logo resource (id 0) gets an empty painter of the same size.
+            painter = getLogoResId(context, state.data?.image, true).let { if (it == 0) ColorPainter(Color.Transparent) else painterResource(it) },
             contentDescription = null,
             modifier = Modifier
                 .constrainAs(logoRef) {
