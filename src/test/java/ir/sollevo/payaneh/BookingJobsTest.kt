@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.utils.PersianDate
 import ir.sollevo.payaneh.AppRun.texts
@@ -26,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +91,11 @@ class BookingJobsTest {
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** FileProvider keeps the roots it read (a cacheDir) in a static cache, and Robolectric gives each test a new cacheDir. */
+    @Before fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
 
     /** The next activity the app starts (the browser, the PDF viewer, the store), waiting for it. */
     private fun nextStarted(): Intent {
