@@ -143,9 +143,9 @@ class BookingJobsTest {
         waitFor("Nazanin Rahimi")
         click(str(R.string.download_ticket))
         assertPdfOpened(hash)
-        // Closing the sheet offers the survey (its texts are the ids HomeScreen's SurveyDialog shows).
+        // Closing the sheet offers the survey.
         androidx.test.espresso.Espresso.pressBack()
-        click(str(2131886680))
+        click(str(R.string.survey_rate))
         assertEquals("com.farsitel.bazaar", nextStarted().`package`)
         compose.waitUntil(10_000) { runBlocking { Session.prefs().survey.first() } }
     }
