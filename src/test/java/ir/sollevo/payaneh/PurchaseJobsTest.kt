@@ -1,0 +1,149 @@
+package ir.sollevo.payaneh
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.utils.PersianDate
+import ir.sollevo.payaneh.AppRun.texts
+import ir.sollevo.payaneh.service.CancelReserveService
+import ir.sollevo.payaneh.ui.activity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Seats, passengers, reserve, checkout and pay, and a 422 on reserve (phones 09127000xxx), from MainActivity against the stub. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
+class PurchaseJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private fun str(id: Int) = app.getString(id)
+
+    /** Service 102 (Tehran - Mashhad, 2+2 bus, 6200000 rials) four days ahead. */
+    private val day = PersianDate(System.currentTimeMillis() + 4 * 86_400_000L)
+    private val serviceToken = "%04d%02d%02d-102".format(day.year, day.month, day.day)
+    private val seatsLink = AppRun.deepLink(
+        "/seats",
+        "token=$serviceToken&co_name=T02&co_group=T02&service_number=102&depart_date=%02d/%02d/%04d".format(day.day, day.month, day.year) +
+            "&depart_time=14:00&bus_type=Normal&src_city_id=11320000&des_city_id=21310000&capacity=37" +
+            "&price=6200000&real_price=6200000&final_des_city_id=21310000"
+    )
+
+    private fun waitFor(text: String, timeout: Long = 15_000) {
+        try { compose.waitUntil(timeout) { compose.waitForIdle(); compose.texts().any { it.contains(text) } } }
+        catch (e: Throwable) { throw AssertionError("no '$text' in ${compose.texts()}", e) }
+    }
+
+    private fun click(text: String) { waitFor(text); compose.onAllNodesWithText(text, substring = true)[0].performClick() }
+
+    private fun pickSeat(seat: String) {
+        compose.waitUntil(15_000) { compose.waitForIdle(); seat in compose.texts() }
+        compose.onAllNodesWithText(seat)[0].performClick()
+    }
+    private fun scrollTo(text: String) = compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
+
+    private fun seatState(seat: String): String {
+        val cells = JSONObject(Session.post("service/show", """{"service":"102","token":"$serviceToken"}"""))
+            .getJSONObject("data").getJSONObject("seats").getJSONArray("Seats")
+        return (0 until cells.length()).map { cells.getString(it) }.first { it.startsWith("$seat:") }.substringAfter(":")
+    }
+
+    /**
+     * Robolectric neither starts nor binds services: the CancelReserveService that Checkout starts
+     * and binds is built here and served to the bind, as Android would (its start intent: [deliverStart]).
+     */
+    private fun serveCancelReserve(): CancelReserveService =
+        Robolectric.buildService(CancelReserveService::class.java).create().get().also {
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CancelReserveService::class.java), it.onBind(Intent()))
+        }
+
+    private fun CancelReserveService.deliverStart() = onStartCommand(generateSequence { shadowOf(app).nextStartedService }
+        .first { it.component?.className == CancelReserveService::class.java.name }, 0, 1)
+
+    /** On the seat screen: picks [seat], types its passenger in and confirms. */
+    private fun typePassenger(seat: String, nationalCode: String, phone: String) {
+        pickSeat(seat)
+        scrollTo(str(R.string.seat_first_name))
+        compose.onNodeWithText(str(R.string.seat_first_name)).performTextInput("Sara")
+        compose.onNodeWithText(str(R.string.seat_last_name)).performTextInput("Karimi")
+        scrollTo(str(R.string.seat_national_code))
+        compose.onNodeWithText(str(R.string.seat_national_code)).performTextInput(nationalCode)
+        scrollTo(str(R.string.seat_phone))
+        compose.onNodeWithText(str(R.string.seat_phone)).performTextInput(phone)
+        scrollTo(str(R.string.seat_birthday))
+        click(str(R.string.seat_birthday))
+        click(str(R.string.seat_ok))
+        scrollTo("خانم")
+        compose.onNodeWithText("خانم").performClick()
+        scrollTo(str(R.string.seat_confirm))
+        compose.onNodeWithText(str(R.string.seat_confirm)).performClick()
+    }
+
+    @Test fun typedPassengerReservesTheSeatAndCheckoutShowsThePrice() {
+        Session.signIn("09127000001")
+        serveCancelReserve()
+        AppRun.launch(seatsLink)
+        typePassenger("2", "0012345679", "09127000001")
+        waitFor(str(R.string.checkout_title))
+        waitFor("6200000")
+        waitFor("Sara Karimi")
+        assertEquals("BLOCK", seatState("2"))
+    }
+
+    @Test fun historyPassengerThenPayOpensTheGatewayAndAnUnpaidReturnCancels() {
+        val token = Session.signIn("09127000002")
+        Session.post("profile/edit", """{"first_name":"Reza","last_name":"Ahmadi","national_code":"0012345679"}""", token)
+        Session.post("user/passenger/add", """{"first_name":"Reza","last_name":"Ahmadi","national_code":"0012345679",""" +
+            """"birthday":"1370/01/01","gender":"male"}""", token)
+        val service = serveCancelReserve()
+        val run = Robolectric.buildActivity(MainActivity::class.java, seatsLink).setup()
+        pickSeat("3")
+        // The history sheet is offered once the seat screen has read the profile (it saves the name).
+        compose.waitUntil(15_000) { runBlocking { Session.prefs().firstName.first() } == "Reza" }
+        scrollTo(str(R.string.seat_from_history))
+        click(str(R.string.seat_from_history))
+        click("Reza Ahmadi")
+        scrollTo(str(R.string.seat_phone))
+        compose.onNodeWithText(str(R.string.seat_phone)).performTextInput("09127000002")
+        scrollTo(str(R.string.seat_confirm))
+        compose.onNodeWithText(str(R.string.seat_confirm)).performClick()
+        waitFor(str(R.string.checkout_title))
+        waitFor("Reza Ahmadi")
+        service.deliverStart()
+        assertEquals("BLOCK", seatState("3"))
+        click(str(R.string.checkout_pay))
+        var gateway: Intent? = null
+        compose.waitUntil(15_000) { compose.waitForIdle(); gateway = shadowOf(app).nextStartedActivity; gateway != null }
+        assertEquals(Intent.ACTION_VIEW, gateway!!.action)
+        assertEquals("/gateway", gateway.data!!.path)
+        // The browser comes to the front, then hands the gateway's unpaid return to the single-top activity.
+        run.pause().stop()
+        run.restart().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("sepandpayaneh://payment?Status='false'&Ticket="))).resume()
+        compose.waitUntil(15_000) { compose.waitForIdle(); seatState("3") == "EMPTY" }
+    }
+
+    @Test fun invalidNationalCodeShowsTheServersMessage() {
+        Session.signIn("09127000003")
+        AppRun.launch(seatsLink)
+        typePassenger("6", "0012345678", "09127000003")
+        waitFor("The national code is not valid.")
+    }
+}
