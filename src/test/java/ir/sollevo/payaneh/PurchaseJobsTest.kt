@@ -110,14 +110,14 @@ class PurchaseJobsTest {
 
     @Test fun historyPassengerThenPayOpensTheGatewayAndAnUnpaidReturnCancels() {
         val token = Session.signIn("09127000002")
-        Session.post("profile/edit", """{"first_name":"Reza","last_name":"Ahmadi","national_code":"0012345679"}""", token)
+        runBlocking { Session.prefs().setPhoneNumber("") } // saved again as the last step of the seat screen's profile read
         Session.post("user/passenger/add", """{"first_name":"Reza","last_name":"Ahmadi","national_code":"0012345679",""" +
             """"birthday":"1370/01/01","gender":"male"}""", token)
         val service = serveCancelReserve()
         val run = Robolectric.buildActivity(MainActivity::class.java, seatsLink).setup()
         pickSeat("3")
-        // The history sheet is offered once the seat screen has read the profile (it saves the name).
-        compose.waitUntil(15_000) { runBlocking { Session.prefs().firstName.first() } == "Reza" }
+        // The history sheet is offered once the seat screen has read the profile.
+        compose.waitUntil(15_000) { compose.waitForIdle(); runBlocking { Session.prefs().phoneNumber.first() } == "09127000002" }
         scrollTo(str(R.string.seat_from_history))
         click(str(R.string.seat_from_history))
         click("Reza Ahmadi")
