@@ -132,7 +132,7 @@ class BookingJobsTest {
         inList(str(R.string.seat_first_name)).performTextInput("Nazanin")
         inList(str(R.string.seat_last_name)).performTextInput("Rahimi")
         inList(str(R.string.seat_national_code)).performTextInput("0012345679")
-        inList(str(R.string.seat_phone)).performTextInput("09128000001")
+        waitFor("09128000001")
         inList(str(R.string.seat_birthday)).performClick(); click(str(R.string.seat_ok))
         inList("خانم").performClick()
         inList(str(R.string.seat_confirm)).performClick()

@@ -78,7 +78,7 @@ class PurchaseJobsTest {
     private fun CancelReserveService.deliverStart() = onStartCommand(generateSequence { shadowOf(app).nextStartedService }
         .first { it.component?.className == CancelReserveService::class.java.name }, 0, 1)
 
-    /** On the seat screen: picks [seat], types its passenger in and confirms. */
+    /** On the seat screen: picks [seat], types its passenger in (the phone of [phone]'s profile is filled in) and confirms. */
     private fun typePassenger(seat: String, nationalCode: String, phone: String) {
         pickSeat(seat)
         scrollTo(str(R.string.seat_first_name))
@@ -86,8 +86,7 @@ class PurchaseJobsTest {
         compose.onNodeWithText(str(R.string.seat_last_name)).performTextInput("Karimi")
         scrollTo(str(R.string.seat_national_code))
         compose.onNodeWithText(str(R.string.seat_national_code)).performTextInput(nationalCode)
-        scrollTo(str(R.string.seat_phone))
-        compose.onNodeWithText(str(R.string.seat_phone)).performTextInput(phone)
+        waitFor(phone) // the main passenger's phone comes from the profile
         scrollTo(str(R.string.seat_birthday))
         click(str(R.string.seat_birthday))
         click(str(R.string.seat_ok))
@@ -121,8 +120,7 @@ class PurchaseJobsTest {
         scrollTo(str(R.string.seat_from_history))
         click(str(R.string.seat_from_history))
         click("Reza Ahmadi")
-        scrollTo(str(R.string.seat_phone))
-        compose.onNodeWithText(str(R.string.seat_phone)).performTextInput("09127000002")
+        waitFor("09127000002")
         scrollTo(str(R.string.seat_confirm))
         compose.onNodeWithText(str(R.string.seat_confirm)).performClick()
         waitFor(str(R.string.checkout_title))

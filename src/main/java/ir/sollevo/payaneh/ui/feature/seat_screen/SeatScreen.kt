@@ -28,6 +28,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import app.passenger.firstNameEmptyPhoneCoroutine
+import app.passenger.phoneNumberSyncCoroutine
+import app.passenger.seatNumberChangeCoroutine
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -389,6 +392,10 @@ fun SelectedSeatItem(
     val seatNumber = keys[index]
     val passenger = entries[index].value
     val update = SeatUpdateHandler(onAction)
+    // The main passenger's phone is filled from the signed-in user's profile.
+    LaunchedEffect(state.userInfo?.phoneNumber) { phoneNumberSyncCoroutine(passenger.mainPassenger, state, passenger, update, seatNumber, state.userInfo) }
+    LaunchedEffect(passenger.firstName) { firstNameEmptyPhoneCoroutine(passenger.mainPassenger, passenger, state.userInfo, update, seatNumber) }
+    LaunchedEffect(seatNumber) { seatNumberChangeCoroutine(passenger.mainPassenger, passenger, state.userInfo, update, seatNumber) }
     val errorColor = Color(0xFFE7000B)
     Column(
         modifier = Modifier
