@@ -1,7 +1,6 @@
 package ir.sollevo.payaneh
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -19,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.utils.PersianDate
 import ir.sollevo.payaneh.AppRun.texts
 import ir.sollevo.payaneh.AppRun.waitForText
-import ir.sollevo.payaneh.service.CancelReserveService
 import ir.sollevo.payaneh.ui.activity.MainActivity
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -121,13 +119,9 @@ class BookingJobsTest {
 
     @Test fun paymentReturnOpensHomesTicketSheetThenTheSurvey() {
         Session.signIn("09128000001")
-        // Robolectric binds no service by itself: Checkout's CancelReserveService gets its own binder.
-        val service = Robolectric.buildService(CancelReserveService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CancelReserveService::class.java), service.onBind(Intent()))
-        val seats = "token=$serviceToken&service_number=102&co_name=T02&depart_date=%02d/%02d/%04d&depart_time=14:00&price=6200000"
-            .format(day.day, day.month, day.year) + "&src_city_id=11320001&des_city_id=21310001"
+        AppRun.serveCancelReserve()
         // Built by hand: the gateway's return reaches the running single-top activity as a new intent.
-        val run = Robolectric.buildActivity(MainActivity::class.java, AppRun.deepLink("/seats", seats)).setup()
+        val run = Robolectric.buildActivity(MainActivity::class.java, AppRun.seatsLink(day)).setup()
         click("33")
         inList(str(R.string.seat_first_name)).performTextInput("Nazanin")
         inList(str(R.string.seat_last_name)).performTextInput("Rahimi")

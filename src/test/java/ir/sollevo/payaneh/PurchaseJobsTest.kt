@@ -1,7 +1,6 @@
 package ir.sollevo.payaneh
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -40,12 +39,7 @@ class PurchaseJobsTest {
     /** Service 102 (Tehran - Mashhad, 2+2 bus, 6200000 rials) four days ahead. */
     private val day = PersianDate(System.currentTimeMillis() + 4 * 86_400_000L)
     private val serviceToken = "%04d%02d%02d-102".format(day.year, day.month, day.day)
-    private val seatsLink = AppRun.deepLink(
-        "/seats",
-        "token=$serviceToken&co_name=T02&co_group=T02&service_number=102&depart_date=%02d/%02d/%04d".format(day.day, day.month, day.year) +
-            "&depart_time=14:00&bus_type=Normal&src_city_id=11320000&des_city_id=21310000&capacity=37" +
-            "&price=6200000&real_price=6200000&final_des_city_id=21310000"
-    )
+    private val seatsLink = AppRun.seatsLink(day)
 
     private fun waitFor(text: String, timeout: Long = 15_000) {
         try { compose.waitUntil(timeout) { compose.waitForIdle(); compose.texts().any { it.contains(text) } } }
@@ -66,15 +60,7 @@ class PurchaseJobsTest {
         return (0 until cells.length()).map { cells.getString(it) }.first { it.startsWith("$seat:") }.substringAfter(":")
     }
 
-    /**
-     * Robolectric neither starts nor binds services: the CancelReserveService that Checkout starts
-     * and binds is built here and served to the bind, as Android would (its start intent: [deliverStart]).
-     */
-    private fun serveCancelReserve(): CancelReserveService =
-        Robolectric.buildService(CancelReserveService::class.java).create().get().also {
-            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CancelReserveService::class.java), it.onBind(Intent()))
-        }
-
+    /** Hands the service Checkout's recorded start intent, as Android would. */
     private fun CancelReserveService.deliverStart() = onStartCommand(generateSequence { shadowOf(app).nextStartedService }
         .first { it.component?.className == CancelReserveService::class.java.name }, 0, 1)
 
@@ -98,7 +84,7 @@ class PurchaseJobsTest {
 
     @Test fun typedPassengerReservesTheSeatAndCheckoutShowsThePrice() {
         Session.signIn("09127000001")
-        serveCancelReserve()
+        AppRun.serveCancelReserve()
         AppRun.launch(seatsLink)
         typePassenger("2", "0012345679", "09127000001")
         waitFor(str(R.string.checkout_title))
@@ -112,7 +98,7 @@ class PurchaseJobsTest {
         runBlocking { Session.prefs().setPhoneNumber("") } // saved again as the last step of the seat screen's profile read
         Session.post("user/passenger/add", """{"first_name":"Reza","last_name":"Ahmadi","national_code":"0012345679",""" +
             """"birthday":"1370/01/01","gender":"male"}""", token)
-        val service = serveCancelReserve()
+        val service = AppRun.serveCancelReserve()
         val run = Robolectric.buildActivity(MainActivity::class.java, seatsLink).setup()
         pickSeat("3")
         // The history sheet is offered once the seat screen has read the profile.
