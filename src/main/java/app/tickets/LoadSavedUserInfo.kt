@@ -12,8 +12,9 @@ fun TicketsViewModel.loadSavedUserInfo(data: DataState<*>) {
 
         is DataState.Data<*> -> {
             // A null UserInfo counts as logged out; tickets load only when isLoggedIn() is true.
+            // The user is read, so this source's loading ends here, as the cities' data ends theirs.
             val res = data.data as UserInfo?
-            setState(currentState.value.copy(isLoggedIn = res?.isLoggedIn ?: false))
+            setState(currentState.value.copy(isLoading = false, isLoggedIn = res?.isLoggedIn ?: false))
             if (res?.isLoggedIn == true) loadTicketsList()
         }
 

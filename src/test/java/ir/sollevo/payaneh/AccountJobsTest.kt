@@ -3,7 +3,8 @@ package ir.sollevo.payaneh
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -31,7 +32,7 @@ class AccountJobsTest {
 
     private fun click(text: String) {
         try { compose.waitForText(text) } catch (e: Throwable) { throw AssertionError("no '$text' in ${compose.texts()}", e) }
-        compose.onNodeWithText(text).performClick()
+        compose.onAllNodesWithText(text).onFirst().performClick()
     }
 
     /** The text fields on screen, in order; waits for at least [count]. */
@@ -64,11 +65,11 @@ class AccountJobsTest {
     private fun passwordWorks(phone: String, password: String) =
         JSONObject(Session.post("password-verify", """{"phone":"$phone","password":"$password"}""")).getBoolean("status")
 
-    /** Options tab, then the sign-in sheet's phone step with [phone] sent. */
-    private fun signInSheet(phone: String) {
+    /** The [tab]'s sign-in prompt (Options by default), then the sheet's phone step with [phone] sent. */
+    private fun signInSheet(phone: String, tab: Int = R.string.options, prompt: Int = R.string.options_sign_in) {
         AppRun.launch()
-        click(str(R.string.options))
-        click(str(R.string.options_sign_in))
+        click(str(tab))
+        click(str(prompt))
         field(0).performTextInput(phone)
         click(str(R.string.login_title))
     }
@@ -96,6 +97,17 @@ class AccountJobsTest {
         click(str(R.string.login_title))
         assertSignedIn(phone)
         assertTrue(passwordWorks(phone, "secret123"))
+    }
+
+    @Test fun signInFromMyTicketsShowsTheServersAnswer() {
+        val phone = "09124000010"
+        signInSheet(phone, R.string.tickets, R.string.tickets_login)
+        enterCode(phone)
+        compose.waitForText(str(R.string.set_password_title))
+        field(0).performTextInput("secret123")
+        field(1).performTextInput("secret123")
+        click(str(R.string.login_title))
+        compose.waitForText(str(R.string.no_tickets_found_recommend_creating_a_ticket_if_you_have_a_problem), 15_000)
     }
 
     @Test fun signInWithPassword() {
