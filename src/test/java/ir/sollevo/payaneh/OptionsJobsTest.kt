@@ -90,7 +90,11 @@ class OptionsJobsTest {
         click(str(R.string.gender))
         click("male")
         compose.onAllNodesWithText(str(R.string.add_passenger_title))[1].performClick()
+        wait(str(R.string.done_successfully))
         wait(str(R.string.edit))
+        // The list starts below the top bar's title.
+        val title = compose.onNodeWithText(str(R.string.passengerManagement)).fetchSemanticsNode().boundsInRoot
+        assertTrue(compose.onAllNodesWithText(str(R.string.edit)).onFirst().fetchSemanticsNode().boundsInRoot.top >= title.bottom)
         click(str(R.string.edit))
         wait(str(R.string.edit_passenger))
         field(str(R.string.first_name_label)).performTextReplacement("رضا")

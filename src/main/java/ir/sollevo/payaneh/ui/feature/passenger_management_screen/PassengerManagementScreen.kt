@@ -64,10 +64,11 @@ fun PassengerManagementContent(
         title = stringResource(R.string.passengerManagement),
         onBack = { onTriggerEffect(PassengerManagementEvent.CloseScreen.INSTANCE) },
         modifier = Modifier.fillMaxSize()
-    ) {
+    ) { padding ->
         // Resolves to the two-parameter overload below, since that one has no `onTriggerEffect`.
         // This is not a recursive call.
         PassengerManagementContent(
+            modifier = Modifier.padding(padding),
             state = state,
             onTriggerEvent = onTriggerEvent
         )
@@ -105,7 +106,7 @@ fun PassengerManagementScreen(
     // Recomposes on every state change from the view model.
     val state by model.state.collectAsState()
     val snackBarState = LocalSnackBarState.current
-    val successText = stringResource(R.string.passengerManagement)
+    val successText = stringResource(2131886754)
     // One-off events: back navigation and error snackbars, kept out of state.
     CollectEffect(model.effect) {
         when (it) {
