@@ -148,7 +148,7 @@ class AccountJobsTest {
         val code = Stub.lastCode(phone)
         // The resend link waits for the countdown; back to the number and on again, the stub refuses.
         assertTrue(compose.texts().none { it == str(R.string.can_resend_otp) })
-        click(str(R.string.forgot_password))
+        click(str(R.string.edit_phone_number))
         click(str(R.string.login_title))
         compose.waitForText(str(R.string.error_occur_in_server))
         assertEquals(code, Stub.lastCode(phone))
@@ -170,7 +170,7 @@ class AccountJobsTest {
         val run = openProfile(phone)
         field(0).performTextClearance()
         field(0).performTextInput("Sara")
-        click(str(R.string.profile_hint))
+        click(str(R.string.profile_save))
         compose.waitUntil(10_000) { Session.post("profile", "{}", token).contains("Sara") }
         run.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         click(str(R.string.options_profile))

@@ -79,9 +79,9 @@ class OptionsJobsTest {
     @Test fun savedPassengersListAddEditDelete() {
         openOptions("09125000001")
         click(str(R.string.options_saved_passengers))
-        wait(str(R.string.passengers_empty))
-        click(str(R.string.passengers_empty))
-        wait(str(R.string.add_passenger_title))
+        wait(str(R.string.passengers_add))
+        click(str(R.string.passengers_add))
+        wait(str(R.string.national_code))
         field(str(R.string.first_name_label)).performTextInput("علی")
         field(str(R.string.last_name_label)).performTextInput("رضایی")
         field(str(R.string.national_code)).performTextInput("0012345679")
@@ -89,7 +89,7 @@ class OptionsJobsTest {
         click(str(R.string.confirm))
         click(str(R.string.gender))
         click("male")
-        compose.onAllNodesWithText(str(R.string.add_passenger_title))[1].performClick()
+        compose.onAllNodesWithText(str(R.string.add_passenger_title)).onLast().performClick()
         wait(str(R.string.done_successfully))
         wait(str(R.string.edit))
         // The list starts below the top bar's title.
@@ -109,9 +109,9 @@ class OptionsJobsTest {
     @Test fun passengerSheetRejectsAnInvalidNationalCode() {
         openOptions("09125000002")
         click(str(R.string.options_saved_passengers))
-        wait(str(R.string.passengers_empty))
-        click(str(R.string.passengers_empty))
-        wait(str(R.string.add_passenger_title))
+        wait(str(R.string.passengers_add))
+        click(str(R.string.passengers_add))
+        wait(str(R.string.national_code))
         field(str(R.string.national_code)).performTextInput("12345")
         wait(str(R.string.national_code_error))
     }

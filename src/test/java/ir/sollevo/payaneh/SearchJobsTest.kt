@@ -65,7 +65,7 @@ class SearchJobsTest {
     /** From Home: Tehran → [destination] tomorrow, then search. */
     private fun searchTomorrow(destination: String, destinationName: String) {
         pickCities("teh", "تهران", destination, destinationName)
-        tap(str(R.string.calendar_today)) // the calendar's confirm: back to Home with today
+        tap(str(R.string.calendar_confirm)) // the calendar's confirm: back to Home with today
         compose.waitForText(str(R.string.calendar_tomorrow))
         tap(str(R.string.calendar_tomorrow))
         tap(str(R.string.search_services))
@@ -77,7 +77,7 @@ class SearchJobsTest {
     @Test fun pickOriginAndDestinationAndPopularCities() {
         home()
         pickCities("teh", "تهران", "mash", "مشهد")
-        tap(str(R.string.calendar_today))
+        tap(str(R.string.calendar_confirm))
         compose.waitForText("مشهد")
         assertTrue(compose.texts().containsAll(listOf("تهران", "مشهد")))
         // Both picks were searched for, so both are popular now; "Cancel" deletes them all.
@@ -90,7 +90,7 @@ class SearchJobsTest {
     @Test fun pickADateOnTheCalendar() {
         home()
         pickCities("teh", "تهران", "mash", "مشهد")
-        tap(str(R.string.calendar_today)) // the calendar's confirm: back to Home with today
+        tap(str(R.string.calendar_confirm)) // the calendar's confirm: back to Home with today
         // Home's date reads "<month name> <day> <month> <year>"; three days ahead is a day no other test searches.
         fun onHome(d: PersianDate) = " ${d.day} ${d.month} ${d.year}"
         val picked = PersianDate(System.currentTimeMillis() + 3 * 86_400_000L)
@@ -101,7 +101,7 @@ class SearchJobsTest {
         // The view model marks the pick off the main thread: confirm once the calendar's bottom bar shows it.
         val shown = " ${picked.day} ${PersianDate.monthName(ApplicationProvider.getApplicationContext(), picked.month)} ${picked.year}"
         compose.waitUntil(10_000) { compose.waitForIdle(); compose.texts().any { it.endsWith(shown) } }
-        tap(str(R.string.calendar_today))
+        tap(str(R.string.calendar_confirm))
         compose.waitForText(onHome(picked))
         tap(str(R.string.search_services))
         compose.waitUntil(10_000) { compose.waitForIdle(); Stub.lastSearchDate() == PersianDate.format(picked) }

@@ -188,7 +188,7 @@ fun FilterContent(
                 Chip(stringResource(R.string.night), TimeService.NIGHT in filter.time) { night.invoke() }
             }
             // Sort
-            SectionTitle(stringResource(2131886746))
+            SectionTitle(stringResource(R.string.filter_sort))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 val cheap = remember(onEvent) { CheapPriceClick(onEvent) }
                 val expensive = remember(onEvent) { ExpensivePriceClick(onEvent) }

@@ -221,7 +221,7 @@ fun SeatScreen(
                 TextButton(onClick = {
                     onAction(SeatScreenEvent.SeatListFullDialogVisibility())
                     navController.popBackStack()
-                }) { Text(stringResource(2131886714)) }
+                }) { Text(stringResource(R.string.back)) }
             },
             title = { Text(stringResource(2131886783)) },
             text = { Text(stringResource(2131886782)) }
