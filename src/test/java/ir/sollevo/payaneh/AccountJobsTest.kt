@@ -82,6 +82,14 @@ class AccountJobsTest {
         click(str(R.string.verify))
     }
 
+    /** The sign-in sheet's set-password step: [password] twice, then Login. */
+    private fun setPassword(password: String) {
+        compose.waitForText(str(R.string.set_password_title))
+        field(0).performTextInput(password)
+        field(1).performTextInput(password)
+        click(str(R.string.login_title))
+    }
+
     private fun assertSignedIn(phone: String) {
         compose.waitForText(phone)
         compose.waitForText(str(R.string.options_profile))
@@ -91,10 +99,7 @@ class AccountJobsTest {
         val phone = "09124000001"
         signInSheet(phone)
         enterCode(phone)
-        compose.waitForText(str(R.string.set_password_title))
-        field(0).performTextInput("secret123")
-        field(1).performTextInput("secret123")
-        click(str(R.string.login_title))
+        setPassword("secret123")
         assertSignedIn(phone)
         assertTrue(passwordWorks(phone, "secret123"))
     }
@@ -103,10 +108,7 @@ class AccountJobsTest {
         val phone = "09124000010"
         signInSheet(phone, R.string.tickets, R.string.tickets_login)
         enterCode(phone)
-        compose.waitForText(str(R.string.set_password_title))
-        field(0).performTextInput("secret123")
-        field(1).performTextInput("secret123")
-        click(str(R.string.login_title))
+        setPassword("secret123")
         compose.waitForText(str(R.string.no_tickets_found_recommend_creating_a_ticket_if_you_have_a_problem), 15_000)
     }
 
@@ -126,10 +128,7 @@ class AccountJobsTest {
         signInSheet(phone)
         click(str(R.string.login_action))
         enterCode(phone)
-        compose.waitForText(str(R.string.set_password_title))
-        field(0).performTextInput("newsecret1")
-        field(1).performTextInput("newsecret1")
-        click(str(R.string.login_title))
+        setPassword("newsecret1")
         assertSignedIn(phone)
         assertTrue(passwordWorks(phone, "newsecret1"))
     }

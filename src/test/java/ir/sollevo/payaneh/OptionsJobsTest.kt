@@ -76,12 +76,17 @@ class OptionsJobsTest {
         return shadowOf(app).nextStartedActivity
     }
 
-    @Test fun savedPassengersListAddEditDelete() {
-        openOptions("09125000001")
+    /** Signed in as [phone]: Options, saved passengers, then the add button's passenger sheet. */
+    private fun openPassengerSheet(phone: String) {
+        openOptions(phone)
         click(str(R.string.options_saved_passengers))
         wait(str(R.string.passengers_add))
         click(str(R.string.passengers_add))
         wait(str(R.string.national_code))
+    }
+
+    @Test fun savedPassengersListAddEditDelete() {
+        openPassengerSheet("09125000001")
         field(str(R.string.first_name_label)).performTextInput("علی")
         field(str(R.string.last_name_label)).performTextInput("رضایی")
         field(str(R.string.national_code)).performTextInput("0012345679")
@@ -107,11 +112,7 @@ class OptionsJobsTest {
     }
 
     @Test fun passengerSheetRejectsAnInvalidNationalCode() {
-        openOptions("09125000002")
-        click(str(R.string.options_saved_passengers))
-        wait(str(R.string.passengers_add))
-        click(str(R.string.passengers_add))
-        wait(str(R.string.national_code))
+        openPassengerSheet("09125000002")
         field(str(R.string.national_code)).performTextInput("12345")
         wait(str(R.string.national_code_error))
     }
