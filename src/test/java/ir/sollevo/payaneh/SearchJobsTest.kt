@@ -166,6 +166,8 @@ class SearchJobsTest {
         home()
         // Tehran to Tabriz has one bus (701), sold out (services.json).
         searchTomorrow("tab", "تبریز")
+        node(str(R.string.service_filter_service)).assertExists()
+        node(str(R.string.service_filter_found)).assertExists()
         tap(str(R.string.service_filter_ldont_want))
         compose.waitUntil(10_000) { Stub.lastCaptcha() != null && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 3 }
         val fields = compose.onAllNodes(hasSetTextAction())
