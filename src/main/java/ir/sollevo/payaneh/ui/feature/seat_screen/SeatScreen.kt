@@ -28,9 +28,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.passenger.firstNameEmptyPhoneCoroutine
-import app.passenger.phoneNumberSyncCoroutine
-import app.passenger.seatNumberChangeCoroutine
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -49,6 +46,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.colorpicker.ColorPickerSheet
 import app.constraint.SeatScreenContent as SeatGridContent
+import app.passenger.firstNameEmptyPhoneCoroutine
+import app.passenger.phoneNumberSyncCoroutine
+import app.passenger.seatNumberChangeCoroutine
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.Seat
