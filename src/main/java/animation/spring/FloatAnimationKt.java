@@ -19,9 +19,9 @@ public final class FloatAnimationKt {
     }
 
     K_2.a_2 entry = (K_2.a_2) remembered;
-    boolean specChanged = composer.m(spec);
+    boolean specChanged = composer.m(initial) | composer.m(target) | composer.m(spec);
     Object update = composer.g();
-    // A new update action is stored only when the spec changes or the slot is empty.
+    // A new update action is stored only when the initial value, target, spec changes or the slot is empty.
     if (specChanged || update == empty) {
       update = new UpdateAnimationAction(initial, entry, target, spec);
       composer.F(update);
