@@ -60,10 +60,10 @@ public final class RepeatedAnimation<V extends q_2> implements VectorizedAnimati
   public final V getOffsetVelocity(long playTimeNanos, V initialValue, V initialVelocity, V targetValue) {
     long delay = this.delayNanos;
     long iteration = this.iterationNanos;
-    // Past the first iteration, the base spec's getValueFromNanos at iteration − delay becomes the
+    // Past the first iteration, the base spec's getVelocityFromNanos at iteration − delay becomes the
     // start velocity. Before that, the caller's velocity is used.
     if (playTimeNanos + delay > iteration) {
-      return this.base.getValueFromNanos(iteration - delay, initialValue, targetValue, initialVelocity);
+      return this.base.getVelocityFromNanos(iteration - delay, initialValue, targetValue, initialVelocity);
     } else {
       return initialVelocity;
     }
