@@ -1,5 +1,6 @@
 package app.banner
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -19,7 +20,11 @@ internal class DeepLinkClickAction(
             this.data = model.action?.let { Uri.parse(it) }
             putExtra("DEEP_LINK", model.action)
         }
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link; just close the dialog.
+        }
         onDismiss()
     }
 }
