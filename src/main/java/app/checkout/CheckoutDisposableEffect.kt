@@ -48,7 +48,7 @@ class CheckoutDisposableEffect(
         lifecycleOwner.lifecycle.addObserver(checkoutScreen)
 
         // 4. Return DisposableEffectResult
-        return CancelReserveDisposable(
+        val cancelReserveDisposable = CancelReserveDisposable(
             viewModel,
             shouldCloseScreenRef,
             serviceRef,
@@ -57,5 +57,9 @@ class CheckoutDisposableEffect(
             context,
             failedReserveCancellationTicket
         )
+        return effectScope.onDispose {
+            lifecycleOwner.lifecycle.removeObserver(checkoutScreen)
+            cancelReserveDisposable.dispose()
+        }
     }
 }
