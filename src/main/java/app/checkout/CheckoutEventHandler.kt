@@ -55,7 +55,9 @@ class CheckoutEventHandler(
                             "android.intent.action.VIEW", uri
                         )
                     }
-                    context.startActivity(intent)
+                    if (intent.data != null) {
+                        context.startActivity(intent)
+                    }
                 }
 
                 is CheckoutEffect.CloseScreen -> navController.popBackStack()
