@@ -124,7 +124,9 @@ class BottomSheetContent(
                                 // With no configured link, the intent carries no data.
                                 intent.data = if (link != null) Uri.parse(link) else null
                             }
-                            context.startActivity(intent)
+                            if (intent.data != null) {
+                                context.startActivity(intent)
+                            }
                             // A forced update keeps the dialog open after the intent has been
                             // launched.
                             if (!(uiState.value as UpdateDialogUiState).isForceUpdate) {
