@@ -56,7 +56,7 @@ fun ColorPickerSheet(
     // The sheet itself.
     ModalBottomSheet(
         onDismissRequest = {
-            scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
+            dismiss()
         },
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
