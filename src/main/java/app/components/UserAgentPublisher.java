@@ -2,6 +2,7 @@ package app.components;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -71,7 +72,7 @@ public final class UserAgentPublisher implements VersionPublisher {
     StringBuilder result = new StringBuilder().append(initialList).append(' ');
     Set registered;
     synchronized (registry.libraryVersions) {
-      registered = Collections.unmodifiableSet(registry.libraryVersions);
+      registered = new LinkedHashSet<>(registry.libraryVersions);
     }
     return result.append(joinVersions(registered)).toString();
   }
