@@ -40,7 +40,7 @@ class KeyboardOptions(
             "autoCorrectEnabled=" + autoCorrect.toString() + ", " +
             "keyboardType=" + KeyboardType.nameOf(keyboardType) + ", " +
             "imeAction=" + ImeAction.nameOf(imeAction) + ", " +
-            "platformImeOptions=" + null + "" +
+            "platformImeOptions=" + null + ", " +
             "showKeyboardOnFocus=" + null + ", " +
             "hintLocales=" + null + ")"
 
