@@ -54,8 +54,8 @@ class LayoutMeasurePolicy(
         // Read after f for the same reason: any change re-runs this measure.
         secondState.value
         return layout(
-            size.width,
-            size.height,
+            (size shr 32).toInt(),
+            (size and 0xFFFFFFFFL).toInt(),
             emptyMap(),
             PlaceChildrenBlock(rowMeasurer, measurables, constraintMap)
         )
