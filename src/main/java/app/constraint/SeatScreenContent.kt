@@ -87,7 +87,7 @@ internal fun ConstraintLayoutScope.SeatScreenContent(
     // Scrolling is off and the height is capped at 1000dp, so the grid measures with a bounded
     // height inside the layout.
     LazyVerticalGrid(
-        columns = GridCells.Fixed(state.data?.column ?: 0),
+        columns = GridCells.Fixed(state.data?.column ?: 1),
         modifier =
             Modifier
                 .fillMaxWidth()
