@@ -13,25 +13,14 @@ import kotlinx.coroutines.flow.flow
 operator fun FeedDependencies.invoke(
     passenger: Passenger
 ): Flow<DataState<Any?>> = flow {
-    try {
-        emit(DataState.Loading(true))
-        val okhttpResult = provider.safeApiCall(application) {
+    emit(DataState.Loading(true))
+    val okhttpResult = try {
+        provider.safeApiCall(application) {
             // The API expects the gender in English
             val gender =
                 (if (passenger.gender == "خانم") "female" else "male")
             val passenger = passenger.copy(gender = gender)
             store.serviceHolder.apiService.addPassenger(passenger)
-        }
-
-        // Statuses other than these two emit nothing between the loading flags.
-        when (okhttpResult.status) {
-            ResultStatus.SUCCESS -> {
-                val passenger = okhttpResult.data as AddPassengerResponse?
-                emit(DataState.Data(passenger?.data))
-            }
-            ResultStatus.ERROR -> {
-                emit(DataState.Message(okhttpResult.message))
-            }
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -40,9 +29,21 @@ operator fun FeedDependencies.invoke(
                 e.message ?: application.getAppString(R.string.network_error)
             )
         )
-    } finally {
-        // Runs after success, error or exception, so every Loading(true) is followed by
-        // Loading(false).
         emit(DataState.Loading(false))
+        return@flow
     }
+
+    // Statuses other than these two emit nothing between the loading flags.
+    when (okhttpResult.status) {
+        ResultStatus.SUCCESS -> {
+            val passenger = okhttpResult.data as AddPassengerResponse?
+            emit(DataState.Data(passenger?.data))
+        }
+        ResultStatus.ERROR -> {
+            emit(DataState.Message(okhttpResult.message))
+        }
+    }
+    // Runs after success or error, and the exception path emits it too, so every
+    // Loading(true) is followed by Loading(false).
+    emit(DataState.Loading(false))
 }
