@@ -33,7 +33,7 @@ class CancelReserveFlow(
                     }
                 }
                 ResultStatus.ERROR -> {
-                    emit(DataState.Data())
+                    emit(DataState.Message(app.getAppString(R.string.unknown_error)))
                 }
             }
         } catch (e: Exception) {
