@@ -33,7 +33,6 @@ class GetConfigFlowContinuation(
             collector.emit(DataState.Loading(true))
             if (useCase.config != null) {
                 collector.emit(DataState.Data(useCase.config))
-                collector.emit(DataState.Loading(false))
                 return
             }
             val info: DeviceInfo = deviceInfo(application)
