@@ -44,7 +44,6 @@ class SendCodeExecuteFlow(
                 }
 
                 ResultStatus.ERROR -> {
-                    dependencies.manager.setPhoneNumber(phoneNumber)
                     collector.emit(DataState.Message(response.message))
                 }
             }
