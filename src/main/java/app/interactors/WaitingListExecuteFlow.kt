@@ -5,7 +5,9 @@ import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.request.WaitingListRequest
 import ir.sollevo.payaneh.data.dto.response.WaitingListResponse
 import ir.sollevo.payaneh.data.model.DataState
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import app.utils.getAppString
 
 /**
@@ -17,7 +19,6 @@ class WaitingListExecuteFlow(
     private val request: WaitingListRequest,
 ) {
     fun execute() = flow {
-        try {
             emit(DataState.Loading(true))
             val response = useCase.provider.safeApiCall(useCase.application) {
                 useCase.store.serviceHolder.apiService.getWaitingList(request)
@@ -85,7 +86,8 @@ class WaitingListExecuteFlow(
                     emit(DataState.Message(response.message))
                 }
             }
-        } catch (ex: Exception) {
+    }.catch { ex ->
+            if (ex !is Exception) throw ex
             // Any exception, including the indexing ones above, becomes a Message. The general
             // error string is used only when the exception has no message of its own.
             ex.printStackTrace()
@@ -95,10 +97,9 @@ class WaitingListExecuteFlow(
                     )
                 )
             )
-        } finally {
-            // Runs on every path, so Loading(false) is always the last value emitted, even after
-            // an exception.
-            emit(DataState.Loading(false))
-        }
+    }.onCompletion { cause ->
+            // Runs when the flow completes normally or after a handled exception, so Loading(false)
+            // is always the last value emitted.
+            if (cause == null) emit(DataState.Loading(false))
     }
 }
