@@ -40,9 +40,15 @@ public final class AdapterRegistry implements EncoderConfig<AdapterRegistry> {
      * A later call for the same type replaces the earlier encoder and drops any value adapter for
      * it, so registering Date here stops dates being written as strings.
      */
-    public final EncoderConfig registerEncoder(Class type, ObjectEncoder encoder) {
+    public final AdapterRegistry registerEncoder(Class type, ObjectEncoder encoder) {
         encoders.put(type, encoder);
         adapters.remove(type);
+        return this;
+    }
+
+    public final AdapterRegistry registerEncoder(Class type, ValueEncoder encoder) {
+        adapters.put(type, encoder);
+        encoders.remove(type);
         return this;
     }
     public final static class DateAdapter implements ValueEncoder {
