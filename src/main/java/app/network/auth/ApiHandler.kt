@@ -9,6 +9,7 @@ import app.utils.isNetworkAvailable
 import ir.sollevo.payaneh.R
 import java.io.IOException
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Response
@@ -112,6 +113,8 @@ class ApiHandler(
             // Timeouts and dropped connections land here and show the server message, not the
             // network one.
             ApiState.error(context.getAppString(R.string.error_servers))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiState.error(
                 if (e.message == context.getAppString(R.string.error_network))
