@@ -25,12 +25,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 
-// The modifier parameter is accepted but the item always lays itself out from a plain Modifier.
+// The item lays itself out starting from the modifier the caller passes.
 @Composable
 fun CityItem(city:City,modifier: Modifier = Modifier,onItemClick: (City) -> Unit){
     // clickable is applied before padding, so the 8dp top and bottom padding is part of the touch
     // area.
-    Column(modifier = Modifier
+    Column(modifier = modifier
         .fillMaxWidth()
         .clickable { onItemClick(city) }.padding(0.dp,8.dp)) {
 
@@ -51,9 +51,8 @@ fun CityItem(city:City,modifier: Modifier = Modifier,onItemClick: (City) -> Unit
  */
 @Composable
 fun cityItem(city: City, modifier: Modifier, onItemClick: (City) -> Unit) {
-    // The passed modifier is not applied; the item always starts from a plain Modifier.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(Color(0xFFF6F9FD), RoundedCornerShape(16.dp))
             .clip(RoundedCornerShape(16.dp))
             .clickable { onItemClick(city) }
