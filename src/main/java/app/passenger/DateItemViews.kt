@@ -123,7 +123,7 @@ fun DateItemRow(
             text = item.instructions,
             modifier = Modifier
                 .constrainAs(instruction) {
-                    top.linkTo(parent.bottom)
+                    top.linkTo(dateNumText.bottom)
                     start.linkTo(parent.start)
                 }
                 .padding(top = 6.dp),
