@@ -288,7 +288,7 @@ fun Content(
         val capacityText = if (isFull) {
             stringResource(2131886355)
         } else {
-            "${item.capacity} " + stringResource(2131886273)
+            "$seatCount " + stringResource(2131886273)
         }
         Text(
             text = capacityText,
