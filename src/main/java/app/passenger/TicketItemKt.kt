@@ -157,7 +157,7 @@ fun TicketItem(
                 )
                 Text(
                     buildAnnotatedString {
-                        append(item.price?.format())
+                        append(item.price?.format() ?: "")
                         // currency suffix in a smaller, muted style
                         withStyle(
                             SpanStyle(
