@@ -123,13 +123,11 @@ class AppPreferencesRepository(
     }
 
     // Read errors from the store fall back to empty preferences
-    init {
-        TimeFlow(dataStore.data.catch {
-            if (it is IOException) {
-                emit(emptyPreferences())
-            }
-        })
-    }
+    val time = TimeFlow(dataStore.data.catch {
+        if (it is IOException) {
+            emit(emptyPreferences())
+        }
+    })
 
     /**
      * On IOException this emits empty preferences once, so the mapped flow yields "" and then
@@ -177,19 +175,17 @@ class AppPreferencesRepository(
         }
     })
 
-    init {
-        DarkModeFlow(dataStore.data.catch {
-            if (it is IOException) {
-                emit(emptyPreferences())
-            }
-        })
+    val darkMode = DarkModeFlow(dataStore.data.catch {
+        if (it is IOException) {
+            emit(emptyPreferences())
+        }
+    })
 
-        LanguageFlow(dataStore.data.catch {
-            if (it is IOException) {
-                emit(emptyPreferences())
-            }
-        })
-    }
+    val language = LanguageFlow(dataStore.data.catch {
+        if (it is IOException) {
+            emit(emptyPreferences())
+        }
+    })
 
     val survey = SurveyFlow(dataStore.data.catch {
         if (it is IOException) {
