@@ -43,6 +43,9 @@ suspend fun CheckUserTokenCollector(
             }
         }
 
-        is DataState.Message -> {}
+        is DataState.Message -> {
+            viewModel.setState(viewModel.state.value.copy(loading = false))
+            onCompleted.invoke()
+        }
     }
 }
