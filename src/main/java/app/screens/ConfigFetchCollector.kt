@@ -13,6 +13,7 @@ suspend fun ConfigFetchCollector(state: DataState<Config?>, viewModel: SplashVie
             val data = state.data ?: return
             when {
                 viewModel.state.value.isFirstShowForUpdateDialog -> {
+                    if (data.build == null) viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
                     data.build?.let { build ->
                         if (build.toInt() > collectors.APP_BUILD_NUMBER) {
                             viewModel.setState(
