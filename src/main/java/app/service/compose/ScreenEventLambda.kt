@@ -69,7 +69,7 @@ class ScreenEventLambda(
                 }
                 is PassengerManagementEvent.ShowSuccessMessage -> {
 
-                    (second as SnackBarState).show(stringResource(2131886754), PaymentStatus.Success)
+                    (second as SnackBarState).show((first as NavController).context.getString(2131886754), PaymentStatus.Success)
                 }
             }
             else -> {
