@@ -29,6 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import data.model.HistoryEntry
 import app.theme.bodyTextSize
 import app.theme.captionTextSize
@@ -132,6 +133,7 @@ class TicketContentLambda(
                     .height(1.dp)
                     .background(Color(0xFFE2E8F0))
                     .constrainAs(firstLineRef) {
+                        width = Dimension.fillToConstraints
                         start.linkTo(originRef.end)
                         end.linkTo(busIconRef.start)
                         centerVerticallyTo(busIconRef)
@@ -153,6 +155,7 @@ class TicketContentLambda(
                     .height(1.dp)
                     .background(Color(0xFFE2E8F0))
                     .constrainAs(secondLineRef) {
+                        width = Dimension.fillToConstraints
                         start.linkTo(busIconRef.end)
                         end.linkTo(destinationRef.start)
                         centerVerticallyTo(busIconRef)
@@ -273,6 +276,7 @@ class TicketContentLambda(
                     .constrainAs(lineRef) {
                         top.linkTo(firstRowRef.bottom)
                         bottom.linkTo(secondRowRef.top)
+                        height = Dimension.fillToConstraints
                         // Aligned with the start of the first row, so the line falls under the
                         // leading icon's column.
                         start.linkTo(firstRowRef.start)
