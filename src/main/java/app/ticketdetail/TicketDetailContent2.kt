@@ -23,6 +23,7 @@ class TicketDetailContent2(
             composer.skipToGroupEnd()
         } else {
             state.value = Unit
+            layoutRef.reset()
             // Must stay paired with endReplaceableGroup at the end of this branch.
             composer.startReplaceableGroup(814061057)
             val holder = layoutRef.createRefs()
