@@ -67,25 +67,25 @@ public final class DatePickerState {
         state.getMonth();
         state.getYear();
         // a zero result marks a leap year
-        boolean isLeap = PersianDate.isLeapYear(dayValue) == 0;
+        boolean isLeap = PersianDate.isLeapYear(state.getYear()) == 0;
         // Months 1 to 6 get 31 days and months 7 to 11 get 30. Month 12 gets 30 in a leap year and
         // 29 otherwise. Any other month value leaves daysInMonthState as it was.
         if (state.getMonth() < 7) {
             state.daysInMonthState.setValue(31);
         } else if (state.getMonth() < 12) {
-            if (state.getYear() == 31) {
-                state.setYear(30);
+            if (state.getDay() == 31) {
+                state.dayState.setValue(30);
             }
             state.daysInMonthState.setValue(30);
         } else if (state.getMonth() == 12) {
             if (isLeap) {
-                if (state.getYear() > 30) {
-                    state.setYear(30);
+                if (state.getDay() > 30) {
+                    state.dayState.setValue(30);
                 }
                 state.daysInMonthState.setValue(30);
             } else {
-                if (state.getYear() > 29) {
-                    state.setYear(29);
+                if (state.getDay() > 29) {
+                    state.dayState.setValue(29);
                 }
                 state.daysInMonthState.setValue(29);
             }
