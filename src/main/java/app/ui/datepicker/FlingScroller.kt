@@ -38,11 +38,20 @@ class FlingScroller(context: Context, interpolator: DecelerateInterpolator?, fly
     private var currVelocity: Float = 0f
     private var distance: Int = 0
     /**
-     * In fling mode this returns the stored currVelocity. Otherwise velocity falls linearly,
+     * In fling mode this sets currVelocity from the slope of the position spline and returns
+     * it. Otherwise velocity falls linearly,
      * losing physicalCoeff for every 2000 ms elapsed.
      */
     private val currentVelocity: Float
         get() = if (this.mode == 1) {
+            val elapsed = (AnimationUtils.currentAnimationTimeMillis() - this.startTime).toInt()
+            if (elapsed < this.duration) {
+                val index = (100 * (elapsed.toFloat() / this.duration)).toInt()
+                val velocityCoef = (SPLINE_POSITION[index + 1] - SPLINE_POSITION[index]) * 100.0f
+                this.currVelocity = velocityCoef * this.distance / this.duration * 1000.0f
+            } else {
+                this.currVelocity = 0f
+            }
             this.currVelocity
         } else {
             this.velocity - this.physicalCoeff *
