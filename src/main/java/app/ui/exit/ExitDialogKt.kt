@@ -159,7 +159,7 @@ fun ExitDialogContent(
                         // Uses the same top link and 32dp margin as the confirm button, so the
                         // indicator takes the button's vertical slot.
                         top.linkTo(paraphDialog.bottom, margin = 32.dp)
-                        start.linkTo(cancelButton.end)
+                        start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         horizontalBias = 0.5f
                     }
