@@ -188,7 +188,11 @@ fun ContactUsScreen(
                 // The "0,0" coordinates with a "q" query make the map app look up the address text
                 // instead of a fixed point.
                 val uri = Uri.parse("geo:0,0?q=" + Uri.encode(context.getString(R.string.mosoo_address)))
-                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                    snackBarState.show(context.getString(R.string.mosoo_location_in_map), PaymentStatus.Information)
+                }
             }
 
             else -> openContact(context, effect)
