@@ -207,7 +207,8 @@ fun CodeDigitField(
     BasicTextField(
         value = value,
         onValueChange = { newValue ->
-            codeValue.value = newValue
+            val digit = newValue.text.lastOrNull()?.takeIf { it.isDigit() }?.toString() ?: ""
+            codeValue.value = TextFieldValue(text = digit, selection = TextRange(digit.length))
             onValueChange(newValue.text)
             if (newValue.text.isEmpty()) {
                 // Clearing the digit calls onDone just as a backspace on an already empty field
