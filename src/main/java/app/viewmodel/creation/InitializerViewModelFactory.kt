@@ -2,6 +2,7 @@ package app.viewmodel.creation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Factory that creates [ViewModel] instances with the `initializer` lambda registered for the
