@@ -58,8 +58,7 @@ class ViewModelProviderImpl(
             }
         }.also {
             // Any model previously stored under key is cleared only after the new one is in place.
-            val oldVm = store.put(key, it)
-            oldVm?.clear()
+            store.put(key, it)
         }
     }
 }
