@@ -40,8 +40,8 @@ fun CategoryItem(category: Category, selected: Boolean, modifier: Modifier) {
     val textColor = if (selected) Color(0xFFFFFFFF) else Color(0xFF62748E)
     Row(
         modifier = modifier
-            .clip(RoundedCornerShape(12.dp))
             .shadow(3.dp, RoundedCornerShape(12.dp))
+            .clip(RoundedCornerShape(12.dp))
             .background(background)
             .border(1.dp, borderColor, RectangleShape)
             .padding(vertical = 12.dp),
@@ -49,9 +49,10 @@ fun CategoryItem(category: Category, selected: Boolean, modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         val icon = category.icon
-        // A null icon uses id 0; the icon must be a decimal resource id.
-        Image(
-            painter = painterResource(if (icon != null) Integer.parseInt(icon) else 0),
+        // A null or non-numeric icon draws no image; the icon must be a decimal resource id.
+        val iconId = icon?.toIntOrNull()
+        if (iconId != null && iconId != 0) Image(
+            painter = painterResource(iconId),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             colorFilter = ColorFilter.tint(tint)
