@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.colorpicker.ColorPickerSheet
+import app.utils.PersianDate
 import ir.sollevo.payaneh.R
 import persiandate.DateParts
 import theme.Primary
@@ -51,9 +52,15 @@ fun BirthdaySheet(
         ) {
             Text(stringResource(R.string.birthday), color = Primary, style = titleTextStyle)
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                NumberStepper(year.intValue, 1300, 1420, itemTextStyle) { year.intValue = it }
-                NumberStepper(month.intValue, 1, 12, itemTextStyle) { month.intValue = it }
-                NumberStepper(day.intValue, 1, if (month.intValue <= 6) 31 else 30, itemTextStyle) { day.intValue = it }
+                NumberStepper(year.intValue, 1300, 1420, itemTextStyle) {
+                    year.intValue = it
+                    day.intValue = minOf(day.intValue, jalaliMonthLength(year.intValue, month.intValue))
+                }
+                NumberStepper(month.intValue, 1, 12, itemTextStyle) {
+                    month.intValue = it
+                    day.intValue = minOf(day.intValue, jalaliMonthLength(year.intValue, month.intValue))
+                }
+                NumberStepper(day.intValue, 1, jalaliMonthLength(year.intValue, month.intValue), itemTextStyle) { day.intValue = it }
             }
             Button(
                 onClick = {
@@ -71,6 +78,13 @@ fun BirthdaySheet(
             }
         }
     }
+}
+
+internal fun jalaliMonthLength(year: Int, month: Int): Int = when {
+    month <= 6 -> 31
+    month <= 11 -> 30
+    PersianDate.isLeapYear(year) -> 30
+    else -> 29
 }
 
 @Composable
