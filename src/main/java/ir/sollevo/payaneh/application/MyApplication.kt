@@ -45,19 +45,19 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
         // UninitializedPropertyAccessException.
         super.onCreate()
 
-        // Schedule GetNotificationsWorker every 15 minutes, replacing any existing unique work.
+        // Schedule GetNotificationsWorker every 15 minutes, keeping any existing unique work.
         val notificationsWork = PeriodicWorkRequestBuilder<GetNotificationsWorker>(
             15, TimeUnit.MINUTES // Minimum interval allowed by WorkManager
         )
             .addTag("GET_NOTIFICATIONS_WORKER")
             .build()
 
-        // The unique name keeps a single periodic chain. REPLACE cancels any existing instance and
-        // restarts the 15-minute period on every process start, even when nothing in the request
-        // changed.
+        // The unique name keeps a single periodic chain. KEEP leaves any existing instance and
+        // its 15-minute period untouched on every process start, so a running worker is not
+        // cancelled.
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             "UNIQUE_GET_NOTIFICATIONS_WORKER",
-            ExistingPeriodicWorkPolicy.REPLACE,
+            ExistingPeriodicWorkPolicy.KEEP,
             notificationsWork
         )
 
