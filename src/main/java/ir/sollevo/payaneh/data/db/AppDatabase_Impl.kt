@@ -22,16 +22,16 @@ import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class AppDatabase_Impl : AppDatabase() {
-    private val _popularCityDao: Lazy<HistoryDao> = lazy {
-        HistoryDao_Impl(this)
-    }
-
-    private val _bannerDao: Lazy<PopularCityDao> = lazy {
+    private val _popularCityDao: Lazy<PopularCityDao> = lazy {
         PopularCityDao_Impl(this)
     }
 
-    private val _historyDao: Lazy<BannerApi> = lazy {
+    private val _bannerDao: Lazy<BannerApi> = lazy {
         BannerApi_Impl(this)
+    }
+
+    private val _historyDao: Lazy<HistoryDao> = lazy {
+        HistoryDao_Impl(this)
     }
 
     /**
@@ -202,9 +202,9 @@ public class AppDatabase_Impl : AppDatabase() {
      * Each accessor returns one cached instance, built on first call. Kotlin's default lazy makes
      * that first build synchronized.
      */
-    public override fun popularCityDao(): HistoryDao = _popularCityDao.value
+    public override fun popularCityDao(): PopularCityDao = _popularCityDao.value
 
-    public override fun bannerDao(): PopularCityDao = _bannerDao.value
+    public override fun bannerDao(): BannerApi = _bannerDao.value
 
-    public override fun historyDao(): BannerApi = _historyDao.value
+    public override fun historyDao(): HistoryDao = _historyDao.value
 }
