@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.text.Html
 import androidx.core.app.NotificationCompat
 import androidx.work.Worker
@@ -34,7 +35,7 @@ class PurchaseReminderWorker(context: Context, params: WorkerParameters) : Worke
         val destinationCity = Gson().fromJson(destination, TypeToken.get(City::class.java))
         val sourceCity = Gson().fromJson(source, TypeToken.get(City::class.java))
 
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         // Builds the reminder text in Persian whatever the device language is. The title below
         // still uses the default locale.
         configuration.setLocale(Locale("fa"))
