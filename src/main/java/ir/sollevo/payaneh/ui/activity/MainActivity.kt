@@ -60,6 +60,7 @@ class MainActivity : Hilt_MainActivity() {
         // Without the extra, no notification event is sent.
         intent.getStringExtra("NOTIFICATION_ID")?.let { notificationId ->
             viewModel.handleEvent(MainEvent.SetNotificationClickedEvent(notificationId))
+            intent.removeExtra("NOTIFICATION_ID")
         }
     }
 
