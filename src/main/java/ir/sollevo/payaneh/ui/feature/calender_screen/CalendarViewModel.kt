@@ -29,22 +29,31 @@ import kotlinx.coroutines.launch
 class CalendarViewModel @Inject constructor(
     val application: Application
 ) : BaseStateViewModel<CalendarEvent, CalendarAction, CalenderState>(CalenderState()) {
+    private var rebuildGeneration = 0
+
     override fun onEvent(event: CalendarEvent) {
         when (event) {
             is CalendarEvent.SetDaySelected -> {
                 // selectedDay is stored first because buildMonth reads it from state to set each
                 // day's isSelected flag.
-                setState(
-                    state.value.copy(
-                        selectedDay = event.day
-                    )
-                )
-                viewModelScope.launch(Dispatchers.IO) {
+                val generation = synchronized(this) {
                     setState(
                         state.value.copy(
-                            loadingVisibility = true
+                            selectedDay = event.day
                         )
                     )
+                    ++rebuildGeneration
+                }
+                viewModelScope.launch(Dispatchers.IO) {
+                    synchronized(this@CalendarViewModel) {
+                        if (generation == rebuildGeneration) {
+                            setState(
+                                state.value.copy(
+                                    loadingVisibility = true
+                                )
+                            )
+                        }
+                    }
                     // getIdentifier returns 0 when no raw resource named "holidays" exists, and
                     // openRawResource then throws.
                     val holidaysRaw =
@@ -143,15 +152,19 @@ class CalendarViewModel @Inject constructor(
                             index += 1
                         }
                     }
-                    setState(
-                        state.value.copy(
-                            loadingVisibility = false,
-                            data = months,
-                            holidayList = response,
-                            selectedDay = day,
-                            scrollToMonthIndex = monthIndex
-                        )
-                    )
+                    synchronized(this@CalendarViewModel) {
+                        if (generation == rebuildGeneration) {
+                            setState(
+                                state.value.copy(
+                                    loadingVisibility = false,
+                                    data = months,
+                                    holidayList = response,
+                                    selectedDay = day,
+                                    scrollToMonthIndex = monthIndex
+                                )
+                            )
+                        }
+                    }
                 }
 
             }
