@@ -133,13 +133,13 @@ class CapacityNotificationViewModel @Inject constructor(
 
                 is CapacityNotificationEvent.SubmitRequest -> {
                     // Missing fields are sent as empty strings. The key comes from the last
-                    // captcha Data response, and the destination code is not normalized while the
-                    // source code is.
+                    // captcha Data response, and the source and destination codes are both
+                    // normalized.
                     val request =
                         WaitingListRequest(
                             captcha = state.value.captcha?.normalizeInput() ?: "",
                             date = state.value.persianDate?.normalizeInput() ?: "",
-                            destination = state.value.destination?.code ?: "",
+                            destination = state.value.destination?.code?.normalizeInput() ?: "",
                             key = state.value.data?.key ?: "",
                             name = state.value.name ?: "",
                             phone = state.value.phoneNumber ?: "",
