@@ -252,7 +252,7 @@ fun ChangePasswordContent(
         )
 
         // The length hint is drawn in the error colour while one of the two lower fields has focus
-        // and the first password is shorter than 8 characters.
+        // and the new password is shorter than 8 characters.
         Row(
             modifier = Modifier.constrainAs(hintRow) {
                 top.linkTo(confirmField.bottom)
@@ -264,7 +264,7 @@ fun ChangePasswordContent(
                 painter = painterResource(2131230932),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(
-                    if ((newVisible || currentVisible) && (state.currentPassword?.length ?: 0) <= 7) {
+                    if ((newVisible || currentVisible) && (state.newPassword?.length ?: 0) <= 7) {
                         AppTheme.colors.error
                     } else {
                         AppTheme.colors.textSecondary
@@ -275,7 +275,7 @@ fun ChangePasswordContent(
             Text(
                 text = stringResource(2131886293),
                 fontSize = AppTextSize.small,
-                color = if ((newVisible || currentVisible) && (state.currentPassword?.length ?: 0) <= 7) {
+                color = if ((newVisible || currentVisible) && (state.newPassword?.length ?: 0) <= 7) {
                     AppTheme.colors.error
                 } else {
                     AppTheme.colors.textSecondary
