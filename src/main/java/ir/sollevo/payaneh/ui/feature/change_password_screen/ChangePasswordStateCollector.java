@@ -47,7 +47,7 @@ public final class ChangePasswordStateCollector extends R7.i_2 implements p_2 {
             DataState.Loading loading = (DataState.Loading) dataState;
             // Mask 1022 (binary 1111111110) has only bit 0 clear, so only the loading flag is
             // replaced and every other field keeps its current value.
-            ChangePasswordState newState = ChangePasswordState.copy$default(value, loading.isLoading(), null, null, null, null, false, false, false, 1022);
+            ChangePasswordState newState = ChangePasswordState.copy$default(value, loading.isLoading(), null, null, null, null, null, null, false, false, false, 1022, null);
             ChangePasswordViewModel changePasswordViewModel = this.viewModel;
             changePasswordViewModel.setState(newState);
             unit = D_2.a;
