@@ -266,7 +266,7 @@ fun TicketDownloadContent(modifier: Modifier, state: DownloadTicketState) {
             )
             SettingRow(
                 stringResource(2131886815),
-                "${data?.price?.toPriceFormat()} ${stringResource(2131886802)}",
+                data?.price?.let { "${it.toPriceFormat()} ${stringResource(2131886802)}" } ?: "",
                 Modifier.fillMaxWidth().padding(top = 12.dp)
             )
             SettingRow(stringResource(2131886788), data?.ticketNumber ?: "", Modifier.fillMaxWidth().padding(top = 12.dp))
