@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import ir.sollevo.payaneh.data.model.DataState;
 import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel;
 
-import content.PaletteTextContent;
+import okhttp3.ResponseBody;
 
 /**
  * Handles each DataState emitted while preparing the file. Loading updates state, while data and
@@ -53,7 +53,7 @@ public final class PrepareDownloadFileCollector extends SuspendLambda implements
             // at their current values, and the seventh takes isLoading.
             downloadTicketViewModel.setState(DownloadTicketState.copy$default((DownloadTicketState) downloadTicketViewModel.state.getValue(), false, null, null, null, null, null, ((DataState.Loading) dataState).isLoading(), 63));
         } else if (dataState instanceof DataState.Data) {
-            PaletteTextContent data = (PaletteTextContent) ((DataState.Data) dataState).getData();
+            ResponseBody data = (ResponseBody) ((DataState.Data) dataState).getData();
             // A null payload is dropped. No effect is sent and the loading flag is left as it was.
             if (data != null) {
                 downloadTicketViewModel.sendEffect(new DownloadTicketEffect.ShowTicket(data));
