@@ -30,10 +30,10 @@ class FAQViewModel @Inject constructor(
                     setState(state.value.copy(loadingVisibility = dataState.isLoading))
                 }
                 is DataState.Data -> {
-                    // Keeps questions in category 0 or 1; a null list stays null, and data still
-                    // gets the full list.
+                    // Keeps questions in category 0 or the selected category; a null list stays
+                    // null, and data still gets the full list.
                     val filterData = dataState.data
-                        ?.filter { it.category == 0 || it.category == 1 }
+                        ?.filter { it.category == 0 || it.category == state.value.currentSelectedIndex }
                         ?.toCollection(ArrayList())
 
                     setState(

@@ -5,7 +5,8 @@ import ir.sollevo.payaneh.data.dto.response.Category
 import ir.sollevo.payaneh.data.dto.response.Question
 
 /**
- * currentSelectedIndex starts at 1, not 0; filterData holds the category 0 or 1 subset of data.
+ * currentSelectedIndex starts at 1, not 0; filterData holds the category 0 and selected category
+ * subset of data.
  */
 data class FaqState(
     val loadingVisibility : Boolean = false,
