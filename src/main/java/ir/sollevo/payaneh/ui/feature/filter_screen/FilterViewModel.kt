@@ -136,10 +136,10 @@ class FilterViewModel @Inject constructor()
             }
 
             is FilterEvent2.EventShowResultButtonState -> {
-                // The event's enabled flag is not read; confirm is always turned off.
+                // Confirm follows the event's enabled flag.
                 setState(
                     state.value.copy(
-                        confirmEnabled = false
+                        confirmEnabled = event.enabled
                     )
                 )
             }
