@@ -36,7 +36,7 @@ constructor(
 
     fun addHistory(history: History?) {
         repository.addHistoryUseCase.execute(
-            history!!,
+            history ?: return,
         )
             .onEach {
                 when (it) {
