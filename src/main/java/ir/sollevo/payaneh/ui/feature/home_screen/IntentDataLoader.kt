@@ -64,20 +64,23 @@ class IntentDataLoader(
 
                     // UpdateData is sent before HandleSearchAction so the search sees the new
                     // route and date.
-                    viewModel.onEvent(
-                        HomeAction.UpdateData(
-                            source = source,
-                            destination = destination,
-                            persianDate = dateNumber.split("/").let { numbers ->
-                                DateParts().apply {
-                                    setDate(numbers[0].toInt(), numbers[1].toInt(), numbers[2].toInt())
-                                }
-                            },
-                            dateNumberFormat = dateNumber,
-                            dateTitle = dateTitle
+                    val dateParts = dateNumber.split("/").mapNotNull { part -> part.toIntOrNull() }
+                    if (dateParts.size == 3) {
+                        viewModel.onEvent(
+                            HomeAction.UpdateData(
+                                source = source,
+                                destination = destination,
+                                persianDate = dateParts.let { numbers ->
+                                    DateParts().apply {
+                                        setDate(numbers[0], numbers[1], numbers[2])
+                                    }
+                                },
+                                dateNumberFormat = dateNumber,
+                                dateTitle = dateTitle
+                            )
                         )
-                    )
-                    viewModel.onEvent(HomeAction.HandleSearchAction)
+                        viewModel.onEvent(HomeAction.HandleSearchAction)
+                    }
                 }
                 // Cleared whether or not a date was present, so the same intent is not handled
                 // again on the next load.
