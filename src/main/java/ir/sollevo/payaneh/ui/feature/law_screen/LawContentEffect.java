@@ -54,10 +54,10 @@ public final class LawContentEffect extends SuspendLambda implements Function2{
                 onEvent.invoke(LawIntent.Refresh.INSTANCE);
                 stateHolder.loadingState.setValue(new WebViewState.Loaded(CollectionsKt.emptyList()));
             } else {
-                // Without a network, the error message is set from url and LoadingVisibility(0) is
+                // Without a network, the error message is set from url and LoadingVisibility(false) is
                 // sent. This is the same event the web client sends once a page is visible.
                 onEvent.invoke(new LawIntent.UpdateErrorMessage(url));
-                onEvent.invoke(new LawIntent.LoadingVisibility(0));
+                onEvent.invoke(new LawIntent.LoadingVisibility(false));
             }
         }
 
