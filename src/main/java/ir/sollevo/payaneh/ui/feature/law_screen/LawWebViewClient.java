@@ -22,9 +22,9 @@ public final class LawWebViewClient extends BaseWebViewClient {
     public void onReceivedHttpError(@Nullable WebView view, @Nullable WebResourceRequest request, @Nullable WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
         // Only a status of exactly 500 sets the error; a null response or any other code is
-        // ignored. WebView reports HTTP errors for subresources as well, so a 500 on any of them
-        // also triggers this.
-        if (errorResponse != null)  {
+        // ignored. WebView reports HTTP errors for subresources as well, so only a main frame
+        // request triggers this.
+        if (errorResponse != null && request != null && request.isForMainFrame())  {
             Object object = errorResponse.getStatusCode();
             int statusCode = (int)object;
             if (statusCode == 500) {
