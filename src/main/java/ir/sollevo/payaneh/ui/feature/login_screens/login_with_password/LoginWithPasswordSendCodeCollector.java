@@ -48,9 +48,9 @@ public final class LoginWithPasswordSendCodeCollector extends i_2 implements p_2
         q_2.b(obj);
         if (dataState instanceof DataState.Loading) {
             BaseStateViewModel baseStateViewModel = this.viewModel;
-            // The loading flag is passed as the ninth argument, and the remaining arguments are
+            // The loading flag is passed as the eleventh argument, and the remaining arguments are
             // placeholders. Which fields actually change is decided by the mask 1023.
-            baseStateViewModel.setState(LoginWithPasswordState.copy$default((LoginWithPasswordState) baseStateViewModel.state.getValue(), false, null, null, null, null, null, null, false, ((DataState.Loading) dataState).isLoading(), 1023));
+            baseStateViewModel.setState(LoginWithPasswordState.copy$default((LoginWithPasswordState) baseStateViewModel.state.getValue(), false, null, null, null, null, null, null, null, null, false, ((DataState.Loading) dataState).isLoading(), 1023, null));
         } else if (dataState instanceof DataState.Data) {
             this.viewModel.sendEffect(LoginWithPasswordEffect.NavigateToVerification.INSTANCE);
         } else if (dataState instanceof DataState.Message) {
