@@ -59,9 +59,9 @@ public final class VerificationCheckCodeCollector extends i_2 implements p_2 {
             // otpLoadingVisibility is set and the screen is not in forget-password mode. Every
             // other combination goes to set-password.
             if (((VerificationScreenState) stateFlow.getValue()).otpLoadingVisibility && !((VerificationScreenState) stateFlow.getValue()).isForgetPasswordMode) {
-                baseStateViewModel.sendEffect(VerificationEffect.NavigateToMainEffect.INSTANCE);
+                baseStateViewModel.sendEffect(VerificationEffect.NavigateToMain.INSTANCE);
             } else {
-                baseStateViewModel.sendEffect(VerificationEffect.NavigateToSetPasswordEffect.INSTANCE);
+                baseStateViewModel.sendEffect(VerificationEffect.NavigateToSetPassword.INSTANCE);
             }
         } else if (dataState instanceof DataState.Message) {
             // Errors are kept in state rather than sent as an effect, and the loading flag is
