@@ -158,4 +158,9 @@ class VerificationViewModel @Inject constructor(
     fun updateTimer(timer: Timer) {
         setState(state.value.copy(timer = timer))
     }
+
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
 }
