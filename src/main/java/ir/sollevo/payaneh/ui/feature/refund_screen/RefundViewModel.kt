@@ -36,8 +36,12 @@ class RefundViewModel @Inject constructor(
                         val percent = data?.percent ?: ""
                         val priceOriginal = data?.amount ?: ""
 
-                        val price = priceOriginal.toDouble()
-                        val percentDouble = percent.toDouble()
+                        val price = priceOriginal.toDoubleOrNull()
+                        val percentDouble = percent.toDoubleOrNull()
+                        if (price == null || percentDouble == null) {
+                            setState { copy(data = data) }
+                            return@onEach
+                        }
 
                         // The refundable amount is what is left after the percent deduction
                         val realPrice = price / (1.0 - (percentDouble / 100.0))
