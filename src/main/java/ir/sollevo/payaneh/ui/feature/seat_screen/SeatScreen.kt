@@ -49,6 +49,7 @@ import app.constraint.SeatScreenContent as SeatGridContent
 import app.passenger.firstNameEmptyPhoneCoroutine
 import app.passenger.phoneNumberSyncCoroutine
 import app.passenger.seatNumberChangeCoroutine
+import datepicker.jalaliMonthLength
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.Seat
@@ -534,9 +535,15 @@ private fun BirthdayPickerSheet(initial: String?, onConfirm: (String) -> Unit) {
     ) {
         Text(stringResource(R.string.seat_birthday), color = Color(0xFF082C86), fontSize = 16.sp)
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            NumberStepper(year.intValue, 1300, 1420) { year.intValue = it }
-            NumberStepper(month.intValue, 1, 12) { month.intValue = it }
-            NumberStepper(day.intValue, 1, if (month.intValue <= 6) 31 else 30) { day.intValue = it }
+            NumberStepper(year.intValue, 1300, 1420) {
+                year.intValue = it
+                day.intValue = minOf(day.intValue, jalaliMonthLength(year.intValue, month.intValue))
+            }
+            NumberStepper(month.intValue, 1, 12) {
+                month.intValue = it
+                day.intValue = minOf(day.intValue, jalaliMonthLength(year.intValue, month.intValue))
+            }
+            NumberStepper(day.intValue, 1, jalaliMonthLength(year.intValue, month.intValue)) { day.intValue = it }
         }
         Button(
             onClick = { onConfirm("%04d/%02d/%02d".format(year.intValue, month.intValue, day.intValue)) },
