@@ -73,7 +73,7 @@ public final class SeatScreenLoadEffect extends SuspendLambda implements Functio
             // InitData is sent before the two fetch events, and the view model receives all three
             // in this order on the same call.
             SeatViewModel $m = this.$m;
-            ($m).handleEvent(new SeatScreenEvent.InitData((this.$source), (this.$destination), (this.$api), (this.$ds), (this.$dt), (this.$pn), (this.$pna)));
+            ($m).handleEvent(new SeatScreenEvent.InitData((this.$api), (this.$source), (this.$destination), (this.$ds), (this.$dt), (this.$pn), (this.$pna)));
             ($m).handleEvent(SeatScreenEvent.GetServiceDetails.INSTANCE);
             ($m).handleEvent(SeatScreenEvent.GetUserInfo.INSTANCE);
         }
