@@ -16,6 +16,7 @@ import ir.sollevo.payaneh.ui.base.viewmodel.BaseStateViewModel
 import java.util.Calendar
 import java.util.Date
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,10 +46,12 @@ class ServiceViewModel @Inject constructor(
         super.onCleared()
     }
 
+    private var servicesJob: Job? = null
+
     /**
      * Reads route and date from state, so InitData or UpdateDate must set them first. Missing
-     * values go out as empty strings and foreCache as false. Each call starts another collection
-     * in viewModelScope.
+     * values go out as empty strings and foreCache as false. Each call cancels the previous
+     * collection and starts a new one in viewModelScope.
      */
     fun getServices() {
         setState(state.value.copy(shouldRefresh = false))
@@ -56,7 +59,8 @@ class ServiceViewModel @Inject constructor(
         val destination = state.value.destinationCode ?: ""
         val date = state.value.dateNumber ?: ""
         val forceUpdate = state.value.foreCache ?: false
-        repository.getServicesListUseCase.execute(source, destination, date, forceUpdate).onEach { dataState ->
+        servicesJob?.cancel()
+        servicesJob = repository.getServicesListUseCase.execute(source, destination, date, forceUpdate).onEach { dataState ->
                 when (dataState) {
                     is DataState.Loading -> {
                         // Suspending here holds the collector, so loading shows only after
