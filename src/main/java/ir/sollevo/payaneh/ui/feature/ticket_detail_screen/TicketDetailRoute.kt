@@ -106,9 +106,7 @@ fun TicketDetailRoute(
                     // The ticket carries no coordinates, so the map app looks the terminal up by
                     // its name.
                     val query = currentState.sourceTerminalName ?: terminalName
-                    val intent = Intent.createChooser(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query))), ""
-                    )
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query)))
                     try {
                         context.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
