@@ -12,7 +12,10 @@ fun updateCheckCoroutine(viewmodel: UpdateViewmodel, event: UpdateEvent.InitData
     val dateFormat = SimpleDateFormat("yyyy/MM/dd")
     // The server's dates are Jalali, so today is taken in the same calendar.
     val currentDate = PersianDate.format(PersianDate())
-    val timeUpdate = dateFormat.parse(event.config.time ?: "") as Date
+    val timeUpdate = event.config.time?.let { dateFormat.parse(it) as Date } ?: run {
+        viewmodel.setState { copy(data = event.config, updateIsForce = false) }
+        return
+    }
     val currentUpdate = dateFormat.parse(currentDate) as Date
     val diffInMilliseconds:Long = (currentUpdate.time - timeUpdate.time)
     // convert truncates toward zero. A config time later than today gives a negative count, which
