@@ -96,7 +96,8 @@ class CheckOutFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        if (!fromPaymentReturn) {
+        val changingConfigurations = activity?.isChangingConfigurations == true
+        if (!fromPaymentReturn && !changingConfigurations) {
             cancelReserveService?.let {
                 CoroutineScope(Dispatchers.IO).launch {
                     it.onTaskRemoved(null)
@@ -133,7 +134,7 @@ class CheckOutFragment : BaseFragment() {
                         .build()
                 WorkManager.getInstance(context).enqueue(workRequest)
             }
-        } else {
+        } else if (fromPaymentReturn) {
             cancelReserveService?.stopSelf()
         }
         if (serviceBound) {
