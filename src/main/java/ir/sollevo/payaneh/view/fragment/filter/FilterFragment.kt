@@ -108,7 +108,7 @@ class FilterFragment : BaseFragment(){
             // Enabled terminals are pushed into the selected list so the chips and changed state
             // reflect the incoming filter.
             terminals.filter { term -> term.isEnable }.forEach { term ->
-                notifyFilterChanged(term.name ?: "")
+                notifyFilterChanged("")
                 filterViewModel.addTerminal(term.name ?: "")
             }
             binding.terminalRecycler.apply {
@@ -129,7 +129,7 @@ class FilterFragment : BaseFragment(){
             groups.filter { grp ->
                 grp.isEnable
             }.forEach { gpr ->
-                notifyFilterChanged(gpr.title ?: "")
+                notifyFilterChanged("")
                 filterViewModel.addTerminal(gpr.title ?: "")
             }
 
@@ -168,21 +168,21 @@ class FilterFragment : BaseFragment(){
                     selectTimeItem(timeItemMorningConfig, imgMorning, tvMorning)
                     val fill = "${getString(R.string.time)} ${getString(R.string.morning)}"
                     viewModel?.addTerminal(fill)
-                    notifyFilterChanged(fill)
+                    notifyFilterChanged("")
                 }
 
                 TimeService.NOON -> {
                     selectTimeItem(timeItemNoonConfig, imgNoon, tvNoon)
                     val fill = "${getString(R.string.time)} ${getString(R.string.noon)}"
                     viewModel?.addTerminal(fill)
-                    notifyFilterChanged(fill)
+                    notifyFilterChanged("")
                 }
 
                 TimeService.NIGHT -> {
                     selectTimeItem(timeItemNightConfig, imgNight, tvNight)
                     val fill = "${getString(R.string.time)} ${getString(R.string.night)}"
                     viewModel?.addTerminal(fill)
-                    notifyFilterChanged(fill)
+                    notifyFilterChanged("")
                 }
 
                 else -> {}
@@ -206,7 +206,7 @@ class FilterFragment : BaseFragment(){
 
             if (viewModel?.filter?.showReservable == true) {
                 reservableSwitch.isChecked = true
-                notifyFilterChanged(getString(R.string.show_reservable))
+                notifyFilterChanged("")
                 viewModel?.addTerminal(getString(R.string.show_reservable))
                 // updateApplyState() is run from a coroutine here, like the other calls from
                 // onViewCreated.
