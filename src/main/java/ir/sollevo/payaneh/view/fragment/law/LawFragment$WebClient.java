@@ -46,9 +46,9 @@ public final class LawFragment$WebClient extends WebViewClient {
         Intrinsics.e("errorResponse", errorResponse);
         super.onReceivedHttpError(view, request, errorResponse);
         // Only status 500 switches to the error state; other HTTP errors, such as 404, leave the
-        // page visible. This callback also fires for resources the page loads, so a 500 on any of
-        // them hides the whole page.
-        if (errorResponse.getStatusCode() == 500) {
+        // page visible. This callback also fires for resources the page loads, so only a 500 on
+        // the main-frame request hides the whole page.
+        if (errorResponse.getStatusCode() == 500 && request.isForMainFrame()) {
             FragmentLawBinding fragmentLawBinding = this.binding;
             SpinKitView spinKitView = fragmentLawBinding.loading;
             Intrinsics.d("loading", spinKitView);
