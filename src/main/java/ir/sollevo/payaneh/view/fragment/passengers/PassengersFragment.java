@@ -228,6 +228,7 @@ public final class PassengersFragment extends BasePassengersFragment {
                     if (binding != null) {
                         RecyclerView recyclerView2 = binding.recyclePassengers;
                         ViewExtensions.makeVisible(recyclerView2);
+                        ViewExtensions.makeGone(binding.txtError);
                         binding.txtAdd.animate().alpha(1.0f);
                         binding = this.binding;
                         if (binding != null) {
