@@ -262,7 +262,7 @@ public final class ProfileFragment extends ProfileBaseFragment {
         if (binding.mViewModel == null) {
             binding.setViewModel(getViewModel());
         }
-        Launcher.launch(LifecycleScopes.scopeOf(this), null, null, new ProfileObserver(this, null), 3);
+        Launcher.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new ProfileObserver(this, null), 3);
         // READ disables the four editable fields and EDIT enables them; any other mode keeps the
         // layout's initial state. Email is not toggled in either mode.
         if (getViewModel().mode == ProfileMode.READ) {
