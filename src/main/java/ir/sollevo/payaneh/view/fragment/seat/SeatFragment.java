@@ -302,7 +302,7 @@ public final class SeatFragment extends BaseFragment {
         scrollView.setFocusableInTouchMode(true);
         scrollView.setDescendantFocusability(131072);
         // The state observer is launched before the events below are dispatched.
-        BuildersKt.launch(ScopeUtils.lifecycleScope(this), null, null, new SeatStateObserver(this, null), 3);
+        BuildersKt.launch(ScopeUtils.lifecycleScope(this.getViewLifecycleOwner()), null, null, new SeatStateObserver(this, null), 3);
         this.getViewModel().dispatch(new SeatEvent.SetLoading(false));
 
         this.getViewModel().dispatch(SeatEvent.Init.INSTANCE);
@@ -514,9 +514,11 @@ public final class SeatFragment extends BaseFragment {
                 Intrinsics.checkNotNull(isNotEmpty);
                 if (isNotEmpty.booleanValue()) {
                     StringBuilder fullName = (new StringBuilder())
-                            .append(this.getViewModel().user.getFirstName())
-                            .append(' ')
-                            .append(this.getViewModel().user.getLastName());
+                            .append(this.getViewModel().user.getFirstName());
+                    String lastName = this.getViewModel().user.getLastName();
+                    if (lastName != null) {
+                        fullName.append(' ').append(lastName);
+                    }
                     this.binding.edtFirstName.setText(fullName.toString());
                 }
             }
