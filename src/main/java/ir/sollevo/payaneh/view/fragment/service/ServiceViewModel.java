@@ -2,6 +2,8 @@ package ir.sollevo.payaneh.view.fragment.service;
 
 import android.os.CountDownTimer;
 
+import app.utils.PersianDate;
+
 import base.BaseViewModel;
 
 import data.FetchServicesFlow;
@@ -155,7 +157,7 @@ public final class ServiceViewModel extends BaseViewModel {
             int nextDay;
 
             // Esfand (month 12) ends the year; months 1-6 have 31 days, months 7-11 have 30
-            if (month == 12 && (day == 30 || day == 29)) {
+            if (month == 12 && (day == 30 || (day == 29 && !PersianDate.isLeapYear(year)))) {
                 year++;
                 nextMonth = 1;
                 nextDay = 1;
@@ -177,12 +179,12 @@ public final class ServiceViewModel extends BaseViewModel {
             int month = Integer.parseInt((String) parts.get(1));
             int day = Integer.parseInt((String) parts.get(2));
             int previousDay;
-            // Day 1 of month 1 goes back to day 30 of month 12 of the previous year.
+            // Day 1 of month 1 goes back to the last day of month 12 of the previous year.
             if (day == 1) {
                 if (month == 1) {
                     year--;
                     month = 12;
-                    previousDay = 30;
+                    previousDay = PersianDate.isLeapYear(year) ? 30 : 29;
                 } else if (month <= 7) {
                     // the previous month is one of the 31-day months
                     month = month - 1;
