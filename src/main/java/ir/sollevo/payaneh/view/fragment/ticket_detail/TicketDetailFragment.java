@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -198,10 +200,11 @@ public final class TicketDetailFragment extends BaseTicketDetailFragment {
         fragmentTicketDetailBinding3.headerButton.setOnClickListener(new ClickHandler(1, this));
         fragmentTicketDetailBinding3.infoButton.setOnClickListener(new ButtonClickHandler(1, this));
         fragmentTicketDetailBinding3.footerButton.setOnClickListener(new ScreenClickHandler(0, this));
-        // Both collectors run in this fragment's lifecycle scope and are started again on every
-        // view creation.
-        Launcher.launch(Scopes.lifecycleScope(this), null, null, new StateCollector(this, null), 3);
-        Launcher.launch(Scopes.lifecycleScope(this), null, null, new EventCollector(this, null), 3);
+        // Both collectors run in the view's lifecycle scope, so they end with the view and are
+        // started again on every view creation.
+        LifecycleOwner viewOwner = ViewTreeLifecycleOwner.get(view);
+        Launcher.launch(Scopes.lifecycleScope(viewOwner), null, null, new StateCollector(this, null), 3);
+        Launcher.launch(Scopes.lifecycleScope(viewOwner), null, null, new EventCollector(this, null), 3);
         // A new adapter is made for each view. It has to exist before it is attached to the list
         // below.
         this.passengersAdapter = new PassengersAdapter(new PassengerItemCallback());
