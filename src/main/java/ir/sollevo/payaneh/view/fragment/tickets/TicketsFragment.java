@@ -64,6 +64,8 @@ public final class TicketsFragment extends BaseTicketsFragment {
 
     public TicketsAdapter ticketsAdapter;
 
+    private SearchTextWatcher searchTextWatcher;
+
     public TicketsFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // One shared lazy owner keeps the store, factory and extras suppliers pointing at the same
@@ -137,7 +139,7 @@ public final class TicketsFragment extends BaseTicketsFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
-        Launcher.launch(Scopes.lifecycleScope(this), null, null, new StateCollector(this, null), 3);
+        Launcher.launch(Scopes.lifecycleScope(getViewLifecycleOwner()), null, null, new StateCollector(this, null), 3);
         FragmentTicketsBinding fragmentTicketsBinding = this.binding;
         if (fragmentTicketsBinding == null) {
             Checks.throwUninitialized("binding");
@@ -168,7 +170,11 @@ public final class TicketsFragment extends BaseTicketsFragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        fragmentTicketsBinding5.contentLayout.searchInput.addTextChangedListener(new SearchTextWatcher(0, this));
+        if (this.searchTextWatcher != null) {
+            fragmentTicketsBinding5.contentLayout.searchInput.removeTextChangedListener(this.searchTextWatcher);
+        }
+        this.searchTextWatcher = new SearchTextWatcher(0, this);
+        fragmentTicketsBinding5.contentLayout.searchInput.addTextChangedListener(this.searchTextWatcher);
         // A new adapter is made on every view creation. filterTickets depends on it, so it has to
         // exist before any search input arrives.
         this.ticketsAdapter = new TicketsAdapter(new ItemActionHandler(1, this), new TicketItemHandler(0, this));
@@ -179,7 +185,7 @@ public final class TicketsFragment extends BaseTicketsFragment {
         }
         RecyclerView recyclerView = fragmentTicketsBinding6.contentLayout.ticketsList;
         U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         TicketsAdapter ticketsAdapter = this.ticketsAdapter;
         if (ticketsAdapter != null) {
