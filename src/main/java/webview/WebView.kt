@@ -4,6 +4,7 @@ import android.webkit.WebViewClient
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -32,6 +33,7 @@ fun WebView(
     onCreated: (android.webkit.WebView) -> Unit = {},
 ) {
     val content = state.content
+    val loaded = remember { object { var url: String? = null } }
     AndroidView(
         factory = { context ->
             android.webkit.WebView(context).apply {
@@ -41,7 +43,10 @@ fun WebView(
         },
         modifier = modifier,
         update = { view ->
-            if (content is WebContent.Url && view.url != content.url) view.loadUrl(content.url)
+            if (content is WebContent.Url && loaded.url != content.url) {
+                loaded.url = content.url
+                view.loadUrl(content.url)
+            }
         }
     )
 }
