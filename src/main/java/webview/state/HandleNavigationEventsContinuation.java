@@ -17,8 +17,7 @@ public final class HandleNavigationEventsContinuation extends R7.c_2 {
         // Setting the sign bit marks this continuation as resumed, so handleNavigationEvents
         // continues it instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        this.navigator.handleNavigationEvents(null, this);
-        // The resumed call delivers its own result, so this frame only reports suspension.
-        return Q7.a_2.COROUTINE_SUSPENDED;
+        // The resumed call's result, or its suspension marker, is passed back to the caller.
+        return this.navigator.handleNavigationEvents(null, this);
     }
 }
