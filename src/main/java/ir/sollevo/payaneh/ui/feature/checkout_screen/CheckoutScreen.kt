@@ -110,7 +110,9 @@ fun CheckoutScreen(
                     } else {
                         Intent(Intent.ACTION_VIEW, paymentData.url?.let { Uri.parse(it) })
                     }
-                    context.startActivity(intent)
+                    if (intent.data != null) {
+                        context.startActivity(intent)
+                    }
                 }
                 is CheckoutEffect.CloseScreen -> navController.popBackStack()
                 is CheckoutEffect.ShowMessage -> snackBar.show(event.message, PaymentStatus.Failed)
