@@ -59,7 +59,12 @@ class CheckoutDisposableEffect(
         )
         return effectScope.onDispose {
             lifecycleOwner.lifecycle.removeObserver(checkoutScreen)
-            cancelReserveDisposable.dispose()
+            // A configuration change keeps the reservation: the recreated screen binds again.
+            if (!activity.isChangingConfigurations) {
+                cancelReserveDisposable.dispose()
+            } else if (shouldRedirectRef.element) {
+                context.unbindService(failedReserveCancellationTicket)
+            }
         }
     }
 }

@@ -29,10 +29,13 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        // onCreate handles the launch intent; intents delivered later to the running activity go
-        // through onNewIntent.
-        handleNotificationIntent(intent)
-        setIntentState(intent)
+        // onCreate handles the launch intent once, not again when a configuration change
+        // recreates the activity; intents delivered later to the running activity go through
+        // onNewIntent.
+        if (savedInstanceState == null) {
+            handleNotificationIntent(intent)
+            setIntentState(intent)
+        }
         setContent {
             PayanehTheme {
                 Surface(modifier = Modifier.fillMaxSize()) {
