@@ -25,9 +25,11 @@ class SplashViewModel @Inject constructor(
                 // Once a user is available, the configuration is fetched
                 val onUserReady: () -> Unit = { onEvent(ConfigEvent.Refresh.INSTANCE) }
                 // Unless the user token was checked already, the tickets list is fetched first and
-                // observeUser then waits for a token emission before refreshing.
+                // observeUser then waits for a token emission before refreshing. A failed check
+                // goes on to the configuration.
                 repository.userUseCase
                     .checkUserToken().onEach { dataState ->
+                        if (dataState is DataState.Message) onUserReady()
                         if (dataState !is DataState.Data) return@onEach
                         if (dataState.data == false) {
                             repository.ticketsListUseCase.getTicketsList().onEach {
