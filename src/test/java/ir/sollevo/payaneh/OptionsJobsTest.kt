@@ -91,7 +91,12 @@ class OptionsJobsTest {
         field(str(R.string.last_name_label)).performTextInput("رضایی")
         field(str(R.string.national_code)).performTextInput("0012345679")
         field(str(R.string.birthday)).performClick()
+        // Day 31 of month 1, then month 7, which has 30 days: the day follows the month.
+        wait("1370")
+        compose.onAllNodesWithText("-")[2].performClick()
+        repeat(6) { compose.onAllNodesWithText("+")[1].performClick() }
         click(str(R.string.confirm))
+        wait("1370/07/30")
         click(str(R.string.gender))
         click("male")
         compose.onAllNodesWithText(str(R.string.add_passenger_title)).onLast().performClick()

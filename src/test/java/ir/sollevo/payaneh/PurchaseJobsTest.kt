@@ -113,6 +113,9 @@ class PurchaseJobsTest {
         waitFor("Reza Ahmadi")
         service.deliverStart()
         assertEquals("BLOCK", seatState("3"))
+        // A rotation recreates Checkout; the reservation stays held and can still be paid.
+        run.recreate()
+        waitFor("Reza Ahmadi")
         click(str(R.string.checkout_pay))
         var gateway: Intent? = null
         compose.waitUntil(15_000) { compose.waitForIdle(); gateway = shadowOf(app).nextStartedActivity; gateway != null }
