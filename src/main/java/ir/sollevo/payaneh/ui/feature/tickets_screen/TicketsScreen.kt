@@ -104,7 +104,7 @@ fun TicketsScreen(
             when {
                 state.isLoading -> Unit
                 !state.isLoggedIn -> TicketsLoginPrompt(
-                    onLogin = { TicketsRefreshAction(onEvent, state).invoke() }
+                    onLogin = { TicketsLoginAction(onEvent, state).invoke() }
                 )
                 else -> TicketsStateContent(state, onEvent, onEffect)
             }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TicketsRefreshAction implements Function0 {
+public final class TicketsLoginAction implements Function0 {
     public final Function1<TicketsEvent, Unit> onEvent;
     public final TicketsState state;
 
-    public TicketsRefreshAction(Function1<? super TicketsEvent, Unit> itemClick, TicketsState uiState) {
-        this.onEvent = (Function1<TicketsEvent, Unit>) itemClick;
-        this.state = uiState;
+    public TicketsLoginAction(Function1<? super TicketsEvent, Unit> onEvent, TicketsState state) {
+        this.onEvent = (Function1<TicketsEvent, Unit>) onEvent;
+        this.state = state;
     }
 
     /**
