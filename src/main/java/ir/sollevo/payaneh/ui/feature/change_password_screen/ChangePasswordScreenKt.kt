@@ -96,8 +96,8 @@ fun ChangePasswordContent(
     val focusConfirm = remember { FocusRequester() }
     // These are local focus flags kept only across recompositions. They are separate from the
     // visibility flags held in state.
-    var currentVisible by remember { mutableStateOf(false) }
-    var newVisible by remember { mutableStateOf(false) }
+    var newFocused by remember { mutableStateOf(false) }
+    var confirmFocused by remember { mutableStateOf(false) }
 
     ConstraintLayout(
         modifier = Modifier
@@ -187,7 +187,7 @@ fun ChangePasswordContent(
                     end.linkTo(parent.end)
                 }
                 .focusRequester(focusNew)
-                .onFocusChanged { currentVisible = it.isFocused },
+                .onFocusChanged { newFocused = it.isFocused },
             onValueChange = { onEvent(ChangePasswordAction.UpdateNewPassword(it)) },
             trailingIcon = {
                 Icon(
@@ -236,7 +236,7 @@ fun ChangePasswordContent(
                     end.linkTo(parent.end)
                 }
                 .focusRequester(focusConfirm)
-                .onFocusChanged { newVisible = it.isFocused },
+                .onFocusChanged { confirmFocused = it.isFocused },
             onValueChange = { onEvent(ChangePasswordAction.UpdateConfirmPassword(it)) },
             trailingIcon = {
                 Icon(
@@ -264,7 +264,7 @@ fun ChangePasswordContent(
                 painter = painterResource(2131230932),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(
-                    if ((newVisible || currentVisible) && (state.newPassword?.length ?: 0) <= 7) {
+                    if ((confirmFocused || newFocused) && (state.newPassword?.length ?: 0) <= 7) {
                         AppTheme.colors.error
                     } else {
                         AppTheme.colors.textSecondary
@@ -275,7 +275,7 @@ fun ChangePasswordContent(
             Text(
                 text = stringResource(2131886293),
                 fontSize = AppTextSize.small,
-                color = if ((newVisible || currentVisible) && (state.newPassword?.length ?: 0) <= 7) {
+                color = if ((confirmFocused || newFocused) && (state.newPassword?.length ?: 0) <= 7) {
                     AppTheme.colors.error
                 } else {
                     AppTheme.colors.textSecondary
