@@ -35,14 +35,14 @@ fun ColorPickerSheet(
     val offsetPx = remember {
         Animatable(0f)
     }
-    var visible = remember { mutableStateOf(false) }
+    val dismissing = remember { mutableStateOf(false) }
 
     // Runs the hide sequence only once, even when triggered repeatedly.
     val dismiss: () -> Unit = {
-        if (!visible.value) {
+        if (!dismissing.value) {
             // Set before launching, so a second back press during the hide animation skips this
             // block and onDismiss runs once.
-            visible.value = true
+            dismissing.value = true
             scope.launch {
                 // hide suspends until the slide-out finishes, so onDismiss fires only after the
                 // sheet is off screen.
