@@ -25,45 +25,45 @@ class CheckoutDisposableEffect(
     private val context: Context, private val lifecycleOwner: LifecycleOwner,
     private val verifyId: String, private val token: String, private val activity: Activity,
     private val navController: NavController,
-    private val viewModel: CheckoutState, private val onReserveCancelled: () -> Unit
+    private val state: CheckoutState, private val onReserveCancelled: () -> Unit
 
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         val serviceRef = Ref.ObjectRef<CancelReserveService?>()
-        val shouldRedirectRef = Ref.BooleanRef()
-        val shouldCloseScreenRef = Ref.BooleanRef()
+        val boundRef = Ref.BooleanRef()
+        val paymentFailedRef = Ref.BooleanRef()
 
-        // 1. Define Service Connection
-        val failedReserveCancellationTicket = CancelReserveConnection(serviceRef, shouldRedirectRef)
+        // Service connection
+        val connection = CancelReserveConnection(serviceRef, boundRef)
 
-        // 2. Start and Bind Service
+        // Start and bind the service
         val intent = Intent(context, CancelReserveService::class.java)
         intent.putExtra("VERIFY_ID", verifyId)
         intent.putExtra("TOKEN", token)
         context.startService(intent)
-        context.bindService(intent, failedReserveCancellationTicket, Context.BIND_AUTO_CREATE)
+        context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
 
-        // 3. Lifecycle Observer
-        val checkoutScreen = CheckoutLifecycleObserver(activity, shouldCloseScreenRef, navController)
-        lifecycleOwner.lifecycle.addObserver(checkoutScreen)
+        // Lifecycle observer
+        val lifecycleObserver = CheckoutLifecycleObserver(activity, paymentFailedRef, navController)
+        lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
 
-        // 4. Return DisposableEffectResult
+        // The result that stops or cancels on dispose
         val cancelReserveDisposable = CancelReserveDisposable(
-            viewModel,
-            shouldCloseScreenRef,
+            state,
+            paymentFailedRef,
             serviceRef,
             onReserveCancelled,
-            shouldRedirectRef,
+            boundRef,
             context,
-            failedReserveCancellationTicket
+            connection
         )
         return effectScope.onDispose {
-            lifecycleOwner.lifecycle.removeObserver(checkoutScreen)
+            lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
             // A configuration change keeps the reservation: the recreated screen binds again.
             if (!activity.isChangingConfigurations) {
                 cancelReserveDisposable.dispose()
-            } else if (shouldRedirectRef.element) {
-                context.unbindService(failedReserveCancellationTicket)
+            } else if (boundRef.element) {
+                context.unbindService(connection)
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /** On dispose, either stops the service or launches its cancellation and closes, then unbinds if bound. */
 class CancelReserveDisposable(
     private val state: CheckoutState,
-    private val connected: Ref.BooleanRef,
+    private val paymentFailed: Ref.BooleanRef,
     private val service: Ref.ObjectRef<CancelReserveService?>,
     private val onClose: () -> Unit,
     private val bound: Ref.BooleanRef,
@@ -21,9 +21,9 @@ class CancelReserveDisposable(
     override fun dispose() {
         val currentService = service.element
         when {
-            // After payment with no connection, only stopSelf runs, skipped when there is no
+            // After a payment that did not fail, only stopSelf runs, skipped when there is no
             // service, and onClose is not called.
-            state.returnedFromPayment && !connected.element -> currentService?.stopSelf()
+            state.returnedFromPayment && !paymentFailed.element -> currentService?.stopSelf()
             currentService != null -> {
                 // Cancellation runs in a new IO scope outside the composition, and onClose runs
                 // without waiting for it.
