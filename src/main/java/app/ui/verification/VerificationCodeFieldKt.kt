@@ -51,28 +51,28 @@ fun VerificationCodeField(
     onCodeChange: (VerificationCodeInput) -> Unit,
     onClear: () -> Unit,
 ) {
-    val context = LocalSoftwareKeyboardController.current
+    val keyboard = LocalSoftwareKeyboardController.current
     // The five requesters are remembered so the same instances survive recomposition.
-    val focalRefsData = remember { FocusRequester() }
-    val focalRefsData1 = remember { FocusRequester() }
-    val focalRefsData2 = remember { FocusRequester() }
-    val focalRefsData3 = remember { FocusRequester() }
-    val focalRefsData4 = remember { FocusRequester() }
+    val focus0 = remember { FocusRequester() }
+    val focus1 = remember { FocusRequester() }
+    val focus2 = remember { FocusRequester() }
+    val focus3 = remember { FocusRequester() }
+    val focus4 = remember { FocusRequester() }
 
     // The digits are always laid out left to right
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-        LoginWithPasswordEffect(
+        CodeDigitsRow(
             modifier,
             error,
             code,
-            focalRefsData,
+            focus0,
             onCodeChange,
-            context,
+            keyboard,
             onClear,
-            focalRefsData1,
-            focalRefsData2,
-            focalRefsData3,
-            focalRefsData4
+            focus1,
+            focus2,
+            focus3,
+            focus4
         )
     }
 }
@@ -83,7 +83,7 @@ fun VerificationCodeField(
  * first box clears the code.
  */
 @Composable
-private fun LoginWithPasswordEffect(
+private fun CodeDigitsRow(
     modifier: Modifier,
     error: String?,
     input: VerificationCodeInput,
