@@ -27,20 +27,20 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     public final Map<Class<?>, ObjectEncoder<?>> encoders;
     public final Map<Class<?>, ValueEncoder<?>> adapters;
     public final ObjectEncoder<Object> fallbackEncoder;
-    public final boolean serializeNulls;
+    public final boolean ignoreNullValues;
     public final boolean open;
 
     /**
      * The maps are kept by reference, not copied, so later changes to them are seen by this
      * writer.
      */
-    public JsonValueWriter(Writer writer, HashMap encoders, HashMap adapters, ObjectAdapter fallbackEncoder, boolean serializeNulls) {
+    public JsonValueWriter(Writer writer, HashMap encoders, HashMap adapters, ObjectAdapter fallbackEncoder, boolean ignoreNullValues) {
         this.open = true;
         this.writer = new JsonWriter(writer);
         this.encoders = encoders;
         this.adapters = adapters;
         this.fallbackEncoder = fallbackEncoder;
-        this.serializeNulls = serializeNulls;
+        this.ignoreNullValues = ignoreNullValues;
     }
 
     @Override
@@ -259,12 +259,12 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
 
     /**
      * Writes one named field with its name first; how a null value is handled depends on
-     * serializeNulls.
+     * ignoreNullValues.
      */
     public final JsonValueWriter writeField(Object value, String str) throws IOException {
-        boolean serializeNulls = this.serializeNulls;
+        boolean ignoreNullValues = this.ignoreNullValues;
         JsonWriter writer = this.writer;
-        if (serializeNulls) {
+        if (ignoreNullValues) {
             if (value == null) {
                 return this;
             }
