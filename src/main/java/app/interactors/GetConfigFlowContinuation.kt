@@ -2,7 +2,6 @@ package app.interactors
 
 import app.data.result.ResultStatus
 import android.app.Application
-import app.network.auth.ApiHandler
 import app.network.auth.ApiState
 import app.network.auth.Status
 import app.prefs.AppPreferencesRepository
@@ -28,7 +27,6 @@ class GetConfigFlowContinuation(
 
     suspend operator fun invoke() {
         val application: Application = useCase.application
-        val collector: FlowCollector<DataState<Config?>> = this.collector
         try {
             collector.emit(DataState.Loading(true))
             if (useCase.config != null) {
@@ -36,8 +34,7 @@ class GetConfigFlowContinuation(
                 return
             }
             val info: DeviceInfo = deviceInfo(application)
-            val apiHandler: ApiHandler = useCase.provider
-            val response: ApiState<GetConfigResponse> = apiHandler.safeApiCall(application) {
+            val response: ApiState<GetConfigResponse> = useCase.provider.safeApiCall(application) {
                 useCase.store.serviceHolder.apiService.getSettings(SettingRequest(info))
             }
             when (response.status) {
@@ -48,8 +45,7 @@ class GetConfigFlowContinuation(
                     if (setting == null || setting.status != true) {
                         // The same fallback string resource is used in the catch block when an
                         // exception has no message.
-                        val message: DataState<Config?> = DataState.Message(application.getAppString(2131886285))
-                        collector.emit(message)
+                        collector.emit(DataState.Message(application.getAppString(2131886285)))
                     } else {
                         val toConfig: Config = setting.toConfig()
                         // The config is stored before the server time is saved, so it stays cached
@@ -73,10 +69,8 @@ class GetConfigFlowContinuation(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val message: String? = e.message
             // An exception with a null message falls back to the generic string resource.
-            val setting: DataState<Config?> = DataState.Message(message ?: application.getAppString(2131886285))
-            collector.emit(setting)
+            collector.emit(DataState.Message(e.message ?: application.getAppString(2131886285)))
         } finally {
             // Runs on every exit path, including after a caught exception, so collectors always
             // see loading end.
