@@ -14,7 +14,7 @@ operator fun FeedDependencies.invoke(
     passenger: Passenger
 ): Flow<DataState<Any?>> = flow {
     emit(DataState.Loading(true))
-    val okhttpResult = try {
+    val result = try {
         provider.safeApiCall(application) {
             // The API expects the gender in English
             val gender =
@@ -34,13 +34,13 @@ operator fun FeedDependencies.invoke(
     }
 
     // Statuses other than these two emit nothing between the loading flags.
-    when (okhttpResult.status) {
+    when (result.status) {
         ResultStatus.SUCCESS -> {
-            val passenger = okhttpResult.data as AddPassengerResponse?
+            val passenger = result.data as AddPassengerResponse?
             emit(DataState.Data(passenger?.data))
         }
         ResultStatus.ERROR -> {
-            emit(DataState.Message(okhttpResult.message))
+            emit(DataState.Message(result.message))
         }
     }
     // Runs after success or error, and the exception path emits it too, so every
