@@ -31,7 +31,7 @@ class WaitingListExecuteFlow(
                     if (data != null && data.status) {
                         emit(DataState.Data(data))
                     } else if (data != null) {
-                        val messages = (data as WaitingListResponse).messages
+                        val messages = data.messages
                         // Only the first field that has a validation message is reported
                         when {
                             // If none of these fields is set, nothing is reported. Indexing a list
