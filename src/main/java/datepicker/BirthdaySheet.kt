@@ -54,13 +54,13 @@ fun BirthdaySheet(
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 NumberStepper(year.intValue, 1300, 1420, itemTextStyle) {
                     year.intValue = it
-                    day.intValue = minOf(day.intValue, jalaliMonthLength(year.intValue, month.intValue))
+                    day.intValue = minOf(day.intValue, PersianDate.monthLength(year.intValue, month.intValue))
                 }
                 NumberStepper(month.intValue, 1, 12, itemTextStyle) {
                     month.intValue = it
-                    day.intValue = minOf(day.intValue, jalaliMonthLength(year.intValue, month.intValue))
+                    day.intValue = minOf(day.intValue, PersianDate.monthLength(year.intValue, month.intValue))
                 }
-                NumberStepper(day.intValue, 1, jalaliMonthLength(year.intValue, month.intValue), itemTextStyle) { day.intValue = it }
+                NumberStepper(day.intValue, 1, PersianDate.monthLength(year.intValue, month.intValue), itemTextStyle) { day.intValue = it }
             }
             Button(
                 onClick = {
@@ -78,13 +78,6 @@ fun BirthdaySheet(
             }
         }
     }
-}
-
-internal fun jalaliMonthLength(year: Int, month: Int): Int = when {
-    month <= 6 -> 31
-    month <= 11 -> 30
-    PersianDate.isLeapYear(year) -> 30
-    else -> 29
 }
 
 @Composable

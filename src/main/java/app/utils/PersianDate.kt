@@ -55,6 +55,14 @@ class PersianDate(millis: Long = System.currentTimeMillis()) {
     companion object {
         @JvmStatic fun isLeapYear(year: Int): Boolean = Jalali.isLeap(year)
 
+        /** Days in [month] of [year]: 31 in months 1-6, 30 in 7-11, and in 12 30 in a leap year, else 29. */
+        @JvmStatic fun monthLength(year: Int, month: Int): Int = when {
+            month <= 6 -> 31
+            month <= 11 -> 30
+            isLeapYear(year) -> 30
+            else -> 29
+        }
+
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic fun monthName(context: Context, month: Int): String = DateParts().monthNames[(month - 1).coerceIn(0, 11)]
 

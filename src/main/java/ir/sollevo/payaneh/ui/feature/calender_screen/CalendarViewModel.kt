@@ -202,19 +202,7 @@ class CalendarViewModel @Inject constructor(
 
         // Persian month lengths: months 1–6 have 31 days, 7–11 have 30, and 12 has 30 only in a
         // leap year.
-        val daysAmount = when {
-            date.month <= 6 -> {
-                31
-            }
-
-            date.month <= 11 -> {
-                30
-            }
-
-            else -> {
-                if (PersianDate.isLeapYear(date.year)) 30 else 29
-            }
-        }
+        val daysAmount = PersianDate.monthLength(date.year, date.month)
 
         val monthName: String =
             PersianDate.monthName(application.applicationContext, monthNumber)

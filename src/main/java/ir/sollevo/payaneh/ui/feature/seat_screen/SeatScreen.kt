@@ -49,7 +49,7 @@ import app.constraint.SeatScreenContent as SeatGridContent
 import app.passenger.firstNameEmptyPhoneCoroutine
 import app.passenger.phoneNumberSyncCoroutine
 import app.passenger.seatNumberChangeCoroutine
-import datepicker.jalaliMonthLength
+import app.utils.PersianDate
 import ir.sollevo.payaneh.R
 import ir.sollevo.payaneh.data.dto.response.City
 import ir.sollevo.payaneh.data.dto.response.Seat
@@ -537,13 +537,13 @@ private fun BirthdayPickerSheet(initial: String?, onConfirm: (String) -> Unit) {
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             NumberStepper(year.intValue, 1300, 1420) {
                 year.intValue = it
-                day.intValue = minOf(day.intValue, jalaliMonthLength(year.intValue, month.intValue))
+                day.intValue = minOf(day.intValue, PersianDate.monthLength(year.intValue, month.intValue))
             }
             NumberStepper(month.intValue, 1, 12) {
                 month.intValue = it
-                day.intValue = minOf(day.intValue, jalaliMonthLength(year.intValue, month.intValue))
+                day.intValue = minOf(day.intValue, PersianDate.monthLength(year.intValue, month.intValue))
             }
-            NumberStepper(day.intValue, 1, jalaliMonthLength(year.intValue, month.intValue)) { day.intValue = it }
+            NumberStepper(day.intValue, 1, PersianDate.monthLength(year.intValue, month.intValue)) { day.intValue = it }
         }
         Button(
             onClick = { onConfirm("%04d/%02d/%02d".format(year.intValue, month.intValue, day.intValue)) },
