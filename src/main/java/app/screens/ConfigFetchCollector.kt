@@ -13,19 +13,17 @@ suspend fun ConfigFetchCollector(state: DataState<Config?>, viewModel: SplashVie
             val data = state.data ?: return
             when {
                 viewModel.state.value.isFirstShowForUpdateDialog -> {
-                    if (data.build == null) viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
-                    data.build?.let { build ->
-                        if (build.toInt() > collectors.APP_BUILD_NUMBER) {
-                            viewModel.setState(
-                                viewModel.state.value.copy(
-                                    updateDialogVisibility = true,
-                                    configInformation = data,
-                                    isFirstShowForUpdateDialog = false,
-                                )
+                    // A config without a build number is no newer build: the main screen follows.
+                    if ((data.build ?: 0) > collectors.APP_BUILD_NUMBER) {
+                        viewModel.setState(
+                            viewModel.state.value.copy(
+                                updateDialogVisibility = true,
+                                configInformation = data,
+                                isFirstShowForUpdateDialog = false,
                             )
-                        } else {
-                            viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
-                        }
+                        )
+                    } else {
+                        viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
                     }
                 }
                 !viewModel.state.value.isFirstShowForUpdateDialog -> viewModel.sendEffect(SplashScreenEvent.NavigateToMainScreen.INSTANCE)
