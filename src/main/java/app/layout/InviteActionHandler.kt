@@ -57,7 +57,7 @@ class InviteActionHandler(
                 p1 is LoginWithPasswordEffect.ShowSuccessMessage -> {
                     p2.startGroup(-506724348)
                     p2.endGroup()
-                    snackBarState.show(null, PaymentStatus.Failed)
+                    snackBarState.show(StringResources.stringResource(p2, 2131886754), PaymentStatus.Success)
                 }
                 else -> {
                     p2.startGroup(814899403)

@@ -50,7 +50,7 @@ public final class PassengerOrLoginLambda implements Function2 {
                     int changedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
                     // callback is passed before the extra callback, matching the argument order of
                     // the first constructor.
-                    PassengerRenderKt.renderPassenger(passenger, this.flag, this.callback, extraCallback, composer, changedFlags);
+                    PassengerRowKt.renderPassenger(passenger, this.flag, this.callback, extraCallback, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             // Any variant other than 0 renders the login screen. Only the second constructor sets

@@ -34,10 +34,10 @@ class PlaceChildrenBlock(
             with(scope) {
                 if (measureScope.isHorizontal()) {
                     // crossAxisSizes is indexed from startIndex, so it holds one entry per placed
-                    // child.
-                    placeable.place(crossAxisSizes[index - startIndex], arrangedPlacement)
-                } else {
+                    // child. A horizontal block's main axis is x.
                     placeable.place(arrangedPlacement, crossAxisSizes[index - startIndex])
+                } else {
+                    placeable.place(crossAxisSizes[index - startIndex], arrangedPlacement)
                 }
             }
         }

@@ -23,7 +23,7 @@ class DatePickerSubmitAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val current = dateProvider.selectedDate
+        val current = dateProvider.getCurrentDate()
         val month = current.month
         val day = current.day
         val calendar = current.toGregorian()
@@ -46,18 +46,18 @@ class DatePickerSubmitAction(
         val gregorianCalendar = GregorianCalendar()
         gregorianCalendar.time = date
         newDate.setGregorian(gregorianCalendar)
-        dateProvider.selectedDateState.value = newDate
+        dateProvider.currentDate.value = newDate
 
         // Year and month states are synced from the normalised date before the day is selected.
-        dateProvider.yearState.value = dateProvider.selectedDate.year
-        dateProvider.monthState.value = dateProvider.selectedDate.month
-        dateProvider.selectDay(dateProvider.selectedDate.day)
+        dateProvider.yearState.value = dateProvider.getCurrentDate().year
+        dateProvider.monthState.value = dateProvider.getCurrentDate().month
+        DatePickerState.updateDate(dateProvider, dateProvider.getCurrentDate().day, null, null, 6)
 
         // For example, year 1402, month 5, day 9 becomes "1402/05/09".
-        val day1 = dateProvider.selectedDate.day.toString().padStart(2, '0')
-        val month1 = dateProvider.selectedDate.month.toString().padStart(2, '0')
+        val day1 = dateProvider.getCurrentDate().day.toString().padStart(2, '0')
+        val month1 = dateProvider.getCurrentDate().month.toString().padStart(2, '0')
 
-        val selectedDate = "${dateProvider.selectedDate.year}/$month1/$day1"
+        val selectedDate = "${dateProvider.getCurrentDate().year}/$month1/$day1"
         val dateParts = selectedDate.split("/")
             .map { it.trim() }
 

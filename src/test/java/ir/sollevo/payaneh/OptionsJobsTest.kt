@@ -201,14 +201,16 @@ class OptionsJobsTest {
         @Suppress("UNCHECKED_CAST") return settings["app_version"] as MutableMap<String, Any?>
     }
 
-    /** The splash offers the newer build (dated today), put off; Options' check then offers it again. */
+    /** The splash offers the newer build, put off; Options' check then offers it again. */
     @Test fun updateCheckShowsTheDialogForANewerVersion() {
         val version = stubAppVersion()
         val seeded = version.toMap()
         val title = settings().getJSONObject("app_version").getString("title")
         try {
             version["build_number"] = collectors.APP_BUILD_NUMBER + 1L
-            version["created_at"] = PersianDate.format(PersianDate()) + " 00:00:00"
+            // Dated the allowed 30 Jalali days back (across a month end), it is not forced yet.
+            version["duration"] = 30
+            version["created_at"] = PersianDate.format(PersianDate(System.currentTimeMillis() - 30 * 86_400_000L)) + " 00:00:00"
             AppRun.launch()
             wait(title, 20_000)
             click(str(R.string.update_later))

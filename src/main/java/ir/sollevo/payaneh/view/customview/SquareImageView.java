@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareImageView extends AppCompatImageView {
    public SquareImageView(Context context, AttributeSet attrs) {
-      Intrinsics.e("context", context);
       super(context, attrs);
+      Intrinsics.e("context", context);
    }
 
    @Override

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareTextView extends AppCompatTextView {
    public SquareTextView(Context context, AttributeSet attrs) {
-      Intrinsics.e("context", context);
       super(context, attrs);
+      Intrinsics.e("context", context);
    }
 
    @Override

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WiseEditText extends AppCompatEditText {
    public WiseEditText(Context context, AttributeSet attrs) {
-      Intrinsics.e("context", context);
       super(context, attrs);
+      Intrinsics.e("context", context);
    }
 
    @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import ir.sollevo.payaneh.data.dto.response.Notification;
 
 /**
- * Runs NotificationDetailViewModel.onEvent once with DoNotInterruptedUser for the captured
+ * Runs NotificationDetailViewModel.onEvent once with SeenNotification for the captured
  * notification. It has no suspension point, so one call runs it to the end.
  */
 @DebugMetadata(
@@ -55,7 +55,7 @@ public final class NotificationDetailCoroutine extends SuspendLambda implements 
         // Rethrows if the coroutine was resumed with a failure result. The event is sent only
         // after this check passes.
         ResultKt.throwOnFailure($result);
-        NotificationDetailEvent.DoNotInterruptedUser action = new NotificationDetailEvent.DoNotInterruptedUser($notification);
+        NotificationDetailEvent.SeenNotification action = new NotificationDetailEvent.SeenNotification($notification);
 
         $viewModel.onEvent(action);
 

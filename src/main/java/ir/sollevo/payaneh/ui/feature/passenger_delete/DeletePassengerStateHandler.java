@@ -45,8 +45,10 @@ public final class DeletePassengerStateHandler extends SuspendLambda implements 
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (dataState instanceof DataState.Loading) {
-            // mask 14: every field except the loading flag keeps its current value
-            this.this$0.setState(DeletePassengerState.copy$default((DeletePassengerState) this.this$0.state.getValue(), ((DataState.Loading) dataState).isLoading(), null, 14));
+            // Every field except the loading flag keeps its current value (the public copy: javac
+            // can't call Kotlin's synthetic copy$default).
+            DeletePassengerState current = (DeletePassengerState) this.this$0.state.getValue();
+            this.this$0.setState(current.copy(((DataState.Loading) dataState).isLoading(), current.getData(), current.getErrorMessage(), current.getNationalCode()));
         } else if (dataState instanceof DataState.Data) {
             // The Unit payload of Data is ignored. Success is reported only as an effect and never
             // written into state.

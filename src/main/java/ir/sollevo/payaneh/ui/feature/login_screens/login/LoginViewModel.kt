@@ -93,7 +93,12 @@ class LoginViewModel @Inject constructor(
                         sendEffect(LoginEffect.NavigateToVerification)
                     }
                     is DataState.Message -> {
-                        sendEffect(LoginEffect.SendCodeError(dataState.message))
+                        // A "call the operator" message is a send-code error; any other is shown as the user check's error.
+                        if (dataState.message.contains("تماس")) {
+                            sendEffect(LoginEffect.SendCodeError(dataState.message))
+                        } else {
+                            sendEffect(LoginEffect.ShowErrorMessageVerifyUser(dataState.message))
+                        }
                     }
                 }
             }.launchIn(viewModelScope)

@@ -148,7 +148,12 @@ class LoginWithPasswordViewModel @Inject constructor(
 
                     is DataState.Message -> {
                         setState(state.value.copy(otpLoadingVisibility = false))
-                        sendEffect(LoginWithPasswordEffect.SendCodeError(message = it.message))
+                        // A "call the operator" message is a send-code error; any other is a plain error.
+                        if (it.message.contains("تماس")) {
+                            sendEffect(LoginWithPasswordEffect.SendCodeError(message = it.message))
+                        } else {
+                            sendEffect(LoginWithPasswordEffect.ShowErrorMessage(it.message))
+                        }
                     }
                 }
             }

@@ -46,9 +46,10 @@ public final class SetPasswordSubmitCollector extends i_2 implements p_2 {
         q_2.b(obj);
         if (dataState instanceof DataState.Loading) {
             BaseStateViewModel baseStateViewModel = this.viewModel;
-            // The mask 4094 leaves bit 0 clear, so only the loading flag in the first argument
-            // replaces a field. The rest keep their current values.
-            baseStateViewModel.setState(SetPasswordState.copy$default((SetPasswordState) baseStateViewModel.state.getValue(), ((DataState.Loading) dataState).isLoading(), null, null, null, null, null, null, false, false, 4094));
+            // Only the loading flag in the first argument replaces a field. The rest keep their
+            // current values (the public copy: javac can't call Kotlin's synthetic copy$default).
+            SetPasswordState s = (SetPasswordState) baseStateViewModel.state.getValue();
+            baseStateViewModel.setState(s.copy(((DataState.Loading) dataState).isLoading(), s.getData(), s.getErrorMessage(), s.getPassword(), s.getConfirmPassword(), s.getPhoneNumber(), s.isVerify(), s.getConfirmEnabled(), s.getSetPasswordIsSuccess(), s.getLoginInfo(), s.getConfirmPasswordVisibility(), s.getPasswordVisibility()));
         } else if (dataState instanceof DataState.Data) {
             this.viewModel.sendEffect(SetPasswordEffect.NavigateToMain.INSTANCE);
         } else if (dataState instanceof DataState.Message) {
