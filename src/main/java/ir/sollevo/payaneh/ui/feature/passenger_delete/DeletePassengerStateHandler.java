@@ -47,7 +47,7 @@ public final class DeletePassengerStateHandler extends SuspendLambda implements 
         if (dataState instanceof DataState.Loading) {
             // Every field except the loading flag keeps its current value (the public copy: javac
             // can't call Kotlin's synthetic copy$default).
-            DeletePassengerState current = (DeletePassengerState) this.this$0.state.getValue();
+            DeletePassengerState current = (DeletePassengerState) this.this$0.getState().getValue();
             this.this$0.setState(current.copy(((DataState.Loading) dataState).isLoading(), current.getData(), current.getErrorMessage(), current.getNationalCode()));
         } else if (dataState instanceof DataState.Data) {
             // The Unit payload of Data is ignored. Success is reported only as an effect and never

@@ -48,7 +48,7 @@ public final class SetPasswordSubmitCollector extends i_2 implements p_2 {
             BaseStateViewModel baseStateViewModel = this.viewModel;
             // Only the loading flag in the first argument replaces a field. The rest keep their
             // current values (the public copy: javac can't call Kotlin's synthetic copy$default).
-            SetPasswordState s = (SetPasswordState) baseStateViewModel.state.getValue();
+            SetPasswordState s = (SetPasswordState) baseStateViewModel.getState().getValue();
             baseStateViewModel.setState(s.copy(((DataState.Loading) dataState).isLoading(), s.getData(), s.getErrorMessage(), s.getPassword(), s.getConfirmPassword(), s.getPhoneNumber(), s.isVerify(), s.getConfirmEnabled(), s.getSetPasswordIsSuccess(), s.getLoginInfo(), s.getConfirmPasswordVisibility(), s.getPasswordVisibility()));
         } else if (dataState instanceof DataState.Data) {
             this.viewModel.sendEffect(SetPasswordEffect.NavigateToMain.INSTANCE);
