@@ -1,7 +1,6 @@
 package ir.sollevo.payaneh.data.dto.response
 
-import org.json.JSONObject
-
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -23,5 +22,5 @@ data class LoginData(
     @SerializedName("error")
     val error: String? = null,
     @SerializedName("errors")
-    val errors: JSONObject? = null
+    val errors: JsonObject? = null
 )

@@ -5,7 +5,7 @@ import K7.D_2;
 import a8.l_2;
 
 /**
- * When invoked, sends CheckCodeAction to the update callback. It carries no state of its own.
+ * When invoked, sends CheckCode to the update callback. It carries no state of its own.
  */
 public final class VerificationResetAction implements a8.a_2 {
     public final l_2<VerificationAction, D_2> $onUpdate;
@@ -16,7 +16,7 @@ public final class VerificationResetAction implements a8.a_2 {
 
     @Override
     public final Object invoke() {
-        this.$onUpdate.invoke(VerificationAction.CheckCodeAction.INSTANCE);
+        this.$onUpdate.invoke(VerificationAction.CheckCode.INSTANCE);
         return D_2.a;
     }
 }

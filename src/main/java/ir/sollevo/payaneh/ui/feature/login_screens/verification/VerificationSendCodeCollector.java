@@ -53,9 +53,9 @@ public final class VerificationSendCodeCollector extends i_2 implements p_2 {
         } else if (dataState instanceof DataState.Data) {
             // The success message and the last-request-time update are sent first. The resend
             // timer is started next, and only then is the state updated.
-            verificationViewModel.sendEffect(VerificationEffect.ShowSendCodeMessageSuccessEffect.INSTANCE);
-            verificationViewModel.sendEffect(VerificationEffect.UpdateLastOtpRequestTimeEffect.INSTANCE);
-            verificationViewModel.onEvent(VerificationAction.StartSendAgainTimerAction.INSTANCE);
+            verificationViewModel.sendEffect(VerificationEffect.ShowSendCodeMessageSuccess.INSTANCE);
+            verificationViewModel.sendEffect(VerificationEffect.UpdateLastOtpRequestTime.INSTANCE);
+            verificationViewModel.onEvent(VerificationAction.StartSendAgainTimer.INSTANCE);
             verificationViewModel.setState(VerificationScreenState.copy$default(stateFlow.getValue(), false, null, null, null, null, false, false, false, null, null, null, 16375));
         } else if (dataState instanceof DataState.Message) {
             DataState.Message message = (DataState.Message) dataState;
@@ -64,7 +64,7 @@ public final class VerificationSendCodeCollector extends i_2 implements p_2 {
             if (j8.q_2.H(message.getMessage(), "تماس", false)) {
                 verificationViewModel.setState(VerificationScreenState.copy$default(stateFlow.getValue(), false, null, message.getMessage(), null, null, false, false, false, null, null, null, 16375));
             }
-            verificationViewModel.sendEffect(new VerificationEffect.ShowErrorMessageEffect(message.getMessage()));
+            verificationViewModel.sendEffect(new VerificationEffect.ShowErrorMessage(message.getMessage()));
         } else {
             // Any DataState subtype other than these three ends in an exception.
             throw new l_2();
